@@ -1,0 +1,83 @@
+/*
+ * Runs as a coroutine body over mutable preferences and stores the account list and the
+ * current-account entry in one edit. h makes a fresh copy through q, which stores the preferences
+ * receiver, then runs s. The list is encoded with Account's serializer wrapped by vm2.h and
+ * written under the repository's accountsKey.
+ */
+package com.raldevex.jellyctrl.data.auth;
+
+import java.util.List;
+
+import unnamed.af0;
+import unnamed.bk4;
+import unnamed.by1;
+import unnamed.dk3;
+import unnamed.gy4;
+import unnamed.jg0;
+import unnamed.re1;
+import unnamed.t52;
+import unnamed.uv2;
+import unnamed.vm2;
+
+/**
+ * Writes the saved accounts as JSON into the preferences and sets or clears
+ * the current account entry.
+ */
+public final class SaveAccountsEdit extends bk4 implements re1 {
+
+    /**
+     * Receiver handed to q; s reads it back as the mutable preferences.
+     */
+    public Object preferences;
+    public final AccountRepository store;
+    public final List accounts;
+    public final String currentAccountId;
+
+    public SaveAccountsEdit(AccountRepository accountRepository, List list, String str, af0 continuation) {
+        super(2, continuation);
+        this.store = accountRepository;
+        this.accounts = list;
+        this.currentAccountId = str;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object continuation) {
+        uv2 mutablePreferences = (uv2) receiver;
+        return ((SaveAccountsEdit) q((af0) continuation, mutablePreferences)).s(gy4.a);
+    }
+
+    @Override
+    public final af0 q(af0 continuation, Object receiver) {
+        // Each run gets a new instance that carries the same repository, list and id, so one
+        // template can serve several edits.
+        SaveAccountsEdit edit = new SaveAccountsEdit(this.store, this.accounts, this.currentAccountId, continuation);
+        edit.preferences = receiver;
+        return edit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        uv2 mutablePreferences = (uv2) this.preferences;
+        jg0 suspended = jg0.COROUTINE_SUSPENDED;
+        t52.C(obj);
+        AccountRepository accountRepository = this.store;
+        dk3 accountsKey = accountRepository.accountsKey;
+        List list = this.accounts;
+        Account.Companion companion = Account.Companion;
+        // The whole list is encoded each time, so the stored value replaces the previous list and
+        // an empty list stores an empty encoding.
+        String encoded = by1.b.c(vm2.h(companion.serializer()), list);
+        mutablePreferences.getClass();
+        mutablePreferences.f(accountsKey, encoded);
+        dk3 userIdKey = accountRepository.userIdKey;
+        String current = this.currentAccountId;
+        // A null id removes userIdKey instead of storing a value, so afterwards no current account
+        // is recorded.
+        if (current != null) {
+            mutablePreferences.f(userIdKey, current);
+        } else {
+            mutablePreferences.d(userIdKey);
+        }
+        return gy4.a;
+    }
+}

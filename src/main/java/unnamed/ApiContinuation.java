@@ -1,0 +1,23 @@
+/*
+ * Saves the resumed result of ServerEndpoints.request and sets label's top bit, then calls request
+ * again with this object and null arguments.
+ */
+package unnamed;
+
+import com.raldevex.jellyctrl.data.api.ServerEndpoints;
+
+public final class ApiContinuation extends bf0 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object s(Object p1) {
+        result = p1;
+        label |= 0x80000000;
+        return ServerEndpoints.request(this, null, null);
+    }
+
+    public ApiContinuation(af0 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Runs one of six server queries chosen by queryId and returns its result list. Any exception
+ * thrown by a query is turned into an empty list, so callers always get a list.
+ */
+package unnamed
+
+import com.raldevex.jellyctrl.data.api.TaskInfo
+import com.raldevex.jellyctrl.data.api.ServerEndpoints
+import kotlinx.coroutines.CoroutineScope
+
+public class ApiQueryCoroutine(
+    private val queryId: Byte,
+    private val apiClient: JellyfinApiClient,
+) {
+    public suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return when (queryId) {
+            0.toByte() -> runCatching {
+                ServerEndpoints.getActivityLog(apiClient, 0, 6).items
+            }.getOrDefault(emptyList())
+            1.toByte() -> runCatching {
+                // Only tasks whose state string is exactly Running are kept.
+                ServerEndpoints.getScheduledTasks(apiClient).filter { it.state == "Running" }
+            }.getOrDefault(emptyList<TaskInfo>())
+            2.toByte() -> runCatching {
+                ServerEndpoints.getVirtualFolders(apiClient)
+            }.getOrDefault(emptyList())
+            3.toByte() -> runCatching {
+                // Ids 3 and 4 ask for up to 24 items; id 4 restricts resume items to Video.
+                MediaApiKt.getNextUp(24, apiClient, null)
+            }.getOrDefault(emptyList())
+            4.toByte() -> runCatching {
+                MediaApiKt.getResumeItems(24, apiClient, "Video")
+            }.getOrDefault(emptyList())
+            else -> runCatching {
+                MediaApiKt.getResumeItems(12, apiClient, "Audio")
+            }.getOrDefault(emptyList())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Saves the resumed result in input, sets the top bit of resultFlags, and re-enters
+ * FlowMachine.run with this object as its only non-null argument.
+ */
+package unnamed;
+
+// Continuation holding the suspended state of FlowMachine.run.
+public final class FlowContinuation extends BaseContinuation {
+    public int resultFlags;
+    public Object input;
+    public SavedRef savedRef;
+    public Object savedValue;
+
+    public FlowContinuation(CoroutineContinuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeStep(Object result) {
+        this.input = result;
+        this.resultFlags |= 0x80000000;
+        return FlowMachine.run(null, null, null, this);
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Runs media-server actions for the UI and reports their outcome through toasts, listeners and
+ * navigation. Each network call is wrapped in runCatching, so failures are shown to the user
+ * instead of being thrown. launchFolderActions drains a channel and starts one folder task per
+ * collected key. loadKinds queries every item kind in parallel through loadKindItems and keeps
+ * only the kinds that return items.
+ */
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute
+import java.util.Collections
+
+class ItemLoadAction {
+    suspend fun addItemToPlaylist(
+        playlist: BaseItemDto,
+        context: Context,
+        listener: Listener,
+        session: Ownablet,
+        item: BaseItemDto,
+    ) {
+        // The listener is invoked on both success and failure, so the caller always gets a
+        // callback after the attempt.
+        runCatching {
+            session.api().addPlaylistItems(playlist.id, listOf(item.id))
+        }.onSuccess {
+            Toast.makeText(
+                context,
+                resString(R.string.added_to_x, playlist.name),
+                Toast.LENGTH_SHORT
+            ).show()
+            listener()
+        }.onFailure { e ->
+            Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show()
+            listener()
+        }
+    }
+
+    suspend fun removeItemsFromPlaylist(
+        handler: Listener,
+        playlist: ItemDetails,
+        session: Ownablet,
+        item: BaseItemDto,
+        context: Context,
+    ) {
+        runCatching {
+            val api = session.api()
+            val playlistId = playlist.item.id
+            val entryIds = listOf(item.playlistItemId)
+            // The playlist item's own id goes into the path, while the entry to remove is named by
+            // the item's playlistItemId in a single-element entryIds query.
+            val path = "Playlists/" + playlistId + "/Items"
+            val query = Collections.singletonMap("entryIds", entryIds)
+            api.delete(path, query)
+        }.onSuccess {
+            // Unlike adding, removal calls the handler only on success; a failure only shows a
+            // toast.
+            handler()
+        }.onFailure { e ->
+            Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    suspend fun authorizeWithCode(
+        session: Ownablet,
+        context: Context,
+        busy: MutableValue<Boolean>,
+        code: ObservableValue<String>,
+        nav: ItemNavigator,
+    ) {
+        runCatching {
+            session.api().authorizeQuickConnect(code.value)
+        }.onSuccess { authorized ->
+            Toast.makeText(
+                context,
+                if (authorized) resString(R.string.device_signed_in) else resString(R.string.that_code_wasn_t_accepted_check),
+                Toast.LENGTH_LONG
+            ).show()
+            // The approve route is popped only when the server accepted the code; a rejected code
+            // leaves the user on the screen.
+            if (authorized) nav.popRoute(QuickConnectApproveRoute::class)
+        }.onFailure { e ->
+            Toast.makeText(context, errorMessage(e), Toast.LENGTH_LONG).show()
+        }
+            .also {
+                // also runs on the Result whether the call succeeded or failed, so busy is always
+                // cleared.
+                busy.value = false
+            }
+    }
+
+    suspend fun launchFolderActions(
+        scope: TaskScope,
+        items: ItemChannel<Any?>,
+        lastInsertedIndex: IndexTracker,
+        recentExpandedKey: MutableValue<Any?>,
+        recentFocusedKey: MutableValue<Any?>,
+    ) {
+        // The loop ends only when the channel ends.
+        for (received in items) {
+            // Fall back to the received item when tryTake yields nothing.
+            val key = valueOrNull(items.tryTake()) ?: received
+            // With a, b and c queued, the first pass receives a and takes b, so it launches b; the
+            // next pass receives c, finds nothing more and launches c.
+            scope.launchTask(
+                block = FolderAction(
+                    key,
+                    lastInsertedIndex,
+                    recentExpandedKey,
+                    recentFocusedKey,
+                    null,
+                    1.toByte()
+                )
+            )
+        }
+    }
+
+    suspend fun loadKindItems(
+        name: String,
+        api: JellyfinApiClient,
+        types: List<String>,
+        parentId: String
+    ): Pair<String, List<Any?>> =
+        name to runCatching {
+            val query = ItemsQuery(
+                includeItemTypes = types,
+                recursive = true,
+                parentId = parentId,
+            )
+            // Any failure, including an error in the query, turns into an empty list, which
+            // loadKinds later drops.
+            api.queryItemsWithDefaults(24, 2, query).items
+        }.getOrElse { emptyList() }
+
+    suspend fun loadKinds(
+        scope: TaskScope,
+        api: JellyfinApiClient,
+        parentId: String,
+    ): List<Pair<String, List<Any?>>> {
+        val allKinds = listOf(
+            resString(R.string.kind_movies) to listOf("Movie"),
+            resString(R.string.kind_shows) to listOf("Series"),
+            resString(R.string.kind_episodes) to listOf("Episode"),
+            resString(R.string.kind_collections) to listOf("BoxSet"),
+            resString(R.string.kind_albums) to listOf("MusicAlbum"),
+            resString(R.string.kind_artists) to listOf("MusicArtist"),
+            resString(R.string.kind_songs) to listOf("Audio"),
+            resString(R.string.kind_music_videos) to listOf("MusicVideo"),
+            resString(R.string.kind_videos) to listOf("Video"),
+            resString(R.string.kind_playlists) to listOf("Playlist"),
+            resString(R.string.kind_channels) to listOf("TvChannel"),
+            resString(R.string.kind_programs) to listOf("Program"),
+            resString(R.string.kind_books) to listOf("Book", "AudioBook"),
+            resString(R.string.kind_people) to listOf("Person"),
+        )
+
+        // Every request is started before the first await, so all fourteen run concurrently in
+        // scope. The results keep the order of allKinds, and empty kinds are filtered out; a
+        // library holding only movies and shows yields two pairs.
+        return allKinds.map { (name, types) ->
+            scope.runAsync { loadKindItems(name, api, types, parentId) }
+        }
+            .map { it.await() }
+            .filter { it.second.isNotEmpty() }
+    }
+}

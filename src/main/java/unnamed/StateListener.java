@@ -1,0 +1,8 @@
+/*
+ * Listener that receives state updates through a single callback.
+ */
+package unnamed;
+
+public interface StateListener extends BaseListener {
+  void onUpdate(StateUpdate update);
+}

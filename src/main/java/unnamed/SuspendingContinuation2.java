@@ -1,0 +1,24 @@
+/*
+ * Holds title, enabled and the resumed result for a suspending call; s stores the result and
+ * re-enters c92.G with this object.
+ */
+package unnamed;
+
+public final class SuspendingContinuation2 extends bf0 {
+   public String title;
+   public boolean enabled;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // sign bit marks this continuation as resumed before re-entering the suspend function
+      label |= 0x80000000;
+      return c92.G(null, null, false, this);
+   }
+
+   public SuspendingContinuation2(af0 completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,25 @@
+/*
+ * Posts createUserPayload to Users only when updateName differs from the Name in userPolicy. It
+ * then always posts the policy payload, so any name change is sent first.
+ */
+package unnamed
+
+import java.util.Collections
+
+class UserPolicyUpdate(  
+    private val updateName: String,  
+    private val userPolicy: ItemDto,  
+    private val apiClient: JellyfinApiClient,  
+    private val userId: String,  
+    private val createUserPayload: ItemDto,  
+    private val policyUpdatePayload: ItemDto  
+){
+    suspend fun run() {
+        val currentName = jsonString(userPolicy, "Name")
+        if (updateName != currentName) {
+             val query = Collections.singletonMap("userId", userId)
+            apiClient.post(path = "Users", query = query, body = createUserPayload)
+        }
+        apiClient.post("Users/$userId/Policy", body = policyUpdatePayload)
+    }
+}

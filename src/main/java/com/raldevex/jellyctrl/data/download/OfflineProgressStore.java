@@ -1,0 +1,46 @@
+/*
+ * Playback positions reached while offline (or while the server could not be told), kept until
+ * they are sent. The list lives in offline-progress.json in internal files, encrypted through
+ * EncryptedJsonFile; load (r33 case 0, at start on the IO dispatcher) restores it into entries and
+ * then sets loaded. syncing is true while a flush runs.
+ */
+package com.raldevex.jellyctrl.data.download;
+
+import android.content.Context;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import unnamed.EncryptedJsonFile;
+import unnamed.ip3;
+import unnamed.sf4;
+import unnamed.ze0;
+
+public final class OfflineProgressStore {
+    public Context context;
+    public ze0 scope;
+    public File file;
+    public EncryptedJsonFile store;
+    public sf4 entries;
+    public sf4 loaded;
+    public ip3 syncing;
+    public sf4 syncingState;
+
+    public final void load() {
+        byte[] raw = store.read();
+        if (raw != null) {
+            try {
+                List list = (List) Json.Default.decodeFromString(
+                        BuiltinSerializersKt.ListSerializer(PendingProgress.Companion.serializer()),
+                        new String(raw, StandardCharsets.UTF_8));
+                entries.setValue(list);
+            } catch (RuntimeException undecodable) {
+                // An undecodable file leaves the list empty.
+            }
+        }
+        loaded.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Watches the whole process's lifecycle (registered on the process lifecycle owner by
+ * JellyCtrlApp) and tells AppLock when the app goes to the background, so the lock timeout runs
+ * from then.
+ */
+package unnamed;
+
+import com.raldevex.jellyctrl.JellyCtrlApp;
+
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
+    public JellyCtrlApp app;
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        AppLock.onBackground();
+    }
+}

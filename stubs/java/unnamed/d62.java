@@ -1,0 +1,11 @@
+// Stand-in for a merged library helper class (R8 name d62); K is datastore's stringPreferencesKey.
+package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+public final class d62 {
+    public static Preferences.Key K(String name) {
+        return PreferencesKt.stringPreferencesKey(name);
+    }
+}

@@ -11,15 +11,17 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult
 import com.raldevex.jellyctrl.data.api.QuickConnectResult
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class QuickConnectLoginCoroutine(
     private val owner: QuickConnectModel,
-    private val params: QuickConnectTarget,
+    private val params: QuickConnectState,
     private val onDone: () -> Unit,
-) {
+) : suspend (WorkScope) -> Unit {
 
-    suspend operator fun invoke(scope: WorkScope) {
-        val repository: RepositoryImpl = owner.repository
+    override suspend operator fun invoke(scope: WorkScope) {
+        val repository: AppContainer = owner.repository
         val codeState = owner.quickConnectCode
         try {
             // Generate a unique secret for the server
@@ -27,14 +29,14 @@ class QuickConnectLoginCoroutine(
             val pendingRequest: ApiClient = repository.auth
                 .createClient(params.address, requestSecret)
             // Request a Quick Connect code from the server
-            val lastResult: QuickConnectResult = QuickConnectCalls.initiate(pendingRequest)
+            val lastResult: QuickConnectResult = initiateQuickConnect(pendingRequest)
             codeState.value = lastResult.code
             // Hardcoded timeout (10 minutes)
             val expiresAt = System.currentTimeMillis() + 600000L
             // If the scope is no longer active, the call returns quietly and leaves the code
             // shown.
-            if (!Scopes.isActive(scope)) return
-            Timing.pause(3000L)
+            if (!scope.isActive) return
+            delay(3000L)
             // Wait for authorization
             while (true) {
                 // On expiry the code is cleared and an error is shown, and onDone is not called.
@@ -49,21 +51,21 @@ class QuickConnectLoginCoroutine(
                 }
                 // Polling uses the secret returned by initiate, not the client secret generated
                 // above.
-                val status: QuickConnectResult = QuickConnectCalls.status(pendingRequest, lastResult.secret)
+                val status: QuickConnectResult = getQuickConnectState(pendingRequest, lastResult.secret)
                 if (status.authenticated) break
                 else {
-                    if (!Scopes.isActive(scope)) return
+                    if (!scope.isActive) return
                     // Wait 3 seconds between polls
-                    Timing.pause(3000L)
+                    delay(3000L)
                 }
             }
             // We are authorized at this stage.
             // Wait for the auth token to arrive from the server
-            val result: AuthenticationResult = QuickConnectCalls.authenticate(pendingRequest, lastResult.secret)
+            val result: AuthenticationResult = authenticateWithQuickConnect(pendingRequest, lastResult.secret)
             // Save the token
-            val s = params.info.name ?: "Jellyfin"
+            val s = params.info.serverName ?: "Jellyfin"
             // The saved login keeps the locally generated secret along with the token.
-            repository.auth.saveLogin(params.address, s, result, requestSecret)
+            repository.auth.signIn(params.address, s, result, requestSecret)
             codeState.value = null
             onDone()
         } catch (e: Throwable) {

@@ -220,15 +220,15 @@ class AccountRepository(
 
     val account =
       Account(
-        serverId = serverId,
-        serverName = serverName,
-        serverBase = JellyfinApiClient.normalizeUrl(serverUrl),
-        userId = user.itemId,
-        userName = user.userName ?: stringRes(R.string.user),
-        avatarTag = user.primaryImageTag,
-        tokenEnc = encryptForStorage(token),
-        deviceId = deviceId,
-        isAdmin = user.policy?.isAdministrator == true,
+        serverId,
+        serverName,
+        JellyfinApiClient.normalizeUrl(serverUrl),
+        user.itemId,
+        user.userName ?: stringRes(R.string.user),
+        user.primaryImageTag,
+        encryptForStorage(token),
+        deviceId,
+        user.policy?.isAdministrator == true,
       )
 
     // Drops any existing entry with the same id, so signing in again as the same user replaces its
@@ -369,7 +369,7 @@ class AccountRepository(
     val key = serverKey(url)
     if (blockedServers.contains(key)) return true
     return mutableAccounts.value.any { account ->
-      val stored = account.serverBase.toHttpUrlOrNull()
+      val stored = account.serverUrl.toHttpUrlOrNull()
       (if (stored != null) serverKey(stored) else null) == key
     }
   }

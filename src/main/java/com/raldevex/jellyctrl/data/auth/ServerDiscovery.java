@@ -94,9 +94,10 @@ public final class ServerDiscovery extends bk4 implements re1 {
                     datagramSocket.setSoTimeout(600);
                     byte[] bytes = "who is JellyfinServer?".getBytes(c30.a);
                     bytes.getClass();
-                    // Sent once to the limited broadcast address on UDP port 7359; replies arrive
+                    // Sent once to the limited broadcast address on UDP port 7359 (runs and tests
+                    // point the setting jellyctrl.discovery.address at loopback); replies arrive
                     // on this same socket.
-                    datagramSocket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("255.255.255.255"), 7359));
+                    datagramSocket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(System.getProperty("jellyctrl.discovery.address", "255.255.255.255")), Integer.getInteger("jellyctrl.discovery.port", 7359)));
                     // The deadline is checked only between receives, so a receive starting at 2999
                     // ms can run until about 3599 ms.
                     long deadline = System.currentTimeMillis() + 3000;

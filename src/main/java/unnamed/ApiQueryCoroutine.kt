@@ -5,7 +5,9 @@
 package unnamed
 
 import com.raldevex.jellyctrl.data.api.TaskInfo
-import com.raldevex.jellyctrl.data.api.ServerEndpoints
+import com.raldevex.jellyctrl.data.api.getActivityLog
+import com.raldevex.jellyctrl.data.api.getScheduledTasks
+import com.raldevex.jellyctrl.data.api.getVirtualFolders
 import kotlinx.coroutines.CoroutineScope
 
 public class ApiQueryCoroutine(
@@ -15,24 +17,24 @@ public class ApiQueryCoroutine(
     public suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (queryId) {
             0.toByte() -> runCatching {
-                ServerEndpoints.getActivityLog(apiClient, 0, 6).items
+                apiClient.getActivityLog(0, 6).items
             }.getOrDefault(emptyList())
             1.toByte() -> runCatching {
                 // Only tasks whose state string is exactly Running are kept.
-                ServerEndpoints.getScheduledTasks(apiClient).filter { it.state == "Running" }
+                apiClient.getScheduledTasks().filter { it.state == "Running" }
             }.getOrDefault(emptyList<TaskInfo>())
             2.toByte() -> runCatching {
-                ServerEndpoints.getVirtualFolders(apiClient)
+                apiClient.getVirtualFolders()
             }.getOrDefault(emptyList())
             3.toByte() -> runCatching {
                 // Ids 3 and 4 ask for up to 24 items; id 4 restricts resume items to Video.
-                MediaApiKt.getNextUp(24, apiClient, null)
+                getNextUp(24, apiClient, null)
             }.getOrDefault(emptyList())
             4.toByte() -> runCatching {
-                MediaApiKt.getResumeItems(24, apiClient, "Video")
+                getResumeItems(24, apiClient, "Video")
             }.getOrDefault(emptyList())
             else -> runCatching {
-                MediaApiKt.getResumeItems(12, apiClient, "Audio")
+                getResumeItems(12, apiClient, "Audio")
             }.getOrDefault(emptyList())
         }
     }

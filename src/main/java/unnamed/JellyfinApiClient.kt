@@ -12,8 +12,9 @@ import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
-internal class JellyfinApiClient(
+class JellyfinApiClient(
     serverUrl: String,
     val token: String?,
     val userId: String?,
@@ -103,7 +104,7 @@ internal class JellyfinApiClient(
         request("DELETE", path, query, null)
     }
 
-    suspend fun request(method: String, path: String, query: Map<String, Any?>, body: RequestPayload?): Any? =
+    suspend fun request(method: String, path: String, query: Map<String, Any?>, body: RequestPayload?): String =
         withContext(Dispatchers.IO) {
             httpClient.execute(this@JellyfinApiClient, method, path, query, body)
         }
@@ -158,7 +159,7 @@ internal class JellyfinApiClient(
         return false
     }
 
-    suspend fun post(path: String, query: Map<String, Any?> = emptyMap(), body: JsonNode? = null) {
+    suspend fun post(path: String, query: Map<String, Any?> = emptyMap(), body: JsonElement? = null) {
         var requestBody: RequestPayload? = null
         if (body != null) {
             requestBody = jsonRequestBody(body)

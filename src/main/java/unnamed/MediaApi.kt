@@ -260,7 +260,7 @@ suspend fun authenticateByName(
         "POST",
         "Users/AuthenticateByName",
         emptyMap(),
-        JellyfinApiClient.jsonBody(
+        jsonRequestBody(
             buildJsonObject {
                 put("Username", username)
                 put("Pw", password)
@@ -285,7 +285,7 @@ suspend fun authenticateWithQuickConnect(
         "POST",
         "Users/AuthenticateWithQuickConnect",
         emptyMap(),
-        JellyfinApiClient.jsonBody(buildJsonObject { put("Secret", secret) })
+        jsonRequestBody(buildJsonObject { put("Secret", secret) })
     )
     return MediaApiJson.decodeFromJsonElement(
         AuthenticationResult.serializer(),
@@ -325,7 +325,7 @@ suspend fun createPlaylist(
         "POST",
         "Playlists",
         emptyMap(),
-        JellyfinApiClient.jsonBody(
+        jsonRequestBody(
             buildJsonObject {
                 put("Name", name)
                 put("UserId", client.requireUserId())

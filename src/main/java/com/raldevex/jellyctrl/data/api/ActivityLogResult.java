@@ -34,6 +34,10 @@ import unnamed.xf1;
 public final class ActivityLogResult {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write ActivityLogResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<ActivityLogResult> serializer() {
+        return Companion.serializer();
+    }
     // Lazily created serializer for the items list; the count needs none.
     public static final h32[] $childSerializers = {lu1.T(u62.PUBLICATION, new h3((byte) 1)), null};
 

@@ -39,6 +39,10 @@ public final class AuthenticationInfoResult {
      * serializer singleton.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers write AuthenticationInfoResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<AuthenticationInfoResult> serializer() {
+        return Companion.serializer();
+    }
     // Serializer for the items list, created on first use.
     public static final Lazy[] itemsSerializers = {LazyUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new PromptCallback((byte) 9))};
 

@@ -31,6 +31,10 @@ import unnamed.GeneratedSerializer;
 @SerializableClass
 public final class AuthenticationResult {
     public static final Companion Companion = new Companion();
+    // Kotlin callers write AuthenticationResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<AuthenticationResult> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Decoded with UserDto.$serializer; null when the input lacks a user element.

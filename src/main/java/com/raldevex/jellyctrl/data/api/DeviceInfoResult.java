@@ -34,6 +34,10 @@ import unnamed.SynthesizedDeclaration;
 @Serializable
 public final class DeviceInfoResult {
     public static final Companion Companion = new Companion();
+    // Kotlin callers write DeviceInfoResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<DeviceInfoResult> serializer() {
+        return Companion.serializer();
+    }
     // Serializer for the items list, created on first use
     public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalsProvider((byte) 15))};
     /**

@@ -25,6 +25,10 @@ import unnamed.WorkStateUtil;
 public final class FileSystemEntry {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write FileSystemEntry.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<FileSystemEntry> serializer() {
+        return Companion.serializer();
+    }
 
     public String name;
 

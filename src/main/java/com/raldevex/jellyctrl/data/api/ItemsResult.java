@@ -29,6 +29,10 @@ import unnamed.WorkStateUtil;
 public final class ItemsResult {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write ItemsResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<ItemsResult> serializer() {
+        return Companion.serializer();
+    }
     public static final Lazy[] serializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProviderById((byte) 8)), null, null};
 
     public List items;

@@ -26,6 +26,10 @@ import unnamed.WorkStateUtil;
 public final class LogFile {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write LogFile.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<LogFile> serializer() {
+        return Companion.serializer();
+    }
 
     public String dateCreated;
 

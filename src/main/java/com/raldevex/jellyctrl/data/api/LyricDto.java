@@ -27,6 +27,10 @@ import unnamed.Strings;
 public final class LyricDto {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write LyricDto.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<LyricDto> serializer() {
+        return Companion.serializer();
+    }
 
     // Lazily created serializer for the lyrics list.
     public static final Lazy[] lyricsSerializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerKind((byte) 3))};

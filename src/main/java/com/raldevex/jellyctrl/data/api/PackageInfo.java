@@ -60,6 +60,10 @@ public final class PackageInfo {
     public List versions;
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write PackageInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<PackageInfo> serializer() {
+        return Companion.serializer();
+    }
     /**
      * One slot per descriptor element, so the array's length 8 and its index 6 must track the
      * element list. Only versions needs a serializer beyond the string one, so every other slot is

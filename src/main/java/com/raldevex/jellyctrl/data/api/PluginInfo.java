@@ -32,6 +32,10 @@ public final class PluginInfo {
     public boolean hasImage;
     public String status;
     public static final Companion Companion = new Companion();
+    // Kotlin callers write PluginInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<PluginInfo> serializer() {
+        return Companion.serializer();
+    }
 
     @Generated
     public static final class $serializer implements GeneratedSerializer {

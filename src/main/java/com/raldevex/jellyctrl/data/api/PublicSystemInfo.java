@@ -24,6 +24,10 @@ import unnamed.StringSerializer;
 @Serializable
 public final class PublicSystemInfo {
    public static final Companion Companion = new Companion();
+   // Kotlin callers write PublicSystemInfo.serializer(), as for a Kotlin class with a companion.
+   public static KSerializer<PublicSystemInfo> serializer() {
+      return Companion.serializer();
+   }
    public String localAddress;
    public String serverName;
    public String version;

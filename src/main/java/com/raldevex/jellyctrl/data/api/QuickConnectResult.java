@@ -23,6 +23,10 @@ import unnamed.StringSerializer;
 @Serializable
 public final class QuickConnectResult {
    public static final Companion Companion = new Companion();
+   // Kotlin callers write QuickConnectResult.serializer(), as for a Kotlin class with a companion.
+   public static KSerializer<QuickConnectResult> serializer() {
+      return Companion.serializer();
+   }
    public boolean authenticated;
    public String secret;
    public String code;

@@ -7,6 +7,8 @@
  * parameter map into a JSON object. The functions share no state, so they can be called in any
  * order.
  */
+@file:JvmName("ServerEndpoints")
+
 package com.raldevex.jellyctrl.data.api
 
 import kotlinx.serialization.builtins.ListSerializer
@@ -17,6 +19,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.JellyfinApiClient
+import unnamed.jsonRequestBody
 
 /**
  * Admin endpoints of the server API. A blank response body is decoded as JSON `null`;
@@ -141,7 +145,7 @@ suspend fun JellyfinApiClient.createUser(name: String, password: String?): UserD
         put("Name", name)
         put("Password", password)
     }
-    val response = request("POST", "Users/New", emptyMap(), JellyfinApiClient.jsonBody(body))
+    val response = request("POST", "Users/New", emptyMap(), jsonRequestBody(body))
     val json = ApiJson.json
     return json.decodeFromJsonElement(UserDto.serializer(), json.parseToJsonElement(response.ifBlank { "null" }))
 }

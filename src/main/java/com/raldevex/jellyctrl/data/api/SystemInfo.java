@@ -42,6 +42,10 @@ public final class SystemInfo {
      * serializer through SystemInfo.Companion.serializer().
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers write SystemInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<SystemInfo> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Like every String field here, this is null both when the object is constructed directly and

@@ -42,6 +42,10 @@ public final class TaskInfo {
      * Single shared instance whose serializer() returns $serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers write TaskInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<TaskInfo> serializer() {
+        return Companion.serializer();
+    }
 
     public String name;
 

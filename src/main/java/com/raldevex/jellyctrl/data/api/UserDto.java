@@ -34,6 +34,10 @@ import unnamed.yg4;
 public final class UserDto {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write UserDto.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<UserDto> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Read and written under the key "name", not userName. It is null when that key is absent.

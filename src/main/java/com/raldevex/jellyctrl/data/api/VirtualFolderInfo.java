@@ -51,6 +51,10 @@ public final class VirtualFolderInfo {
     public String refreshStatus;
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write VirtualFolderInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<VirtualFolderInfo> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed like the descriptor elements. Only slot 1 (locations) holds a Lazy, created through
      * LazyFactory with LazyMode.PUBLICATION from a SerializerInitializer. The other slots are null

@@ -1,6 +1,6 @@
 /*
- * Keeps the running Application for code that has no Context at hand. JellyCtrlApp.onCreate sets
- * it before anything else.
+ * Holds the running Application, set first thing in JellyCtrlApp.onCreate, for code that has no
+ * Context of its own (string lookups).
  */
 package unnamed;
 
@@ -8,4 +8,7 @@ import android.app.Application;
 
 public final class AppHolder {
     public static Application application;
+
+    private AppHolder() {
+    }
 }

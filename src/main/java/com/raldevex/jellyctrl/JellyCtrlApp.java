@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
-import com.raldevex.jellyctrl.data.download.DownloadRepository;
+import com.raldevex.jellyctrl.data.download.DownloadManager;
 import com.raldevex.jellyctrl.data.download.OfflineProgressStore;
 
 import java.io.File;
@@ -279,34 +279,34 @@ public final class JellyCtrlApp extends Application implements ha4 {
         container.vaultReady = vaultReady;
 
         AccountRepository accounts = new AccountRepository();
-        accounts.context = this;
+        accounts.app = this;
         accounts.httpClient = httpClient;
         accounts.vault = vault;
         accounts.scope = scope;
         accounts.accountsKey = d62.K("accounts");
-        accounts.activeAccountKey = d62.K("active_account");
-        accounts.installIdKey = d62.K("install_id");
+        accounts.selectedUserKey = d62.K("active_account");
+        accounts.clientDeviceIdKey = d62.K("install_id");
         j01 emptyList = j01.j;
         // Each state starts empty, null or false and is exposed through mu1.m, with the raw state
         // kept in its own field.
-        accounts.accounts = mu1.m(accounts.accountsState = tf4.a(emptyList));
-        accounts.activeAccount = mu1.m(accounts.activeAccountState = tf4.a(null));
+        accounts.accounts = mu1.m(accounts.mutableAccounts = tf4.a(emptyList));
+        accounts.selection = mu1.m(accounts.mutableSelection = tf4.a(null));
         Boolean no = Boolean.FALSE;
-        accounts.loading = mu1.m(accounts.loadingState = tf4.a(no));
-        accounts.signingIn = mu1.m(accounts.signingInState = tf4.a(no));
+        accounts.ready = mu1.m(accounts.readyFlag = tf4.a(no));
+        accounts.accountsLoaded = mu1.m(accounts.accountsLoadedFlag = tf4.a(no));
         accounts.mutex = new rw2();
         // Placeholder listeners. Both are replaced near the end of onCreate, so anything delivered
         // to a listener before then reaches these.
-        accounts.listener = new aq3((byte) 15);
-        accounts.suspendListener = new p64(1, null);
-        accounts.token = "";
+        accounts.isSyncBlocked = new aq3((byte) 15);
+        accounts.vaultStateListener = new p64(1, null);
+        accounts.installId = "";
         // ConcurrentHashMap.newKeySet gives a set that several threads can change without extra
         // locking.
-        accounts.pendingRequests = ConcurrentHashMap.newKeySet();
+        accounts.blockedServers = ConcurrentHashMap.newKeySet();
         String model = Build.MODEL;
         // A null Build.MODEL falls back to "Android", so zg4.o0 never receives null.
         accounts.deviceName = zg4.o0(model == null ? "Android" : model).toString();
-        // The account task is handed over here, before listener and suspendListener are replaced
+        // The account task is handed over here, before isSyncBlocked and vaultStateListener are replaced
         // further down.
         mu1.O(scope, null, null, new ng0(accounts, null, (byte) 13), 3);
         VarHandle.storeStoreFence();
@@ -325,8 +325,8 @@ public final class JellyCtrlApp extends Application implements ha4 {
         VarHandle.storeStoreFence();
         container.dataKeyStore = dataKeyStore;
 
-        DownloadRepository downloads = new DownloadRepository();
-        downloads.context = this;
+        DownloadManager downloads = new DownloadManager();
+        downloads.app = this;
         downloads.scope = scope;
         File externalFilesDir = getExternalFilesDir(null);
         // getExternalFilesDir returns null when shared storage is unavailable; downloads then fall
@@ -336,14 +336,14 @@ public final class JellyCtrlApp extends Application implements ha4 {
         // The mkdirs result is not checked; mkdirs also returns false when the directory already
         // exists.
         downloadsDir.mkdirs();
-        downloads.directory = downloadsDir;
+        downloads.cacheDir = downloadsDir;
         File indexFile = new File(downloadsDir, "index.json");
         // The index sits inside the downloads directory, so it follows the same fallback.
-        downloads.index = new EncryptedJsonFile(indexFile, dataKeyStore);
+        downloads.stateStore = new EncryptedJsonFile(indexFile, dataKeyStore);
         downloads.mutex = new rw2();
-        downloads.items = mu1.m(downloads.itemsState = tf4.a(emptyList));
-        downloads.active = mu1.m(downloads.activeState = tf4.a(no));
-        ip3 downloadsBusy = downloads.busy = mu1.m(downloads.busyState = tf4.a(no));
+        downloads.entriesView = mu1.m(downloads.entriesFlow = tf4.a(emptyList));
+        downloads.loadedView = mu1.m(downloads.loadedFlow = tf4.a(no));
+        ip3 downloadsBusy = downloads.pausedView = mu1.m(downloads.pausedFlow = tf4.a(no));
         gn0 io = gn0.l;
         // This call passes gn0.l and flag 2, where most other calls pass null and 3.
         mu1.O(scope, io, null, new eu0(downloads, null, (byte) 0), 2);
@@ -424,8 +424,8 @@ public final class JellyCtrlApp extends Application implements ha4 {
         accountListener.k = container;
         VarHandle.storeStoreFence();
         // Replaces the placeholders that were set when the repository was built.
-        accounts.listener = accountListener;
-        accounts.suspendListener = new c9(container, null, (byte) 1);
+        accounts.isSyncBlocked = accountListener;
+        accounts.vaultStateListener = new c9(container, null, (byte) 1);
         // Five ak tasks (variants 0 to 4) and one hk task on ag2.a start in this order. All of
         // them start after the wiring above and before the container field is assigned.
         mu1.O(scope, null, null, new ak(container, null, (byte) 0), 3);

@@ -13,7 +13,7 @@ package com.raldevex.jellyctrl.data.auth
 import android.os.Build
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import com.raldevex.jellyctrl.JellyCtrlApp
 import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.AuthenticationResult
@@ -34,57 +34,60 @@ import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.AccountSession
-import unnamed.ClientInfo
+import unnamed.HttpEngine
 import unnamed.JellyfinApiClient
+import unnamed.normalizeBaseUrl
 import unnamed.TokenCodec
-import unnamed.TokenVault
+import unnamed.AppLockVault as TokenVault
 import unnamed.dataStore
-import unnamed.json
-import unnamed.stringRes
+import unnamed.JsonConfig
+import unnamed.clearSessionCaches
+import unnamed.appString as stringRes
 
-class AccountRepository(
-  private val app: JellyCtrlApp,
-  private val clientInfo: ClientInfo,
-  private val vault: TokenVault,
-) {
+class AccountRepository {
+  // Set by JellyCtrlApp.onCreate, which builds the repository and fills the fields below.
+  lateinit var app: JellyCtrlApp
+  lateinit var httpClient: HttpEngine
+  lateinit var vault: TokenVault
+
   /**
    * SupervisorJob keeps one failed background launch, such as a capability post or a pending load,
    * from cancelling the others.
    */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  lateinit var scope: CoroutineScope
 
-  private val accountsKey = stringPreferencesKey("accounts_json")
+  lateinit var accountsKey: Preferences.Key<String>
 
-  private val selectedUserKey = stringPreferencesKey("selected_user_id")
+  lateinit var selectedUserKey: Preferences.Key<String>
 
-  private val clientDeviceIdKey = stringPreferencesKey("client_device_id")
+  lateinit var clientDeviceIdKey: Preferences.Key<String>
 
   /**
    * Mirrors the persisted list; saveAccounts sets it before the DataStore edit, so collectors see
    * the new list at once.
    */
-  private val mutableAccounts = MutableStateFlow<List<Account>>(emptyList())
-  val accounts: StateFlow<List<Account>> = mutableAccounts.asStateFlow()
+  lateinit var mutableAccounts: MutableStateFlow<List<Account>>
+  lateinit var accounts: StateFlow<List<Account>>
 
-  private val mutableSelection = MutableStateFlow<AccountSession?>(null)
-  val selection: StateFlow<AccountSession?> = mutableSelection.asStateFlow()
+  lateinit var mutableSelection: MutableStateFlow<AccountSession?>
+  lateinit var selection: StateFlow<AccountSession?>
 
   /**
    * Turns true only after a selection restore has been attempted, or after removeAllAccounts; it
    * stays false when loading stops on a locked vault, while accountsLoaded is already true by
    * then.
    */
-  private val readyFlag = MutableStateFlow(false)
-  val ready: StateFlow<Boolean> = readyFlag.asStateFlow()
+  lateinit var readyFlag: MutableStateFlow<Boolean>
+  lateinit var ready: StateFlow<Boolean>
 
-  private val accountsLoadedFlag = MutableStateFlow(false)
-  val accountsLoaded: StateFlow<Boolean> = accountsLoadedFlag.asStateFlow()
+  lateinit var accountsLoadedFlag: MutableStateFlow<Boolean>
+  lateinit var accountsLoaded: StateFlow<Boolean>
 
   /**
    * Only loadAccounts, removeAllAccounts and updateAccountEncryption take this lock; the other
    * writers run without it.
    */
-  private val mutex = Mutex()
+  lateinit var mutex: Mutex
 
   /**
    * Set when loadAccounts stopped early because the vault was locked; startPendingSync checks it
@@ -93,23 +96,23 @@ class AccountRepository(
   @Volatile
   private var needsVaultSync = false
 
-  @Volatile var isSyncBlocked: () -> Boolean = { false }
+  @JvmField @Volatile var isSyncBlocked: () -> Boolean = { false }
 
-  @Volatile var vaultStateListener: (() -> Unit)? = null
+  @JvmField @Volatile var vaultStateListener: (suspend () -> Unit)? = null
 
   // Base for the deterministic per-server device ids, persisted in preferences.
-  private var installId: String = ""
+  @JvmField var installId: String = ""
 
   /**
    * Holds serverKey strings, so lookups ignore path and host case; filled by addBlockedUrl and
    * read by hasAccountFor.
    */
-  private val blockedServers = ConcurrentHashMap.newKeySet<String>()
+  @JvmField var blockedServers: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
   /**
    * If both Build fields are empty the joined string is a single space, which ifBlank replaces
    * with "Android".
    */
-  private val deviceName: String = "${Build.MANUFACTURER} ${Build.MODEL}".ifBlank { "Android" }
+  @JvmField var deviceName: String = "${Build.MANUFACTURER} ${Build.MODEL}".ifBlank { "Android" }
 
   /**
    * Meant to be called once the vault becomes usable; it does nothing unless a load was deferred,
@@ -138,7 +141,7 @@ class AccountRepository(
         if (raw != null) {
           // Corrupt or incompatible JSON decodes to null, so the list becomes empty instead of the
           // load failing.
-          runCatching { json.decodeFromString(ListSerializer(Account.serializer()), raw) }.getOrNull()
+          runCatching { JsonConfig.storage.decodeFromString(ListSerializer(Account.serializer()), raw) }.getOrNull()
         } else {
           null
         }
@@ -167,7 +170,7 @@ class AccountRepository(
   ) {
     mutableAccounts.value = atEndOfSaveAccounts
     app.dataStore.edit {
-      it[accountsKey] = json.encodeToString(ListSerializer(Account.serializer()), atEndOfSaveAccounts)
+      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(Account.serializer()), atEndOfSaveAccounts)
       it[selectedUserKey] = selectedId.orEmpty()
     }
   }
@@ -222,7 +225,7 @@ class AccountRepository(
       Account(
         serverId,
         serverName,
-        JellyfinApiClient.normalizeUrl(serverUrl),
+        normalizeBaseUrl(serverUrl),
         user.itemId,
         user.userName ?: stringRes(R.string.user),
         user.primaryImageTag,
@@ -376,7 +379,7 @@ class AccountRepository(
 
   fun addBlockedUrl(url: String) {
     // The URL is normalized first; strings that still do not parse are silently ignored.
-    val parsed = JellyfinApiClient.normalizeUrl(url).toHttpUrlOrNull()
+    val parsed = normalizeBaseUrl(url).toHttpUrlOrNull()
     if (parsed != null) blockedServers.add(serverKey(parsed))
   }
 
@@ -393,7 +396,7 @@ class AccountRepository(
       userId = null,
       deviceId = deviceId,
       deviceName = deviceName,
-      clientInfo = clientInfo,
+      httpClient = httpClient,
     )
   }
 
@@ -415,7 +418,7 @@ class AccountRepository(
       userId = account.userId,
       deviceId = account.deviceId,
       deviceName = deviceName,
-      clientInfo = clientInfo,
+      httpClient = httpClient,
     )
   }
 
@@ -426,7 +429,7 @@ class AccountRepository(
    */
   fun deriveId(serverUrl: String, userId: String): String {
     val data =
-      (installId + "|" + JellyfinApiClient.normalizeUrl(serverUrl) + "|" + userId.lowercase())
+      (installId + "|" + normalizeBaseUrl(serverUrl) + "|" + userId.lowercase())
         .toByteArray()
     return UUID.nameUUIDFromBytes(data).toString()
   }

@@ -30,7 +30,11 @@ class ej0(@JvmField val file: File) : DataStore<Preferences> {
   override val data: Flow<Preferences>
     get() = state
 
-  fun m(): Flow<Preferences> = data
+  // The data flow under the short name the decompiled callers read it by.
+  fun m(): a91 =
+    object : a91 {
+      override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = state.collect(collector)
+    }
 
   override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
     mutex.withLock {

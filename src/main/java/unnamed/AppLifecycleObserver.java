@@ -7,11 +7,13 @@ package unnamed;
 
 import com.raldevex.jellyctrl.JellyCtrlApp;
 
-public final class AppLifecycleObserver implements DefaultLifecycleObserver {
+public final class AppLifecycleObserver implements v92 {
     public JellyCtrlApp app;
 
     @Override
-    public final void onStop(LifecycleOwner owner) {
-        AppLock.onBackground();
+    public final void d(Object source, o92 event) {
+        if (event == o92.ON_STOP) {
+            AppLock.onBackground();
+        }
     }
 }

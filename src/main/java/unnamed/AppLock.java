@@ -1,8 +1,8 @@
 /*
  * The app lock's process-wide state. state holds TRUE while the lock screen must show. Each
  * activity start reports here with the lock timeout of the settings and whether the lock is set
- * up: the lock comes on at the first start of the process and whenever the app was in the
- * background at least that long. Going to the background is reported by AppLifecycleObserver.
+ * up: the lock comes on when the app was in the background at least that long. A process starts
+ * locked when the lock is set up (hk case 0). Going to the background is reported by AppLifecycleObserver.
  * suppressNextLock lets one return pass, for the system dialogs the app opens itself (the
  * notification permission). unlock hands the unwrapped key to the vault, clears state and calls
  * lockListener, which JellyCtrlApp sets (rj case 2).
@@ -16,12 +16,9 @@ public final class AppLock {
     public static be1 lockListener;
     // Elapsed-realtime millis of the last move to the background; 0 before the first start.
     public static long backgroundAt;
-    public static boolean started;
     public static boolean suppressNext;
 
     public static void onActivityStart(long delay, boolean enabled) {
-        boolean firstStart = !started;
-        started = true;
         if (!enabled) {
             state.setValue(Boolean.FALSE);
             return;
@@ -30,7 +27,7 @@ public final class AppLock {
             suppressNext = false;
             return;
         }
-        if (firstStart || (backgroundAt != 0L && SystemClock.elapsedRealtime() - backgroundAt >= delay)) {
+        if (backgroundAt != 0L && SystemClock.elapsedRealtime() - backgroundAt >= delay) {
             lock();
         }
         backgroundAt = 0L;

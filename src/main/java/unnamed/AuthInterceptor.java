@@ -1,8 +1,9 @@
 /*
- * Application interceptor of the shared HTTP client. Requests that carry no Authorization header of
- * their own (images, streams, downloads the image loader or players fetch) get the active
- * session's token from tokenSource (rj case 0) as X-Emby-Token. A 401 answer to a request that
- * carried a token calls onUnauthorized (sj case 0).
+ * Application interceptor of the shared HTTP client. A request to the active session's server
+ * that carries no Authorization header of its own (images, streams, downloads that the image
+ * loader or the players fetch) gets the session's header, token included; tokenSource (rj case 0)
+ * gives the session's client, or null with no session. A 401 answer to a request that carried the
+ * session's header calls onUnauthorized (sj case 0).
  */
 package unnamed;
 
@@ -20,16 +21,13 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        boolean authorized = request.header("Authorization") != null;
-        if (!authorized) {
-            String token = (String) tokenSource.a();
-            if (token != null && !token.isEmpty()) {
-                request = request.newBuilder().header("X-Emby-Token", token).build();
-                authorized = true;
-            }
+        JellyfinApiClient client = (JellyfinApiClient) tokenSource.a();
+        boolean sessionRequest = client != null && client.isSameServer(request.url());
+        if (sessionRequest && request.header("Authorization") == null) {
+            request = request.newBuilder().header("Authorization", client.authorizationHeader()).build();
         }
         Response response = chain.proceed(request);
-        if (response.code() == 401 && authorized) {
+        if (response.code() == 401 && sessionRequest) {
             onUnauthorized.a();
         }
         return response;

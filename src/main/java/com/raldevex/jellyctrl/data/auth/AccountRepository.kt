@@ -96,9 +96,10 @@ class AccountRepository {
   @Volatile
   private var needsVaultSync = false
 
-  @JvmField @Volatile var isSyncBlocked: () -> Boolean = { false }
+  @JvmField @Volatile var isSyncBlocked: () -> Any? = { false }
 
-  @JvmField @Volatile var vaultStateListener: (suspend () -> Unit)? = null
+  // A suspend () -> Unit, as JellyCtrlApp hands in a decompiled suspend lambda.
+  @JvmField @Volatile var vaultStateListener: Function1<Any?, Any?>? = null
 
   // Base for the deterministic per-server device ids, persisted in preferences.
   @JvmField var installId: String = ""
@@ -120,7 +121,7 @@ class AccountRepository {
    * scope.
    */
   fun startPendingSync() {
-    if (needsVaultSync && vault.isEnabled && !isSyncBlocked()) {
+    if (needsVaultSync && vault.isEnabled && isSyncBlocked() != true) {
       scope.launch { loadAccounts() }
     }
   }

@@ -1,0 +1,52 @@
+/*
+ * One of R8's merged suspend-lambda classes, over the object in k.
+ * Case 13 loads the stored accounts (AccountRepository.loadAccounts) at start.
+ * Case 14 makes the theme setting the application's night mode (applyThemeMode).
+ */
+package unnamed;
+
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
+
+public final class ng0 extends bk4 implements re1 {
+    public final byte j;
+    public final Object k;
+    public int label;
+
+    public ng0(Object k, af0 completion, byte j) {
+        super(2, completion);
+        this.k = k;
+        this.j = j;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ng0) q(af0.a(completion), scope)).s(gy4.a);
+    }
+
+    @Override
+    public final af0 q(af0 completion, Object value) {
+        return new ng0(k, completion, j);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        Object suspended = jg0.COROUTINE_SUSPENDED;
+        t52.C(result);
+        if (label != 0) {
+            return gy4.a;
+        }
+        label = 1;
+        Object outcome;
+        switch (j) {
+            case 13:
+                outcome = ((AccountRepository) k).loadAccounts(this);
+                break;
+            case 14:
+                outcome = StartupTasksKt.applyThemeMode((SettingsRepository) k, this);
+                break;
+            default:
+                throw new IllegalStateException("ng0 case " + j);
+        }
+        return outcome == suspended ? suspended : gy4.a;
+    }
+}

@@ -1333,6 +1333,7 @@ final class Api {
             for (String id : strings(b.get("PlayingQueue"))) pl.add(M.of("ItemId", item(id, q).s("Id"), "PlaylistItemId", rnd()));
             g.with("Playlist", pl).with("PlayingItemIndex", b.n("PlayingItemPosition", 0)).with("PositionTicks", b.n("StartPositionTicks", 0)).with("IsPlaying", true);
             queue(g, "NewPlaylist");
+            g.put("IsPlaying", false);
             command(g, "Unpause", 500);
             return null;
         });

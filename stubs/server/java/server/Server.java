@@ -471,7 +471,8 @@ final class J {
         if (p.isString()) return p.getContent();
         if (JsonElementKt.getBooleanOrNull(p) != null) return JsonElementKt.getBooleanOrNull(p);
         Long l = JsonElementKt.getLongOrNull(p);
-        return l != null ? l : JsonElementKt.getDouble(p);
+        if (l != null) return l;
+        return JsonElementKt.getDouble(p);
     }
 
     static JsonElement to(Object o) {

@@ -352,7 +352,7 @@ public final class ActionDispatcher implements Callback {
                 BaseItemDto item = (BaseItemDto) this.first;
                 Context context = (Context) this.second;
                 // Only the first media URL is used. An empty list or a null url opens nothing.
-                MediaUrl mediaUrl = (MediaUrl) ListOps.firstOrNull(item.mediaUrls);
+                MediaUrl mediaUrl = (MediaUrl) ListOps.firstOrNull(item.remoteTrailers);
                 String str2 = mediaUrl != null ? mediaUrl.url : null;
                 if (str2 != null) {
                     MediaDetailScreens.openExternalUrl(context, str2);

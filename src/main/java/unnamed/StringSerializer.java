@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class StringSerializer implements KSerializer {
    public static final StringSerializer INSTANCE = new StringSerializer();
-   public static final PrimitiveDescriptor STRING_DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
+   public static final SerialDescriptor STRING_DESCRIPTOR = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.String", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {

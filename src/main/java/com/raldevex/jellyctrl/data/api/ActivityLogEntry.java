@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.RequestBuilder;
 import unnamed.ef2;
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.mu1;
 import unnamed.p3;
 import unnamed.si3;
@@ -27,7 +27,7 @@ import unnamed.xa0;
 import unnamed.xf1;
 import unnamed.yg4;
 
-@i54
+@Serializable
 public final class ActivityLogEntry {
 
     /**
@@ -143,7 +143,7 @@ public final class ActivityLogEntry {
         return sb.toString();
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
 
@@ -200,7 +200,7 @@ public final class ActivityLogEntry {
         @Override
         public final ActivityLogEntry deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            xa0 input = decoder.a(desc);
+            xa0 input = new xa0(decoder.beginStructure(desc));
             String name = null;
             String overview = null;
             String shortOverview = null;
@@ -312,7 +312,7 @@ public final class ActivityLogEntry {
          */
         public final void serialize(Encoder encoder, ActivityLogEntry activityLogEntry) {
             SerialDescriptor desc = getDescriptor();
-            uc0 output = encoder.a(desc);
+            uc0 output = new uc0(encoder.beginStructure(desc));
             long id = activityLogEntry.id;
             if (output.m0(desc) || id != 0) {
                 output.I(desc, 0, id);

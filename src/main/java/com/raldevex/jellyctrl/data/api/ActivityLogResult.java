@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.h3;
-import unnamed.h32;
+import kotlin.Lazy;
 import unnamed.hq0;
-import unnamed.hr0;
+import unnamed.Generated;
 import unnamed.ht1;
-import unnamed.i54;
+import kotlinx.serialization.Serializable;
 import unnamed.j01;
 import unnamed.lu1;
 import unnamed.mu1;
@@ -30,12 +30,12 @@ import unnamed.uc0;
 import unnamed.xa0;
 import unnamed.xf1;
 
-@i54
+@Serializable
 public final class ActivityLogResult {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; the count needs none.
-    public static final h32[] $childSerializers = {lu1.T(u62.PUBLICATION, new h3((byte) 1)), null};
+    public static final Lazy[] $childSerializers = {lu1.T(u62.PUBLICATION, new h3((byte) 1)), null};
 
     /**
      * Untyped list, set to j01.j when the input has no items element.
@@ -80,7 +80,7 @@ public final class ActivityLogResult {
         return sb.toString();
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
 
@@ -103,7 +103,7 @@ public final class ActivityLogResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            h32[] lazySerializers;
+            Lazy[] lazySerializers;
             lazySerializers = ActivityLogResult.$childSerializers;
             // Position 0 resolves the lazy list serializer and position 1 uses ht1.a for the int
             // count.
@@ -128,9 +128,9 @@ public final class ActivityLogResult {
          */
         @Override
         public final ActivityLogResult deserialize(Decoder decoder) {
-            h32[] lazySerializers;
+            Lazy[] lazySerializers;
             SerialDescriptor desc = getDescriptor();
-            xa0 input = decoder.a(desc);
+            xa0 input = new xa0(decoder.beginStructure(desc));
             lazySerializers = ActivityLogResult.$childSerializers;
             int mask = 0;
             List list = null;
@@ -168,9 +168,9 @@ public final class ActivityLogResult {
         }
 
         public final void serialize(Encoder encoder, ActivityLogResult activityLogResult) {
-            h32[] lazySerializers;
+            Lazy[] lazySerializers;
             SerialDescriptor desc = getDescriptor();
-            uc0 output = encoder.a(desc);
+            uc0 output = new uc0(encoder.beginStructure(desc));
             lazySerializers = ActivityLogResult.$childSerializers;
             // The list is compared through mu1.k with j01.j, the same value deserialize supplies
             // for missing items, so a default list is omitted and then restored unchanged.

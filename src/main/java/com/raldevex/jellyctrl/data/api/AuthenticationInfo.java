@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ef2;
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.jv;
 import unnamed.WorkStateUtil;
 import unnamed.RequestBuilder;
@@ -30,7 +30,7 @@ import unnamed.xa0;
 import unnamed.xf1;
 import unnamed.yg4;
 
-@i54
+@Serializable
 public final class AuthenticationInfo {
 
     public static final Companion Companion = new Companion();
@@ -136,7 +136,7 @@ public final class AuthenticationInfo {
         return sb.toString();
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
 
@@ -188,7 +188,7 @@ public final class AuthenticationInfo {
         @Override
         public final AuthenticationInfo deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            xa0 input = decoder.a(desc);
+            xa0 input = new xa0(decoder.beginStructure(desc));
             long id = 0;
             String accessToken = null;
             String deviceId = null;
@@ -283,7 +283,7 @@ public final class AuthenticationInfo {
 
         public final void serialize(Encoder encoder, AuthenticationInfo authenticationInfo) {
             SerialDescriptor desc = getDescriptor();
-            uc0 output = encoder.a(desc);
+            uc0 output = new uc0(encoder.beginStructure(desc));
             long id = authenticationInfo.id;
             if (output.m0(desc) || id != 0) {
                 output.I(desc, 0, id);

@@ -17,14 +17,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.SerializableClass;
-import unnamed.EmptyList;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 import unnamed.LazyUtil;
 import unnamed.Strings;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerDefaults;
 import unnamed.GeneratedDescriptor;
 import unnamed.CompositeDecoder;
@@ -32,7 +32,7 @@ import unnamed.CompositeEncoder;
 import unnamed.PromptCallback;
 import unnamed.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class AuthenticationInfoResult {
     /**
      * The only object reached as AuthenticationInfoResult.Companion; its sole job is to return the
@@ -78,7 +78,7 @@ public final class AuthenticationInfoResult {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -112,7 +112,7 @@ public final class AuthenticationInfoResult {
             // before any decoding starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = AuthenticationInfoResult.itemsSerializers;
             // Bit set for each element that was present in the input.
             int seenMask = 0;
@@ -166,7 +166,7 @@ public final class AuthenticationInfoResult {
             authenticationInfoResult.getClass();
             List items = authenticationInfoResult.items;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = AuthenticationInfoResult.itemsSerializers;
             // Elements equal to their default are skipped unless the format wants defaults.
             if (beginStructure.m0(serialDescriptor) || !Strings.areEqual(items, EmptyList.INSTANCE)) {

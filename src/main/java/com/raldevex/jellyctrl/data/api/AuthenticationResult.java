@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.SerializableClass;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.RequestBuilder;
 import unnamed.Strings;
 import unnamed.SerializerDefaults;
@@ -28,7 +28,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StringSerializer;
 import unnamed.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class AuthenticationResult {
     public static final Companion Companion = new Companion();
 
@@ -83,7 +83,7 @@ public final class AuthenticationResult {
         return RequestBuilder.finish(sb, server, ")");
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -117,7 +117,7 @@ public final class AuthenticationResult {
             // touched.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // This int serves as the loop flag; it becomes 0 once decodeElementIndex reports -1.
             int reading = 1;
             // Bit set for each element that was present in the input.
@@ -193,7 +193,7 @@ public final class AuthenticationResult {
             String accessToken = authenticationResult.accessToken;
             UserDto user = authenticationResult.user;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // The m0 call is repeated for each element, and a non-null field is written whatever
             // it returns.
             if (beginStructure.m0(serialDescriptor) || user != null) {

@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.SerializableClass;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.WorkStateUtil;
 import unnamed.RequestBuilder;
 import unnamed.Strings;
@@ -29,7 +29,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StringSerializer;
 import unnamed.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class BaseItemPerson {
     public static final Companion Companion = new Companion();
 
@@ -95,7 +95,7 @@ public final class BaseItemPerson {
         return RequestBuilder.finish(start, imageTag, ")");
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -131,7 +131,7 @@ public final class BaseItemPerson {
             // getClass on a null decoder throws NullPointerException before decoding begins.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             String personName = null;
             String personId = null;
@@ -227,7 +227,7 @@ public final class BaseItemPerson {
             String id = baseItemPerson.id;
             String name = baseItemPerson.name;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.m0(serialDescriptor) || name != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }

@@ -14,10 +14,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.SerializableClass;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 import unnamed.SerializerDefaults;
 import unnamed.GeneratedDescriptor;
@@ -27,7 +27,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StringSerializer;
 import unnamed.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class ChapterInfo {
     public static final Companion Companion = new Companion();
 
@@ -82,7 +82,7 @@ public final class ChapterInfo {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -115,7 +115,7 @@ public final class ChapterInfo {
             // A null decoder fails here with NullPointerException.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             // Bit set for each element that was present in the input.
             int seenMask = 0;
@@ -187,7 +187,7 @@ public final class ChapterInfo {
             String name = chapterInfo.name;
             long startPositionTicks = chapterInfo.startPositionTicks;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A tick count of 0 is omitted unless m0 returns true, and deserialize restores 0 for
             // it; any non-zero value, negative ones included, is always written.
             if (beginStructure.m0(serialDescriptor) || startPositionTicks != 0) {

@@ -18,22 +18,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalsProvider;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.RequestBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 
 @Serializable
 public final class CultureDto {
@@ -65,7 +65,7 @@ public final class CultureDto {
     public CultureDto() {
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -102,7 +102,7 @@ public final class CultureDto {
         @Override
         public final CultureDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = CultureDto.serializers;
             // one bit per field found in the input
             int present = 0;
@@ -201,7 +201,7 @@ public final class CultureDto {
             String displayName = value.displayName;
             String name = value.name;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = CultureDto.serializers;
             // null fields and an empty list are skipped unless defaults are to be written
             if (output.shouldEncodeDefaults(serialDescriptor) || name != null) {

@@ -22,12 +22,12 @@ import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.RequestBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 
 @Serializable
 public final class DeviceInfo {
@@ -54,7 +54,7 @@ public final class DeviceInfo {
     public DeviceInfo() {
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -92,7 +92,7 @@ public final class DeviceInfo {
         @Override
         public final DeviceInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // one bit per field found in the input
             int present = 0;
             String id = null;
@@ -223,7 +223,7 @@ public final class DeviceInfo {
             String name = value.name;
             String id = value.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // null fields are skipped unless defaults are to be written
             if (output.shouldEncodeDefaults(serialDescriptor) || id != null) {
                 // With defaults on, a null id is still written here through encodeNullableElement

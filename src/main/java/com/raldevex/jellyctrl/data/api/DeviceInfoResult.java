@@ -17,19 +17,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalsProvider;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.Strings;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 
 @Serializable
 public final class DeviceInfoResult {
@@ -51,7 +51,7 @@ public final class DeviceInfoResult {
     public DeviceInfoResult() {
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -77,7 +77,7 @@ public final class DeviceInfoResult {
         @Override
         public final DeviceInfoResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = DeviceInfoResult.serializers;
             int present = 0;
             boolean reading = true;
@@ -122,7 +122,7 @@ public final class DeviceInfoResult {
         public final void serialize(Encoder encoder, DeviceInfoResult value) {
             List<DeviceInfo> items = value.items;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = DeviceInfoResult.serializers;
             // an empty list is skipped unless defaults are to be written
             if (output.shouldEncodeDefaults(serialDescriptor) || !Strings.areEqual(items, EmptyList.INSTANCE)) {

@@ -19,12 +19,12 @@ import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 import unnamed.WorkStateUtil;
 
 @Serializable
@@ -42,7 +42,7 @@ public final class ExternalUrl {
     public ExternalUrl() {
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -72,7 +72,7 @@ public final class ExternalUrl {
         @Override
         public final ExternalUrl deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // one bit per field found in the input
             int present = 0;
             String name = null;
@@ -131,7 +131,7 @@ public final class ExternalUrl {
             String url = value.url;
             String name = value.name;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // null fields are skipped unless defaults are to be written
             if (output.shouldEncodeDefaults(serialDescriptor) || name != null) {
                 output.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);

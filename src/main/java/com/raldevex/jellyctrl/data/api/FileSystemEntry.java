@@ -15,7 +15,7 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.InternalHelpers;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.Strings;
@@ -76,7 +76,7 @@ public final class FileSystemEntry {
         public FileSystemEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String name = null;
             String path = null;
@@ -126,7 +126,7 @@ public final class FileSystemEntry {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.name);
             }

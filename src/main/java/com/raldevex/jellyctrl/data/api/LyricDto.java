@@ -14,11 +14,11 @@ import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Lazies;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
 import unnamed.SerializerKind;
 import unnamed.Strings;
@@ -90,7 +90,7 @@ public final class LyricDto {
         public final LyricDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder proceed = decoder.beginStructure(descriptor2);
+            CompositeDecoder proceed = new CompositeDecoder(decoder.beginStructure(descriptor2));
             Lazy[] lazyArr = LyricDto.lyricsSerializers;
             boolean z = true;
             int i2 = 0;
@@ -133,7 +133,7 @@ public final class LyricDto {
             lyricDto.getClass();
             List list = lyricDto.lyrics;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder mo = encoder.beginStructure(descriptor2);
+            CompositeEncoder mo = new CompositeEncoder(encoder.beginStructure(descriptor2));
             Lazy[] lazyArr = LyricDto.lyricsSerializers;
             if (mo.shouldEncodeElementDefault(descriptor2) || !Strings.areEqual(list, Collections.EMPTY_LIST)) {
                 mo.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);

@@ -13,9 +13,9 @@ import unnamed.EmptyStackTrace;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
 import unnamed.StringSerializer;
 import unnamed.Strings;
@@ -92,7 +92,7 @@ public final class LyricLine {
         public final LyricLine deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder proceed = decoder.beginStructure(descriptor2);
+            CompositeDecoder proceed = new CompositeDecoder(decoder.beginStructure(descriptor2));
             boolean z = true;
             // Bit n is set once field n has been read.
             int i = 0;
@@ -147,7 +147,7 @@ public final class LyricLine {
             Long l = lyricLine.start;
             String str = lyricLine.text;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder mo = encoder.beginStructure(descriptor2);
+            CompositeEncoder mo = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             if (mo.shouldEncodeElementDefault(descriptor2) || !Strings.areEqual(str, "")) {
                 mo.encodeStringElement(descriptor2, 0, str);

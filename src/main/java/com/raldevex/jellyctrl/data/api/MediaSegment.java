@@ -13,10 +13,10 @@ import unnamed.EmptyStackTrace;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginDescriptor;
 import unnamed.RequestBuilder;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
 import unnamed.StringSerializer;
 import unnamed.Strings;
@@ -135,7 +135,7 @@ public final class MediaSegment {
         public final MediaSegment deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder proceed = decoder.beginStructure(descriptor2);
+            CompositeDecoder proceed = new CompositeDecoder(decoder.beginStructure(descriptor2));
             boolean z = true;
             // Bit n is set once field n has been read.
             int i = 0;
@@ -224,7 +224,7 @@ public final class MediaSegment {
             String str3 = mediaSegment.id;
 
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder mo = encoder.beginStructure(descriptor2);
+            CompositeEncoder mo = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             if (mo.shouldEncodeElementDefault(descriptor2) || str3 != null) {
                 mo.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);

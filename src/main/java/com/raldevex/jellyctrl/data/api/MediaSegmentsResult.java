@@ -14,11 +14,11 @@ import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Lazies;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
 import unnamed.SerializerKind;
 import unnamed.Strings;
@@ -92,7 +92,7 @@ public final class MediaSegmentsResult {
         public final MediaSegmentsResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder proceed = decoder.beginStructure(descriptor2);
+            CompositeDecoder proceed = new CompositeDecoder(decoder.beginStructure(descriptor2));
             Lazy[] lazyArr = MediaSegmentsResult.itemsSerializers;
 
             boolean z = true;
@@ -140,7 +140,7 @@ public final class MediaSegmentsResult {
             List list = mediaSegmentsSerializers.items;
 
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder mo = encoder.beginStructure(descriptor2);
+            CompositeEncoder mo = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             Lazy[] lazyArr = MediaSegmentsResult.itemsSerializers;
             if (mo.shouldEncodeElementDefault(descriptor2) || !Strings.areEqual(list, Collections.EMPTY_LIST)) {

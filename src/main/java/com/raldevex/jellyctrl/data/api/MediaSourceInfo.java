@@ -15,17 +15,17 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
 import unnamed.Lazys;
-import unnamed.LongSerializer;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PluginDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.SerializationUtil;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
 import unnamed.StringSerializer;
 import unnamed.WorkStateUtil;
@@ -351,7 +351,7 @@ public final class MediaSourceInfo {
         public final MediaSourceInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeDecoder decodervar = decoder.a(descriptor2);
+            CompositeDecoder decodervar = new CompositeDecoder(decoder.beginStructure(descriptor2));
             Lazy[] lazyarr = MediaSourceInfo.serializers;
             String videoType = null;
             String liveStreamId = null;
@@ -644,7 +644,7 @@ public final class MediaSourceInfo {
             String id = mediaSourceInfo.id;
 
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder encoderVar = encoder.a(descriptor2);
+            CompositeEncoder encoderVar = new CompositeEncoder(encoder.beginStructure(descriptor2));
 
             Lazy[] lazyarr = MediaSourceInfo.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -21,8 +21,8 @@ import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -69,7 +69,7 @@ public final class MediaUrl {
         return WorkStateUtil.concat("MediaUrl(url=", this.url, ", name=", this.name, ")");
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -113,7 +113,7 @@ public final class MediaUrl {
 
         public final void serialize(Encoder encoder, MediaUrl mediaUrl) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // An element is written only when m0 returns true or the field is non-null. With url
             // null and m0 false, element 0 is left out, and deserialize later gives url null
             // again.
@@ -130,7 +130,7 @@ public final class MediaUrl {
         @Override
         public final MediaUrl deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(desc);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             boolean decoding = true;
             String url = null;
             String name = null;

@@ -21,8 +21,8 @@ import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -68,7 +68,7 @@ public final class NameIdPair {
         return WorkStateUtil.concat("NameIdPair(name=", this.name, ", id=", this.id, ")");
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -110,7 +110,7 @@ public final class NameIdPair {
 
         public final void serialize(Encoder encoder, NameIdPair nameIdPair) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // name is skipped when it is null, unless m0 returns true. A skipped name comes back
             // as null from deserialize.
             if (output.m0(serialDesc) || nameIdPair.name != null) {
@@ -127,7 +127,7 @@ public final class NameIdPair {
         @Override
         public final NameIdPair deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(desc);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             boolean decoding = true;
             String name = null;
             String id = null;

@@ -21,18 +21,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyArrays;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ListSerializerInitializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -134,7 +134,7 @@ public final class PackageInfo {
         return builder.append(this.versions).append(", imageUrl=").append(this.imageUrl).append(")").toString();
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -181,7 +181,7 @@ public final class PackageInfo {
 
         public final void serialize(Encoder encoder, PackageInfo packageInfo) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] serializerArr = PackageInfo.LAZY_SERIALIZERS;
             // name is written only when m0 returns true or name is not "". For name "" and m0
             // false, element 0 is omitted and deserialize restores "" on its own.
@@ -220,7 +220,7 @@ public final class PackageInfo {
         @Override
         public final PackageInfo deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(desc);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             Lazy[] serializerArr = PackageInfo.LAZY_SERIALIZERS;
             boolean decoding = true;
             String name = null;

@@ -24,8 +24,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 
@@ -99,7 +99,7 @@ public final class PackageVersion {
         return RequestBuilder.finish(builder, this.repositoryName, ")");
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -145,7 +145,7 @@ public final class PackageVersion {
 
         public final void serialize(Encoder encoder, PackageVersion packageVersion) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // version is written only when m0 returns true or it differs from "". An omitted
             // version is restored as "" by deserialize.
             if (output.m0(serialDesc) || !Strings.equal(packageVersion.version, "")) {
@@ -171,7 +171,7 @@ public final class PackageVersion {
         @Override
         public final PackageVersion deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(desc);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             boolean decoding = true;
             String version = null;
             String changelog = null;

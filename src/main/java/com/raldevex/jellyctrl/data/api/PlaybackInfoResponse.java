@@ -11,18 +11,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChildSerializerProvider;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyStackTrace;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializers;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 
@@ -61,7 +61,7 @@ public final class PlaybackInfoResponse {
         @Override
         public final PlaybackInfoResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = PlaybackInfoResponse.$childSerializers;
             String errorCode = null;
             boolean decoding = true;
@@ -112,7 +112,7 @@ public final class PlaybackInfoResponse {
 
         public final void serialize(Encoder encoder, PlaybackInfoResponse playbackInfoResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = PlaybackInfoResponse.$childSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Strings.areEqual(playbackInfoResponse.mediaSources, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), playbackInfoResponse.mediaSources);

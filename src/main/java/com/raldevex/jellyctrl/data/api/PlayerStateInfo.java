@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyStackTrace;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializers;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -63,7 +63,7 @@ public final class PlayerStateInfo {
         @Override
         public final PlayerStateInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // One bit per element index that was present in the input.
             int seen = 0;
             boolean decoding = true;
@@ -136,7 +136,7 @@ public final class PlayerStateInfo {
 
         public final void serialize(Encoder encoder, PlayerStateInfo playerStateInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.positionTicks != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, playerStateInfo.positionTicks);
             }

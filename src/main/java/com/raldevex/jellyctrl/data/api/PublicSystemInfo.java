@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyArrays;
@@ -16,7 +16,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Serializers;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
@@ -121,7 +121,7 @@ public final class PublicSystemInfo {
       @Override
       public final PublicSystemInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          // One bit per element that was present in the input
          int seenMask = 0;
@@ -217,7 +217,7 @@ public final class PublicSystemInfo {
 
       public final void serialize(Encoder encoder, PublicSystemInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          Boolean startupWizardCompleted = value.startupWizardCompleted;
          String id = value.id;
          String productName = value.productName;

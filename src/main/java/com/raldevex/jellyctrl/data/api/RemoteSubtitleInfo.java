@@ -21,13 +21,13 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DefaultSerializers;
 import unnamed.EmptyStackTrace;
-import unnamed.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.SerializationErrors;
 import unnamed.Strings;
 import unnamed.StringSerializer;
@@ -87,7 +87,7 @@ public final class RemoteSubtitleInfo {
     public RemoteSubtitleInfo() {
     }
 
-    @Serializer
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -163,7 +163,7 @@ public final class RemoteSubtitleInfo {
             SerialDescriptor descriptor = getDescriptor();
             // Must be matched by endStructure on the same descriptor after the loop, which happens
             // only when the decoder reports index -1.
-            CompositeDecoder decoder = d.beginStructure(descriptor);
+            CompositeDecoder decoder = new CompositeDecoder(d.beginStructure(descriptor));
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -364,7 +364,7 @@ public final class RemoteSubtitleInfo {
          */
         public void serialize(Encoder encoder, RemoteSubtitleInfo value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             // A null field is skipped unless the output reports it wants default values; because
             // null is each field's default, an all-null instance normally encodes as an empty

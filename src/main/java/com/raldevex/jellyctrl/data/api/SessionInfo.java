@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.jv;
 import unnamed.lv2;
 import unnamed.mu1;
@@ -33,7 +33,7 @@ import unnamed.yg4;
 /**
  * Serializable session data together with its generated serializer.
  */
-@i54
+@Serializable
 public final class SessionInfo {
     public static final Companion Companion = new Companion();
 
@@ -146,7 +146,7 @@ public final class SessionInfo {
 
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -170,7 +170,7 @@ public final class SessionInfo {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            uc0 output = encoder.a(desc);
+            uc0 output = new uc0(encoder.beginStructure(desc));
             // Each element is written only when output.m0(desc) is true or the value differs from
             // its default: the empty string for the id, null for references and false for flags.
             // For example, a session with only id "a" and isActive true, with m0 false, writes
@@ -205,7 +205,7 @@ public final class SessionInfo {
         public final SessionInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            xa0 input = decoder.a(desc);
+            xa0 input = new xa0(decoder.beginStructure(desc));
             // Locals start at the same defaults that serialize omits, so a missing element and a
             // default-valued one read back alike.
             String sessionId = "";

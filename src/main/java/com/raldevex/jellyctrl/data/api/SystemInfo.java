@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -25,8 +25,8 @@ import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.HiddenDeclaration;
-import unnamed.Serializable;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.Strings;
@@ -224,7 +224,7 @@ public final class SystemInfo {
      * Stateless serializer used through INSTANCE. Its descriptor is built once when the class
      * initializes and is shared by every call.
      */
-    @HiddenDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -337,7 +337,7 @@ public final class SystemInfo {
         @Override
         public final SystemInfo deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Placeholders only. The final field values are chosen by the bitmask checks after the
             // loop, not by these starting values.
             String serverName = null;
@@ -553,7 +553,7 @@ public final class SystemInfo {
             // deserialize applies when the element is missing, so an omitted value decodes back to
             // the same field value.
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
             // String elements are written when non-null, or whenever the m0 check on the
             // descriptor is true; in that case a null is passed to J as well.
             if (beginStructure.m0(descriptor) || systemInfo.serverName != null) {

@@ -16,18 +16,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassDescriptor;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.HiddenDeclaration;
-import unnamed.Serializable;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.Strings;
@@ -160,7 +160,7 @@ public final class TaskInfo {
                 .append(", category=").append(category).append(", isHidden=").append(isHidden).append(", key="), key, ")");
     }
 
-    @HiddenDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -235,7 +235,7 @@ public final class TaskInfo {
         @Override
         public final TaskInfo deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor));
             String name = null;
             String state = null;
             Double currentProgressPercentage = null;
@@ -373,7 +373,7 @@ public final class TaskInfo {
             // with the default that deserialize would apply, so omitted values decode back
             // unchanged.
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (beginStructure.m0(descriptor) || taskInfo.name != null) {
                 beginStructure.J(descriptor, 0, StringSerializer.INSTANCE, taskInfo.name);
             }

@@ -14,7 +14,7 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
 import unnamed.Strings;
@@ -112,7 +112,7 @@ public final class TaskResult {
         @java.lang.Override
         public final TaskResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             java.lang.String startTimeUtc = null;
@@ -184,7 +184,7 @@ public final class TaskResult {
             java.lang.String endTimeUtc = result.endTimeUtc;
             java.lang.String startTimeUtc = result.startTimeUtc;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.shouldEncodeElementDefault(descriptor) || startTimeUtc != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, startTimeUtc);
             }

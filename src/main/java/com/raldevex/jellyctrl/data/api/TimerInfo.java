@@ -14,7 +14,7 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
 import unnamed.Strings;
@@ -166,7 +166,7 @@ public final class TimerInfo {
         @java.lang.Override
         public final TimerInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             java.lang.String id = null;
             java.lang.String channelId = null;
@@ -292,7 +292,7 @@ public final class TimerInfo {
             java.lang.String channelId = info.channelId;
             java.lang.String id = info.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.shouldEncodeElementDefault(descriptor) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }

@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.RequestBuilder;
 import unnamed.WorkStateUtil;
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.jv;
 import unnamed.mu1;
 import unnamed.p3;
@@ -30,7 +30,7 @@ import unnamed.xa0;
 import unnamed.xf1;
 import unnamed.yg4;
 
-@i54
+@Serializable
 public final class UserDto {
 
     public static final Companion Companion = new Companion();
@@ -157,7 +157,7 @@ public final class UserDto {
         return builder.toString();
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -193,7 +193,7 @@ public final class UserDto {
             // A null decoder throws NullPointerException here, before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            xa0 input = decoder.a(serialDescriptor);
+            xa0 input = new xa0(decoder.beginStructure(serialDescriptor));
             // each bit marks a field that was present in the input
             int seen = 0;
             String name = null;
@@ -288,7 +288,7 @@ public final class UserDto {
             // A null value throws NullPointerException here, before any output is begun.
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            uc0 output = encoder.a(serialDesc);
+            uc0 output = new uc0(encoder.beginStructure(serialDesc));
             // Each field is written when the first condition holds, whatever it reports, or when
             // the value differs from the default deserialize would supply. Otherwise the key is
             // left out, and decoding restores the same value.

@@ -19,9 +19,9 @@ import unnamed.WorkStateUtil;
 import unnamed.bu0;
 import unnamed.ef2;
 import unnamed.hq0;
-import unnamed.hr0;
+import unnamed.Generated;
 import unnamed.ht1;
-import unnamed.i54;
+import kotlinx.serialization.Serializable;
 import unnamed.jv;
 import unnamed.mu1;
 import unnamed.p3;
@@ -31,7 +31,7 @@ import unnamed.vm2;
 import unnamed.xa0;
 import unnamed.xf1;
 
-@i54
+@Serializable
 public final class UserItemData {
 
     public static final Companion Companion = new Companion();
@@ -172,7 +172,7 @@ public final class UserItemData {
         return builder.toString();
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -207,7 +207,7 @@ public final class UserItemData {
         public final UserItemData deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            xa0 input = decoder.a(serialDescriptor);
+            xa0 input = new xa0(decoder.beginStructure(serialDescriptor));
             // The locals start at the object's defaults, but the bitmask, not these starting
             // values, decides the final fields.
             int count = 0;
@@ -292,7 +292,7 @@ public final class UserItemData {
             // begun.
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            uc0 output = encoder.a(serialDesc);
+            uc0 output = new uc0(encoder.beginStructure(serialDesc));
             // A field is written when the first condition holds, whatever it reports, or when it
             // differs from the decode default: a nonzero number, a true flag or a non-null extra.
             // A fresh instance therefore encodes with no keys unless that condition holds.

@@ -16,15 +16,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ModelDescriptor;
 import unnamed.ModelSerializer;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 import unnamed.WorkStateUtil;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.WorkStateUtil;
  * with every flag false. Only deserialize applies the true defaults of enableContentDownloading
  * and enableLiveTvAccess.
  */
-@SerializableModel
+@Serializable
 public final class UserPolicy {
     public boolean isAdministrator;
     public boolean isDisabled;
@@ -79,7 +79,7 @@ public final class UserPolicy {
                 + ")";
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -128,7 +128,7 @@ public final class UserPolicy {
             int index;
             UserPolicy self;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             boolean isAdministrator = false;
             boolean isDisabled = false;
@@ -257,7 +257,7 @@ public final class UserPolicy {
             // returns true, every flag is written. Otherwise a flag is skipped when it equals the
             // value deserialize would restore, so decoding the output gives back the same flags.
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(descriptor));
 
             if (beginStructure.shouldEncodeDefault(descriptor) || self.isAdministrator) {
                 beginStructure.encodeBooleanElement(descriptor, 0, self.isAdministrator);

@@ -17,16 +17,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DoubleSerializer;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyStackTrace;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.ModelDescriptor;
 import unnamed.ModelSerializer;
 import unnamed.RequestBuilder;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
@@ -34,10 +34,10 @@ import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
+import unnamed.Generated;
 import unnamed.WorkStateUtil;
 
-@SerializableModel
+@Serializable
 public final class VirtualFolderInfo {
     public String name;
     /**
@@ -96,7 +96,7 @@ public final class VirtualFolderInfo {
                 .append(refreshProgress).append(", refreshStatus="), refreshStatus, ")");
     }
 
-    @SynthesizedDeclaration
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -142,7 +142,7 @@ public final class VirtualFolderInfo {
             int index;
             VirtualFolderInfo self;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+            StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] fieldSerializers = VirtualFolderInfo.fieldSerializers;
             boolean reading = true;
             // Bit i is set once element i has been read.
@@ -263,7 +263,7 @@ public final class VirtualFolderInfo {
          */
         public void serialize(Encoder encoder, VirtualFolderInfo self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] fieldSerializers = VirtualFolderInfo.fieldSerializers;
 
             if (beginStructure.shouldEncodeDefault(descriptor) || self.name != null) {

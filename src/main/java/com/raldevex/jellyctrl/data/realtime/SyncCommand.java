@@ -22,17 +22,17 @@ import unnamed.StringSerializer;
 import unnamed.WorkStateUtil;
 import unnamed.RequestBuilder;
 import unnamed.Strings;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialErrors;
-import unnamed.SyntheticApi;
-import unnamed.SerializableModel;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.EmptyArrays;
 import unnamed.ClassDescriptor;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.ModelSerializer;
 
-@SerializableModel
+@Serializable
 public final class SyncCommand {
     /**
      * Single shared Companion; its serializer method is how callers reach the $serializer
@@ -110,7 +110,7 @@ public final class SyncCommand {
                 .append(", positionTicks=").append(positionTicks).append(", command="), command, ")");
     }
 
-    @SyntheticApi
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final int $stable = 0;
         public static final SyncCommand.$serializer INSTANCE = new SyncCommand.$serializer();
@@ -147,7 +147,7 @@ public final class SyncCommand {
             decoder.getClass();
             SerialDescriptor descriptor = com.raldevex.jellyctrl.data.realtime.SyncCommand.$serializer.descriptor;
 
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             // Each bit of mask marks a field that was present in the input.
             int mask = 0;
@@ -254,7 +254,7 @@ public final class SyncCommand {
             String playlistItemId = value.playlistItemId;
             String groupId = value.groupId;
             SerialDescriptor descriptor = SyncCommand.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             // Fields still at their default value are skipped unless the format asks for defaults.
             if (structure.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(groupId, "")) {
                 structure.encodeStringElement(descriptor, 0, groupId);

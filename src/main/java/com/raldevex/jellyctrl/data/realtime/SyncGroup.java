@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SerialErrors;
-import unnamed.SyntheticApi;
-import unnamed.SerializableModel;
-import unnamed.EmptyList;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 import unnamed.Lazies;
 import unnamed.WorkStateUtil;
 import unnamed.RequestBuilder;
@@ -36,7 +36,7 @@ import unnamed.StructureDecoder;
 import unnamed.ModelSerializer;
 import unnamed.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class SyncGroup {
     public static final Companion Companion = new Companion();
 
@@ -138,7 +138,7 @@ public final class SyncGroup {
                 .append(participants).append(")").toString();
     }
 
-    @SyntheticApi
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final int $stable = 0;
         public static final SyncGroup.$serializer INSTANCE = new SyncGroup.$serializer();
@@ -170,7 +170,7 @@ public final class SyncGroup {
             decoder.getClass();
             SerialDescriptor descriptor = com.raldevex.jellyctrl.data.realtime.SyncGroup.$serializer.descriptor;
 
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazyArr = SyncGroup.lazySerializers;
             int reading = 1;
             // Each bit of mask marks a field that was present in the input.
@@ -259,7 +259,7 @@ public final class SyncGroup {
             String groupName = value.groupName;
             String groupId = value.groupId;
             SerialDescriptor descriptor = SyncGroup.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazyArr = SyncGroup.lazySerializers;
             // Fields still at their default value are skipped unless the format asks for defaults.
             if (structure.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(groupId, "")) {

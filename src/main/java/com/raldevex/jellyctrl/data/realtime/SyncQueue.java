@@ -18,14 +18,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.LongSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
 import unnamed.SerialErrors;
-import unnamed.SyntheticApi;
-import unnamed.IntSerializer;
-import unnamed.SerializableModel;
-import unnamed.EmptyList;
-import unnamed.BooleanSerializer;
+import unnamed.Generated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Lazies;
 import unnamed.WorkStateUtil;
 import unnamed.RequestBuilder;
@@ -39,7 +39,7 @@ import unnamed.StructureDecoder;
 import unnamed.ModelSerializer;
 import unnamed.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class SyncQueue {
     public static final Companion Companion = new Companion();
 
@@ -127,7 +127,7 @@ public final class SyncQueue {
                 .toString();
     }
 
-    @SyntheticApi
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final int $stable = 0;
         public static final SyncQueue.$serializer INSTANCE = new SyncQueue.$serializer();
@@ -161,7 +161,7 @@ public final class SyncQueue {
             decoder.getClass();
             SerialDescriptor descriptor = com.raldevex.jellyctrl.data.realtime.SyncQueue.$serializer.descriptor;
 
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazyArr = SyncQueue.lazySerializers;
             int reading = 1;
             // Each bit of mask marks a field that was present in the input.
@@ -281,7 +281,7 @@ public final class SyncQueue {
             String lastUpdate = value.lastUpdate;
             String reason = value.reason;
             SerialDescriptor descriptor = SyncQueue.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazyArr = SyncQueue.lazySerializers;
             // Fields still at their default value are skipped unless the format asks for defaults.
             if (structure.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(reason, "")) {

@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerialErrors;
-import unnamed.SyntheticApi;
-import unnamed.SerializableModel;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.WorkStateUtil;
 import unnamed.Strings;
 import unnamed.EmptyArrays;
@@ -26,7 +26,7 @@ import unnamed.StructureDecoder;
 import unnamed.ModelSerializer;
 import unnamed.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class SyncQueueItem {
     public static final Companion Companion = new Companion();
 
@@ -69,7 +69,7 @@ public final class SyncQueueItem {
         return WorkStateUtil.concat("SyncQueueItem(itemId=", itemId, ", playlistItemId=", playlistItemId, ")");
     }
 
-    @SyntheticApi
+    @Generated
     public static final class $serializer implements ModelSerializer {
         public static final int $stable = 0;
         public static final SyncQueueItem.$serializer INSTANCE = new SyncQueueItem.$serializer();
@@ -97,7 +97,7 @@ public final class SyncQueueItem {
             decoder.getClass();
             SerialDescriptor descriptor = com.raldevex.jellyctrl.data.realtime.SyncQueueItem.$serializer.descriptor;
 
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             // Each bit of mask marks a field that was present in the input.
             int mask = 0;
@@ -159,7 +159,7 @@ public final class SyncQueueItem {
             String playlistItemId = value.playlistItemId;
             String itemId = value.itemId;
             SerialDescriptor descriptor = SyncQueueItem.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             // Fields still at their default value are skipped unless the format asks for defaults.
             if (structure.shouldEncodeElementDefault(descriptor) || !Strings.areEqual(itemId, "")) {
                 structure.encodeStringElement(descriptor, 0, itemId);

@@ -16,10 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.HiddenApi;
+import unnamed.Generated;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceStrings;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerDefaults;
 import unnamed.StringSerializer;
 import unnamed.UnknownField;
@@ -71,7 +71,7 @@ public final class UtcTime {
      * Stateless serializer: one shared INSTANCE and one descriptor, built once and reused by every
      * call.
      */
-    @HiddenApi
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -109,7 +109,7 @@ public final class UtcTime {
         public final UtcTime deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor sdesc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(sdesc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(sdesc));
             boolean decoding = true;
             int presentMask = 0;
             String requestReceptionTime = null;
@@ -159,7 +159,7 @@ public final class UtcTime {
             String responseTransmissionTime = utcTime.responseTransmissionTime;
             String requestReceptionTime = utcTime.requestReceptionTime;
             SerialDescriptor sdesc = descriptor;
-            CompositeEncoder structureEncoder = encoder.beginStructure(sdesc);
+            CompositeEncoder structureEncoder = new CompositeEncoder(encoder.beginStructure(sdesc));
             // Omits an element equal to the empty string unless the encoder wants defaults. Since
             // deserialize fills missing elements with an empty string, the omission is lossless:
             // "" is written as nothing and read back as "".

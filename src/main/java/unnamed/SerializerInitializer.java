@@ -1,0 +1,25 @@
+/*
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the list serializers of API DTO fields.
+ */
+package unnamed;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class SerializerInitializer implements Callback {
+    public final byte a;
+
+    public SerializerInitializer(byte a) {
+        this.a = a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 3:
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("case " + this.a);
+        }
+    }
+}

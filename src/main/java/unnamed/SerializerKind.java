@@ -1,0 +1,27 @@
+/*
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the list serializers of API DTO fields.
+ */
+package unnamed;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class SerializerKind implements Callback {
+    public final byte a;
+
+    public SerializerKind(byte a) {
+        this.a = a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 3:
+                return new ArrayListSerializer(com.raldevex.jellyctrl.data.api.LyricLine.$serializer.INSTANCE);
+            case 6:
+                return new ArrayListSerializer(com.raldevex.jellyctrl.data.api.MediaSegment.$serializer.INSTANCE);
+            default:
+                throw new IllegalStateException("case " + this.a);
+        }
+    }
+}

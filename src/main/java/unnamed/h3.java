@@ -1,0 +1,25 @@
+/*
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the list serializers of API DTO fields.
+ */
+package unnamed;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class h3 implements Callback {
+    public final byte a;
+
+    public h3(byte a) {
+        this.a = a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 1:
+                return new ArrayListSerializer(com.raldevex.jellyctrl.data.api.ActivityLogEntry.$serializer.INSTANCE);
+            default:
+                throw new IllegalStateException("case " + this.a);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the mark the serialization plugin puts on a generated serializer (a hidden, synthesized declaration). */
+package unnamed;
+
+public @interface Generated {
+}

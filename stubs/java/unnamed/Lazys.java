@@ -1,0 +1,5 @@
+/* Stands in for kotlin.LazyKt.lazy under another name; see LazyFactory. */
+package unnamed;
+
+public class Lazys extends LazyFactory {
+}

@@ -1,0 +1,97 @@
+/*
+ * Stands in for the Kotlin runtime's data-class helpers under their renamed names: equality
+ * (kotlin.jvm.internal.Intrinsics.areEqual), the outlined hashCode steps, which add a field's hash
+ * and multiply (value-first forms take the value before the running hash), and the outlined
+ * toString builders. The other names for these helpers extend this class.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class Strings {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    // hash steps: (h + hash(value)) * m
+    public static int mixObject(int h, int m, Object value) {
+        return (h + value.hashCode()) * m;
+    }
+
+    public static int mixBoolean(int h, int m, boolean value) {
+        return (h + Boolean.hashCode(value)) * m;
+    }
+
+    public static int mixInt(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+
+    public static int mixLong(long value, int h, int m) {
+        return (h + Long.hashCode(value)) * m;
+    }
+
+    public static int accumulateHash(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int c(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int combine(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int combineHash(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int encode(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int hashObject(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int hashString(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int hashWithString(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int mixHash(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int mixString(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int mixStringHash(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int mixStrings(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int combineBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+    public static int hashBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+    public static int mixBooleanHash(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+    public static int hashInt(int value, int h, int m) { return mixInt(value, h, m); }
+    public static int hashWithInt(int value, int h, int m) { return mixInt(value, h, m); }
+    public static int mixIntHash(int value, int h, int m) { return mixInt(value, h, m); }
+    public static int hashLong(long value, int h, int m) { return mixLong(value, h, m); }
+    public static int hashWithLong(long value, int h, int m) { return mixLong(value, h, m); }
+
+    // toString: a builder started with two labelled values, more appended, then closed.
+    public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        appendAll(sb, b, c, d, e);
+        return sb;
+    }
+
+    public static void appendAll(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void y(StringBuilder sb, String a, Object b, String c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finishWithInt(StringBuilder sb, int value, String end) {
+        return finish(sb, value, end);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+    public static StringBuilder beginLabeled(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+    public static void appendFields(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+    public static void appendLabeled(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+    public static void appendParts(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+    public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+}

@@ -1,0 +1,5 @@
+/* Stands in for kotlinx.serialization.internal.GeneratedSerializer under another name. */
+package unnamed;
+
+public interface xf1 extends GeneratedSerializer {
+}

@@ -1,6 +1,6 @@
 /*
  * Stands in for a merged library helper class (R8 name mu1): O is launch, e0 stateIn, m
- * asStateFlow, j0 the lateinit failure.
+ * asStateFlow, j0 the lateinit failure, k Intrinsics.areEqual.
  */
 package unnamed;
 
@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-public final class mu1 {
+public class mu1 {
+    public static boolean k(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static Job O(CoroutineScope scope, CoroutineContext context, CoroutineStart start, re1 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);

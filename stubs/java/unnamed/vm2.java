@@ -1,11 +1,16 @@
 /*
- * Stands in for a merged library helper class (R8 name vm2): J is CoroutineContext.plus.
+ * Stands in for a merged library helper class (R8 name vm2): J is CoroutineContext.plus, D is
+ * kotlinx.serialization getNullable.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public class vm2 {
+    public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static CoroutineContext J(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }

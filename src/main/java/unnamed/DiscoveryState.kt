@@ -4,11 +4,10 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.raldevex.jellyctrl.data.auth.DiscoveredServer
 
 class DiscoveryState {
-    @JvmField val servers: MutableState<List<DiscoveredServer>> = mutableStateOf(emptyList())
-    @JvmField val searching: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val servers: MutableStateFlow<List<DiscoveredServer>> = MutableStateFlow(emptyList())
+    @JvmField val searching: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

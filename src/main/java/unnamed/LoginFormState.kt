@@ -5,12 +5,11 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
-open class SearchState(@JvmField val query: MutableState<String>)
+open class SearchState(@JvmField val query: MutableStateFlow<String>)
 
 class LoginFormState(
-    @JvmField val userNameInput: MutableState<String> = mutableStateOf(""),
-    @JvmField val passwordInput: MutableState<String> = mutableStateOf(""),
+    @JvmField val userNameInput: MutableStateFlow<String> = MutableStateFlow(""),
+    @JvmField val passwordInput: MutableStateFlow<String> = MutableStateFlow(""),
 ) : SearchState(userNameInput)

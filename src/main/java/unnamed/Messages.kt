@@ -5,10 +5,8 @@
  */
 package unnamed
 
-fun stringRes(id: Int): String = appString(id).toString()
-
 object Messages {
-    fun fromResource(id: Int): String = stringRes(id)
+    fun fromResource(id: Int): String = appString(id)
 
     fun fromError(e: Throwable): String = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
 }

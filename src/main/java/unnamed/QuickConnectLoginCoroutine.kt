@@ -11,6 +11,7 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult
 import com.raldevex.jellyctrl.data.api.QuickConnectResult
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -18,15 +19,15 @@ class QuickConnectLoginCoroutine(
     private val owner: QuickConnectModel,
     private val params: QuickConnectState,
     private val onDone: () -> Unit,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend operator fun invoke(scope: WorkScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository: AppContainer = owner.repository
         val codeState = owner.quickConnectCode
         try {
             // Generate a unique secret for the server
             val requestSecret = UUID.randomUUID().toString()
-            val pendingRequest: ApiClient = repository.auth
+            val pendingRequest: JellyfinApiClient = repository.accountRepository
                 .createClient(params.address, requestSecret)
             // Request a Quick Connect code from the server
             val lastResult: QuickConnectResult = initiateQuickConnect(pendingRequest)
@@ -65,7 +66,7 @@ class QuickConnectLoginCoroutine(
             // Save the token
             val s = params.info.serverName ?: "Jellyfin"
             // The saved login keeps the locally generated secret along with the token.
-            repository.auth.signIn(params.address, s, result, requestSecret)
+            repository.accountRepository.signIn(params.address, s, result, requestSecret)
             codeState.value = null
             onDone()
         } catch (e: Throwable) {

@@ -4,10 +4,10 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface QuickConnectModel {
     val repository: AppContainer
-    val quickConnectCode: MutableState<String?>
+    val quickConnectCode: MutableStateFlow<String?>
     fun showError(message: String)
 }

@@ -10,8 +10,6 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import com.raldevex.jellyctrl.JellyCtrlApp
 import com.raldevex.jellyctrl.data.api.UserDto
 import com.raldevex.jellyctrl.data.auth.DiscoveredServer
@@ -20,6 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -30,14 +29,14 @@ class ReloadViewModel(
     override val repository: AppContainer,
     @JvmField val scope: CoroutineScope,
 ) : QuickConnectModel {
-    @JvmField val address: MutableState<String> = mutableStateOf("")
-    @JvmField val state: MutableState<QuickConnectState?> = mutableStateOf(null)
-    @JvmField val error: MutableState<String?> = mutableStateOf(null)
-    @JvmField val status: MutableState<String?> = mutableStateOf(null)
+    @JvmField val address: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField val state: MutableStateFlow<QuickConnectState?> = MutableStateFlow(null)
+    @JvmField val error: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val status: MutableStateFlow<String?> = MutableStateFlow(null)
     // The plain-HTTP address waiting for the user's consent; shown in x_didn_t_answer_over_https.
-    @JvmField val httpWarning: MutableState<String?> = mutableStateOf(null)
-    @JvmField val users: MutableState<List<UserDto>> = mutableStateOf(emptyList())
-    override val quickConnectCode: MutableState<String?> = mutableStateOf(null)
+    @JvmField val httpWarning: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val users: MutableStateFlow<List<UserDto>> = MutableStateFlow(emptyList())
+    override val quickConnectCode: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val form = LoginFormState()
     @JvmField val discovery = DiscoveryState()
     @JvmField var job: Job? = null
@@ -68,7 +67,7 @@ class ReloadViewModel(
     }
 
     fun verify(onVerified: () -> Unit): Job = scope.launch {
-        val auth = repository.auth
+        val auth = repository.accountRepository
         error.value = null
         httpWarning.value = null
         state.value = null
@@ -76,8 +75,8 @@ class ReloadViewModel(
         if (typed.isEmpty()) return@launch
         val explicitHttps = typed.startsWith("https://", ignoreCase = true)
         val rest = typed.substringAfter("://", typed)
-        val https = JellyfinApiClient.normalizeUrl("https://$rest")
-        val http = JellyfinApiClient.normalizeUrl("http://$rest")
+        val https = normalizeBaseUrl("https://$rest")
+        val http = normalizeBaseUrl("http://$rest")
         try {
             if (explicitHttps || (http.toHttpUrlOrNull()?.let { auth.hasAccountFor(it) } != true)) {
                 val httpsFailure = runCatching { withTimeout(5000L) { check(https) } }
@@ -104,7 +103,7 @@ class ReloadViewModel(
     fun useHttp(onVerified: () -> Unit): Job = scope.launch {
         val http = httpWarning.value ?: return@launch
         httpWarning.value = null
-        repository.auth.addBlockedUrl(http)
+        repository.accountRepository.addBlockedUrl(http)
         try {
             check(http)
             onVerified()
@@ -116,7 +115,7 @@ class ReloadViewModel(
     }
 
     private suspend fun check(base: String, publish: Boolean = true) {
-        val probe = repository.auth.createProbeClient(base)
+        val probe = repository.accountRepository.createProbeClient(base)
         val info = getPublicSystemInfo(probe)
         if (!publish) return
         val quickConnect = isQuickConnectEnabled(probe)
@@ -126,7 +125,7 @@ class ReloadViewModel(
 
     fun signIn(onDone: () -> Unit): Job = scope.launch {
         val target = state.value ?: return@launch
-        val auth = repository.auth
+        val auth = repository.accountRepository
         error.value = null
         try {
             val probe = auth.createProbeClient(target.address)

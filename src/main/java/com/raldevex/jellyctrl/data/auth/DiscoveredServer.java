@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import kotlinx.serialization.Serializable;
+import unnamed.Generated;
 import unnamed.lv2;
 import unnamed.mk3;
 import unnamed.mu1;
@@ -31,7 +31,7 @@ import unnamed.yg4;
 /**
  * A Jellyfin server found on the LAN via UDP broadcast (port 7359).
  */
-@i54
+@Serializable
 public final class DiscoveredServer {
     public static final Companion Companion = new Companion();
     /**
@@ -87,7 +87,7 @@ public final class DiscoveredServer {
         }
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -117,7 +117,7 @@ public final class DiscoveredServer {
         public final DiscoveredServer deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            xa0 input = decoder.a(serialDescriptor);
+            xa0 input = new xa0(decoder.beginStructure(serialDescriptor));
             String address = null;
             String id = null;
             String name = null;
@@ -192,7 +192,7 @@ public final class DiscoveredServer {
             String id = value.id;
             String address = value.address;
             SerialDescriptor serialDescriptor = descriptor;
-            uc0 output = encoder.a(serialDescriptor);
+            uc0 output = new uc0(encoder.beginStructure(serialDescriptor));
             // A field equal to its default ("" for the strings, null for endpointAddress) is
             // skipped unless output.m0 asks for it; deserialize turns the gap back into the same
             // default.

@@ -9,7 +9,19 @@ import android.util.Base64
 import com.raldevex.jellyctrl.JellyCtrlApp
 import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.auth.Account
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+
+/** The account's id in the stored list: its user key, server id and user id. */
+val Account.id: String
+  get() = userKey()
+
+/** Account.copy as Kotlin callers write it, with the values that change named. */
+fun Account.copy(tokenEnc: String = this.tokenEnc, isAdmin: Boolean = this.isAdmin): Account =
+  Account.copy(this, tokenEnc, isAdmin, 0)
+
+@Suppress("UNCHECKED_CAST")
+fun accountSerializer(): KSerializer<Account> = Account.`$serializer`.INSTANCE as KSerializer<Account>
 
 /** The selected account and the client built for it with its token. */
 data class AccountSession(val account: Account, val client: JellyfinApiClient)

@@ -9,7 +9,7 @@ package unnamed;
 
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
-import com.raldevex.jellyctrl.data.download.DownloadManager;
+import com.raldevex.jellyctrl.data.download.DownloadRepository;
 import com.raldevex.jellyctrl.data.download.OfflineProgressStore;
 
 public final class AppContainer {
@@ -22,7 +22,7 @@ public final class AppContainer {
     public boolean vaultReady;
     public AccountRepository accountRepository;
     public DataKeyStore dataKeyStore;
-    public DownloadManager downloadRepository;
+    public DownloadRepository downloadRepository;
     public OfflineProgressStore offlineProgressStore;
     // True while downloads or offline progress are busy.
     public ip3 transferBusy;

@@ -1,7 +1,7 @@
 /*
  * One JSON file encrypted with the data key of DataKeyStore (AES-GCM, 12-byte IV in front). read
  * gives the plain bytes or null when the file is missing or the key is unreadable; write replaces
- * the file through a .tmp sibling. DownloadManager knows it as its StateStore.
+ * the file through a .tmp sibling.
  */
 package unnamed;
 
@@ -17,8 +17,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class EncryptedJsonFile {
     public final File file;
     public final DataKeyStore keyStore;
-    // The downloads index's pause flag, which DownloadManager.load reads with the list.
-    public boolean paused;
 
     public EncryptedJsonFile(File file, DataKeyStore keyStore) {
         this.file = file;

@@ -1,10 +1,10 @@
 /*
  * One of R8's merged suspend-lambda classes, over the object in k.
- * Case 0 restores the downloads list from its index at start (DownloadManager.load).
+ * Case 0 restores the downloads list from its index at start (DownloadRepository.load), on the IO dispatcher.
  */
 package unnamed;
 
-import com.raldevex.jellyctrl.data.download.DownloadManager;
+import com.raldevex.jellyctrl.data.download.DownloadRepository;
 
 public final class eu0 extends bk4 implements re1 {
     public final byte j;
@@ -38,7 +38,8 @@ public final class eu0 extends bk4 implements re1 {
         Object outcome;
         switch (j) {
             case 0:
-                outcome = ((DownloadManager) k).load(this);
+                ((DownloadRepository) k).load();
+                outcome = gy4.a;
                 break;
             default:
                 throw new IllegalStateException("eu0 case " + j);

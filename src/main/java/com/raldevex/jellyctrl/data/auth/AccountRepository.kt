@@ -41,6 +41,11 @@ import unnamed.TokenCodec
 import unnamed.AppLockVault as TokenVault
 import unnamed.dataStore
 import unnamed.JsonConfig
+import unnamed.accountSerializer
+import unnamed.capabilities
+import unnamed.copy
+import unnamed.id
+import unnamed.sessionsPostCapabilitiesFull
 import unnamed.clearSessionCaches
 import unnamed.appString as stringRes
 
@@ -142,7 +147,7 @@ class AccountRepository {
         if (raw != null) {
           // Corrupt or incompatible JSON decodes to null, so the list becomes empty instead of the
           // load failing.
-          runCatching { JsonConfig.storage.decodeFromString(ListSerializer(Account.serializer()), raw) }.getOrNull()
+          runCatching { JsonConfig.storage.decodeFromString(ListSerializer(accountSerializer()), raw) }.getOrNull()
         } else {
           null
         }
@@ -171,7 +176,7 @@ class AccountRepository {
   ) {
     mutableAccounts.value = atEndOfSaveAccounts
     app.dataStore.edit {
-      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(Account.serializer()), atEndOfSaveAccounts)
+      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(accountSerializer()), atEndOfSaveAccounts)
       it[selectedUserKey] = selectedId.orEmpty()
     }
   }
@@ -392,7 +397,7 @@ class AccountRepository {
    */
   fun createClient(baseUrl: String, deviceId: String): JellyfinApiClient {
     return JellyfinApiClient(
-      baseUrl = baseUrl,
+      serverUrl = baseUrl,
       token = null,
       userId = null,
       deviceId = deviceId,
@@ -414,7 +419,7 @@ class AccountRepository {
   private fun createClientFor(account: Account): JellyfinApiClient? {
     val token = readAccessToken(account) ?: return null
     return JellyfinApiClient(
-      baseUrl = account.serverBase,
+      serverUrl = account.serverUrl,
       token = token,
       userId = account.userId,
       deviceId = account.deviceId,

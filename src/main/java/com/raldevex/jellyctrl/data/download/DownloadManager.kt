@@ -28,23 +28,22 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.DownloadStatusEnum
 import unnamed.JsonConfig
 import unnamed.ResourceStrings
-import unnamed.EncryptedJsonFile as StateStore
+import unnamed.StateStore
 
 class DownloadManager {
 
-    // Set by JellyCtrlApp.onCreate, which builds the manager as the container's download repository.
-    lateinit var app: JellyCtrlApp
-    lateinit var scope: CoroutineScope
-    lateinit var stateStore: StateStore
-    lateinit var cacheDir: File
-    lateinit var mutex: Mutex
+    private lateinit var app: JellyCtrlApp
+    private lateinit var scope: CoroutineScope
+    private lateinit var stateStore: StateStore
+    private lateinit var cacheDir: File
+    private lateinit var mutex: Mutex
 
-    lateinit var entriesFlow: MutableStateFlow<List<DownloadEntry>>
-    lateinit var entriesView: StateFlow<List<DownloadEntry>>
-    lateinit var loadedFlow: MutableStateFlow<Boolean>
-    lateinit var loadedView: StateFlow<Boolean>
-    lateinit var pausedFlow: MutableStateFlow<Boolean>
-    lateinit var pausedView: StateFlow<Boolean>
+    private lateinit var entriesFlow: MutableStateFlow<List<DownloadEntry>>
+    private lateinit var entriesView: StateFlow<List<DownloadEntry>>
+    private lateinit var loadedFlow: MutableStateFlow<Boolean>
+    private lateinit var loadedView: StateFlow<Boolean>
+    private lateinit var pausedFlow: MutableStateFlow<Boolean>
+    private lateinit var pausedView: StateFlow<Boolean>
 
     fun enqueue(item: BaseItemDto, jellyfinItemId: String, delayWifi: Boolean, sizeBytes: Long) {
         val baseItemId = item.id

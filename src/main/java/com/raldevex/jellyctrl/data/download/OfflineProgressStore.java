@@ -1,8 +1,9 @@
 /*
  * Playback positions reached while offline (or while the server could not be told), kept until
  * they are sent. The list lives in offline-progress.json in internal files, encrypted through
- * EncryptedJsonFile; load (r33 case 0, at start on the IO dispatcher) restores it into entries and
- * then sets loaded. syncing is true while a flush runs.
+ * EncryptedJsonFile; load (r33 case 0, at start on the IO dispatcher) restores it into entries,
+ * each a PendingProgress as its stored JSON object, and then sets loaded. syncing is true while a
+ * flush runs.
  */
 package com.raldevex.jellyctrl.data.download;
 
@@ -10,10 +11,9 @@ import android.content.Context;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.EncryptedJsonFile;
 import unnamed.ip3;
 import unnamed.sf4;
@@ -33,10 +33,7 @@ public final class OfflineProgressStore {
         byte[] raw = store.read();
         if (raw != null) {
             try {
-                List list = (List) Json.Default.decodeFromString(
-                        BuiltinSerializersKt.ListSerializer(PendingProgress.Companion.serializer()),
-                        new String(raw, StandardCharsets.UTF_8));
-                entries.setValue(list);
+                entries.setValue(JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(new String(raw, StandardCharsets.UTF_8))));
             } catch (RuntimeException undecodable) {
                 // An undecodable file leaves the list empty.
             }

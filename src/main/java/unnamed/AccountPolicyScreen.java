@@ -20,6 +20,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Which field holds what depends on variant: subject is the footer toggle state in variant 0 but

@@ -22,6 +22,7 @@ import com.raldevex.jellyctrl.ui.nav.ItemRoute;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionDispatcher implements Callback {
     /**
@@ -184,7 +185,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return unit;
             case 12:
-                ig0 coroutineScope = (ig0) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Strings.launch(coroutineScope, null, null, new WorkflowTask((Workflow) this.second, null, (byte) 0), 3);
                 // Returns TRUE instead of gy4.a, so this case's caller receives a boolean.
                 return Boolean.TRUE;
@@ -332,7 +333,7 @@ public final class ActionDispatcher implements Callback {
                 ((NodeOwner) this.first).release((NodeInternal) this.second);
                 return unit;
             case 26:
-                Strings.dismiss((ig0) this.first, (ComposeContext) this.second, new CompletionAction((byte) 28));
+                Strings.dismiss((CoroutineScope) this.first, (ComposeContext) this.second, new CompletionAction((byte) 28));
                 return unit;
             case 27:
                 NameIdPair service = (NameIdPair) this.first;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
+import kotlin.coroutines.Continuation;
 
 public final class ApiContinuation extends bf0 {
     public Object result;
@@ -17,7 +18,7 @@ public final class ApiContinuation extends bf0 {
         return ServerEndpoints.request(this, null, null);
     }
 
-    public ApiContinuation(af0 completion) {
+    public ApiContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
+import kotlin.coroutines.Continuation;
 
 public final class ApiContinuation2 extends bf0 {
     public iz1 receiver;
@@ -12,7 +13,7 @@ public final class ApiContinuation2 extends bf0 {
     public Object result;
     public int label;
 
-    public ApiContinuation2(af0 completion) {
+    public ApiContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -15,6 +15,7 @@ import com.raldevex.jellyctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ApiKeyWarningLambda implements ComposeFunction3 {
     /**

@@ -27,6 +27,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class AppNavigation {
 
@@ -157,7 +158,7 @@ public abstract class AppNavigation {
             ItemNavigator navigator = (ItemNavigator) cachedNavigator;
             // The current entry is read from backStack.b.z on each pass, and a null entry leaves
             // currentRoute null, so none of the checks below match.
-            t84 destinationFlow = backStack.b.z;
+            MutableSharedFlow destinationFlow = backStack.b.z;
             hx2 entry = (hx2) o72.n(new gp3(destinationFlow), null, composer, 48, 2).getValue();
             wx2 currentRoute;
             if (entry != null) {

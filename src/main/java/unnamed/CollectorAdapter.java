@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectorAdapter implements b91 {
     public final wl3 target;
 
@@ -12,8 +15,8 @@ public final class CollectorAdapter implements b91 {
     }
 
     @Override
-    public final Object c(Object obj, af0 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         Object outcome = this.target.m.a(continuation, obj);
-        return outcome == jg0.COROUTINE_SUSPENDED ? outcome : gy4.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : gy4.a;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaHolder implements BiCallback {
     public short sizeFlags;
     public Action startState;

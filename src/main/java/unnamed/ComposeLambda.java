@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several merged lambda bodies; switchId selects which one runs.
 public final class ComposeLambda implements se1 {
@@ -539,7 +540,7 @@ public final class ComposeLambda implements se1 {
             case 8: {
                 lf1 composer = (lf1) second;
                 ComposeContext model = (ComposeContext) this.secondCapture;
-                ig0 highlight = (ig0) this.firstCapture;
+                CoroutineScope highlight = (CoroutineScope) this.firstCapture;
                 int changed = (Integer) third;
                 if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
                     String title = l92.D(R.string.home_layout_reset, composer);
@@ -1261,7 +1262,7 @@ public final class ComposeLambda implements se1 {
                     composer.j0(scope);
                 }
 
-                ig0 coroutineScope = (ig0) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Object mutableState = composer.O();
                 // holder starts as l92.s(null) and is stored once. EffectLambda and the handler
                 // both capture this same object, so they share its state.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper implements BiCallback {
     public final byte opcode;
     public int flags;

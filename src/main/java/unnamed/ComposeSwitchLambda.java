@@ -16,6 +16,7 @@ import com.raldevex.jellyctrl.data.api.UserPolicy;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposeSwitchLambda implements BiCallback
 {

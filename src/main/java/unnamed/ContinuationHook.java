@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContinuationHook {
-    Object invokeWith(af0 _this, Object result);
+    Object invokeWith(Continuation _this, Object result);
 
     Object transform(Object result);
 }

@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class CoroutineBlock extends CoroutineBase implements BiCallback {
     /**
@@ -47,7 +51,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
      * Two-capture form used by ids 0, 1, 5, 6, 7, 8 and 9; `receiver` is set here and `create`
      * never overwrites it for those ids.
      */
-    public CoroutineBlock(Object receiver, Object capturedArg, CompletionContinuation completion, byte stateId) {
+    public CoroutineBlock(Object receiver, Object capturedArg, Continuation completion, byte stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.receiver = receiver;
@@ -62,62 +66,62 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
         switch (stateId) {
             case 0:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
             case 1:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 return cont.invokeSuspend(Unit.INSTANCE);
             case 2:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 return cont.invokeSuspend(Unit.INSTANCE);
             case 3:
                 // The argument here is cast to `ValueBase` rather than a scope; `create` stores it
                 // as `receiver`, and the body then type-tests it against `ValueHolder`.
-                return ((CoroutineBlock) create((CompletionContinuation) p1, (ValueBase) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((Continuation) p1, (ValueBase) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 return cont.invokeSuspend(Unit.INSTANCE);
             case 5:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 Unit u = Unit.INSTANCE;
                 cont.invokeSuspend(u);
                 return u;
             case 6:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
             case 7:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
             case 8:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((CoroutineBlock) create((CompletionContinuation) p1, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((Continuation) p1, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 // For this id the first argument is a `PlayerState`, which becomes `receiver` and
                 // is read by the playback-state body.
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, (PlayerState) obj);
+                cont = (CoroutineBlock) create((Continuation) p1, (PlayerState) obj);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
             default:
                 scope = (CoroutineScope) obj;
-                cont = (CoroutineBlock) create((CompletionContinuation) p1, scope);
+                cont = (CoroutineBlock) create((Continuation) p1, scope);
                 unit = Unit.INSTANCE;
                 cont.invokeSuspend(unit);
                 return unit;
@@ -125,7 +129,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         CoroutineBlock coroutine;
         switch (stateId) {
         case 0:
@@ -646,7 +650,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
      * Single-capture form for ids 2, 3, 4, 10 and 11; `receiver` stays null until `create` assigns
      * it.
      */
-    public CoroutineBlock(Object capturedArg, CompletionContinuation completion, byte stateId) {
+    public CoroutineBlock(Object capturedArg, Continuation completion, byte stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.capturedArg = capturedArg;

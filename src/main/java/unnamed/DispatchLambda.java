@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
 
 public final class DispatchLambda implements ActionHandler {
 

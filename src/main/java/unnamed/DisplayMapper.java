@@ -12,6 +12,7 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.api.ExternalUrl;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Small functions selected by id: character tests, item keys, log masking,

@@ -20,6 +20,7 @@ import com.raldevex.jellyctrl.data.download.DownloadManager;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemRowContent implements te1 {
    public Object item;
@@ -195,7 +196,7 @@ public final class ItemRowContent implements te1 {
                TimerRowText supporting = new TimerRowText((byte) 1);
                supporting.timer = timerInfo;
                u80 supportingContent = rk0.L(1752615765, supporting, composer);
-               ig0 actions = (ig0) this.dto;
+               CoroutineScope actions = (CoroutineScope) this.dto;
                AppContainer container = (AppContainer) this.timer;
                od2 controller = (od2) this.entry;
                Context context = (Context) this.state;

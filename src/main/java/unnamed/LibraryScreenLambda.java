@@ -11,6 +11,7 @@ import com.raldevex.jellyctrl.ui.nav.LibraryRoute;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LibraryScreenLambda implements BiCallback {
     public boolean showBanner;

@@ -22,6 +22,7 @@ import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MediaSubtitleHandler implements PlaybackEngine {
 
@@ -26,7 +29,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
 
     public final PlayerListenerImpl listener;
 
-    public final ze0 scope;
+    public final CoroutineScope scope;
 
     public final sf4 sessionState;
 
@@ -112,8 +115,8 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         // Volume starts at 1.0 and rate at -1 until setVolumeAndRate writes new values.
         this.volumeLevel = new w93(1.0F);
         this.playbackRate = new x93(-1);
-        jj4 job = t52.g();
-        ro0 defaultDispatcher = dt0.a;
+        CompletableJob job = t52.g();
+        CoroutineDispatcher defaultDispatcher = dt0.a;
         this.scope = wv4.g(vm2.J(job, ag2.a.o));
         this.sessionState = tf4.a(new PlaybackState(null, 1023));
         this.stateFlow = mu1.m(this.sessionState);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.raldevex.jellyctrl.data.api.PackageInfo;
+import kotlin.Unit;
 
 public final class PackageSubtitleBinder implements BiCallback {
     public final byte opcode;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Handles a PIN digit key press: appends the digit and submits the PIN

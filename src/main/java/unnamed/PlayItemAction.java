@@ -13,6 +13,7 @@ import com.raldevex.jellyctrl.data.api.TaskInfo;
 import com.raldevex.jellyctrl.player.PlayerActivity;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class PlayItemAction implements Invokable {
     public final byte kind;

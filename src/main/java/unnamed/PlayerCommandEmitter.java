@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class PlayerCommandEmitter implements ActionHandler {
    public PlayerViewModel player;

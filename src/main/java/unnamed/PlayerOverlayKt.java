@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerOverlayKt {
     /**
@@ -2423,7 +2424,7 @@ public abstract class PlayerOverlayKt {
                 rememberedScope = oc.A(composer);
                 composer.j0(rememberedScope);
             }
-            ig0 coroutineScope = (ig0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             pf4 playerState = o72.o(vm.v, composer);
             t60 columnPolicy = r60.a(zm.b, ba.w, composer, 0);
             int hash = Long.hashCode(composer.T);

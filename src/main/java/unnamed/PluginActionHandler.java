@@ -20,6 +20,7 @@ import com.raldevex.jellyctrl.data.api.PluginInfo;
 import com.raldevex.jellyctrl.data.api.VirtualFolderInfo;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PluginActionHandler implements Callback {
     public final byte state;
@@ -135,7 +136,7 @@ public final class PluginActionHandler implements Callback {
                 ((ew2) this.target).setValue(null);
                 // Case 9 closes the dialog, then launches FolderAction on the scope held in owner
                 // with the context, compose context and settings file.
-                Strings.launch((ig0) this.owner, null, null, new FolderAction((Context) this.item, (ComposeContext) this.scope, (SettingsFile) this.extra, null, (byte) 2), 3);
+                Strings.launch((CoroutineScope) this.owner, null, null, new FolderAction((Context) this.item, (ComposeContext) this.scope, (SettingsFile) this.extra, null, (byte) 2), 3);
                 return unit;
             case 10:
                 // Case 10, set by the five-argument constructor, passes the item and its three
@@ -147,7 +148,7 @@ public final class PluginActionHandler implements Callback {
                 // Covers state 11 and any other unlisted value. A SyncTask of kind 6 is built from
                 // the compose context in owner and given to SyncRunner with the scope, state,
                 // context and holder.
-                SyncRunner.run((ig0) this.scope, (ew2) this.target, (Context) this.extra, (CoroutineScopeHolder) this.item, new SyncTask(composeContext, null, (byte) 6));
+                SyncRunner.run((CoroutineScope) this.scope, (ew2) this.target, (Context) this.extra, (CoroutineScopeHolder) this.item, new SyncTask(composeContext, null, (byte) 6));
                 return unit;
         }
     }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class PositiveCheckLambda extends CoroutineBase implements BiCallback
 {
 
@@ -15,11 +19,11 @@ public final class PositiveCheckLambda extends CoroutineBase implements BiCallba
     public final Object invoke(Object value, Object continuation)
     {
         int number = ((Number) value).intValue();
-        return ((PositiveCheckLambda) create((CompletionContinuation) continuation, number)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckLambda) create((Continuation) continuation, number)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completion, Object value)
+    public final Continuation create(Continuation completion, Object value)
     {
         PositiveCheckLambda lambda = new PositiveCheckLambda(2, completion);
         lambda.count = ((Number) value).intValue();
@@ -35,7 +39,7 @@ public final class PositiveCheckLambda extends CoroutineBase implements BiCallba
         return Boolean.valueOf(currentCount > 0);
     }
 
-    public PositiveCheckLambda(int i, CompletionContinuation completion)
+    public PositiveCheckLambda(int i, Continuation completion)
     {
         super(i, completion);
     }

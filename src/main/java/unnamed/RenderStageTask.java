@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class RenderStageTask implements ActionHandler {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the suspending call `MediaApiKt.getPublicUsers`.
  */
@@ -11,7 +13,7 @@ public final class ResumeWithCoroutine extends bf0 {
     public Object result;
     public int label;
 
-    public ResumeWithCoroutine(af0 completion) {
+    public ResumeWithCoroutine(Continuation completion) {
         super(completion);
     }
 

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the result and re-enters the suspending call.
  */
 public final class ResumingContinuation extends BaseContinuation {
-    public ResumingContinuation(CompletionContinuation completion) {
+    public ResumingContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends BaseContinuation {
     public LibraryRepository repository;
     public ItemSource dataSource;
@@ -20,7 +22,7 @@ public final class ScopedContinuation extends BaseContinuation {
         return LibraryLoader.loadLibrary(null, null, false, this);
     }
 
-    public ScopedContinuation(ContinuationHandle completion) {
+    public ScopedContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -17,6 +17,7 @@ import com.raldevex.jellyctrl.data.api.UserItemData;
 import com.raldevex.jellyctrl.data.realtime.SyncGroup;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content selected by variant: the item details list, the SyncPlay sheet and the item action menu.
 public final class ScreenContentLambda implements ComposeFunction3 {
@@ -144,7 +145,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // Viewing the state field as pf4 lets its value be read as the current SyncGroup.
                 pf4 groupState = this.state;
                 Context context3 = this.context;
-                ig0 coroutineScope = (ig0) this.item;
+                CoroutineScope coroutineScope = (CoroutineScope) this.item;
                 ComposeContext composeContext = (ComposeContext) this.client;
                 ew2 pendingState = this.otherState;
                 ew2 extraState = (ew2) this.extra;
@@ -245,7 +246,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ComposeContext composeContext2 = (ComposeContext) this.client;
                 Callback callback3 = (Callback) this.extra;
                 Context context4 = this.context;
-                ig0 coroutineScope2 = (ig0) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ew2 playlistState = this.state;
                 ew2 downloadState = this.otherState;
                 SpecFactory columnScope = (SpecFactory) receiver;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableMeasureResult implements ph2 {
     /**
@@ -23,7 +24,7 @@ public final class ScrollableMeasureResult implements ph2 {
     public final ph2 measureResult;
     public final float density;
     public final boolean locked;
-    public final ig0 itemProvider;
+    public final CoroutineScope itemProvider;
     public final br0 measureScope;
     public final int beforeContentPadding;
     public final de1 startPadding;
@@ -42,7 +43,7 @@ public final class ScrollableMeasureResult implements ph2 {
     public final int crossAxisSpacing;
 
     public ScrollableMeasureResult(x32 layoutInfo, int startIndex, boolean overscrolled, float fractionalOffset,
-            ph2 measureResult, float density, boolean locked, ig0 itemProvider, br0 measureScope,
+            ph2 measureResult, float density, boolean locked, CoroutineScope itemProvider, br0 measureScope,
             int beforeContentPadding, de1 startPadding, de1 endPadding, int spanCount, List items,
             int mainAxisViewport, int crossAxisViewport, int totalItemCount, c73 layoutScope, int mainAxisSpacing,
             int crossAxisSpacing) {

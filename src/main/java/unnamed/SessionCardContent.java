@@ -18,6 +18,7 @@ import com.raldevex.jellyctrl.data.api.SessionInfo;
 import com.raldevex.jellyctrl.data.api.TranscodingInfo;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionCardContent implements se1 {
     /**
@@ -36,7 +37,7 @@ public final class SessionCardContent implements se1 {
     /**
      * Used below under the local name coroutineScope and captured by every media command handler.
      */
-    public ig0 navigator;
+    public CoroutineScope navigator;
     /**
      * Captured by the command handlers as their action, and checked with composer.f when deciding
      * whether to rebuild them.
@@ -55,7 +56,7 @@ public final class SessionCardContent implements se1 {
         boolean showUserName = this.showUserName;
         ew2 onPlay = this.onPlay;
         JellyfinApiClient apiClient = this.apiClient;
-        ig0 coroutineScope = this.navigator;
+        CoroutineScope coroutineScope = this.navigator;
         be1 action = this.onClick;
         Context context = this.context;
         lf1 composer = (lf1) composerObject;

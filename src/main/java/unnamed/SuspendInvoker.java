@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends BaseContinuation {
     public Object result;
     public int stateBits;
@@ -15,7 +17,7 @@ public final class SuspendInvoker extends BaseContinuation {
         return MediaApiKt.getItem(this, null, null);
     }
 
-    public SuspendInvoker(ContinuationHandle completion) {
+    public SuspendInvoker(Continuation completion) {
         super(completion);
     }
 }

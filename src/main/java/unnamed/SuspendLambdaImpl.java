@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendLambdaImpl extends BaseContinuation {
-    public final CompletionContinuation receiver;
+    public final Continuation receiver;
     public final BiCallback block;
     public byte state;
 
-    public SuspendLambdaImpl(CompletionContinuation completion, ExecutionContext context, BiCallback block, CompletionContinuation receiver) {
+    public SuspendLambdaImpl(Continuation completion, CoroutineContext context, BiCallback block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartContinuation extends BaseContinuation {
     public Object result;
     public int stateBits;
 
-    public SuspendRestartContinuation(CompletionContinuation completion) {
+    public SuspendRestartContinuation(Continuation completion) {
         super(completion);
     }
 

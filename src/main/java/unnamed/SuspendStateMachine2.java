@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends BaseContinuation {
     public Object result;
     public int stateBits;
     public final SuspendOperation owner;
 
-    public SuspendStateMachine2(SuspendOperation owner, CompletionContinuation completion) {
+    public SuspendStateMachine2(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCall extends bf0 {
    public b91 L$0;
    public bx3 L$1;
@@ -11,7 +13,7 @@ public final class SuspendedCall extends bf0 {
    public Object result;
    public final CallDelegator loader;
 
-   public SuspendedCall(CallDelegator loader, af0 completion) {
+   public SuspendedCall(CallDelegator loader, Continuation completion) {
       super(completion);
       this.loader = loader;
    }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends bf0 {
    public String title;
    public boolean enabled;
@@ -18,7 +20,7 @@ public final class SuspendingContinuation2 extends bf0 {
       return c92.G(null, null, false, this);
    }
 
-   public SuspendingContinuation2(af0 completion) {
+   public SuspendingContinuation2(Continuation completion) {
       super(completion);
    }
 }

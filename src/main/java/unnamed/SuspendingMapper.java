@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingMapper extends bf0 {
    public ay1 L$0;
@@ -17,7 +18,7 @@ public final class SuspendingMapper extends bf0 {
    public int label;
    public Object result;
 
-   public SuspendingMapper(af0 completion) {
+   public SuspendingMapper(Continuation completion) {
       super(completion);
    }
 

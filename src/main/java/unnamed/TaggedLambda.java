@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaggedLambda implements de1 {
 
@@ -399,7 +400,7 @@ public final class TaggedLambda implements de1 {
                 List items = (List) captured2;
                 sk listState = (sk) captured1;
                 od2 viewModel = (od2) captured4;
-                ig0 cardState = (ig0) captured3;
+                CoroutineScope cardState = (CoroutineScope) captured3;
                 Context context = (Context) captured0;
                 listScope.getClass();
                 // Same pattern as case 2, but with a kx1 of kind 6 as the key function and an h9

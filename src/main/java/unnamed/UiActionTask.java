@@ -32,6 +32,7 @@ import com.raldevex.jellyctrl.ui.nav.AdminUserRoute;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class UiActionTask implements Callback {
     public final byte opcode;

@@ -15,6 +15,7 @@ import com.raldevex.jellyctrl.ui.nav.LibrariesRoute;
 import com.raldevex.jellyctrl.ui.nav.LiveTvRoute;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Supplies default values, states and serializers, selected by id.

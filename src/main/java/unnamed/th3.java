@@ -19,6 +19,7 @@ import com.raldevex.jellyctrl.data.realtime.SyncQueueItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class th3 implements b91 {
     public PlayerViewModel viewModel;
@@ -29,7 +30,7 @@ public final class th3 implements b91 {
     }
 
     @Override
-    public final Object c(Object value, af0 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // The queue update is ignored when sync play is off, the queue is null or no item

@@ -92,7 +92,6 @@ import unnamed.rw2;
 import unnamed.sj;
 import unnamed.sk3;
 import unnamed.t52;
-import unnamed.t84;
 import unnamed.tf4;
 import unnamed.u5;
 import unnamed.u74;
@@ -106,9 +105,10 @@ import unnamed.wv4;
 import unnamed.x5;
 import unnamed.yy4;
 import unnamed.z92;
-import unnamed.ze0;
 import unnamed.zg4;
 import unnamed.zp3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Application entry point: builds the app-wide container in onCreate and supplies the image loader.
 public final class JellyCtrlApp extends Application implements ha4 {
@@ -176,7 +176,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         container.application = this;
         // One scope shared by every repository and task below, so their work is tied to it rather
         // than to any activity.
-        ze0 scope = wv4.g(vm2.J(t52.g(), dt0.a));
+        CoroutineScope scope = wv4.g(vm2.J(t52.g(), dt0.a));
         container.scope = scope;
 
         SettingsRepository settingsRepository = new SettingsRepository(0);
@@ -390,7 +390,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         socketClient.client = new k43(socketBuilder);
         // Socket events get a size of 64 from u84.a, and session events get 16, with the other
         // arguments the same.
-        t84 socketEvents = socketClient.events = u84.a(64, 5, null);
+        MutableSharedFlow socketEvents = socketClient.events = u84.a(64, 5, null);
         socketClient.eventFlow = new gp3(socketEvents);
         socketClient.connected = mu1.m(socketClient.connectedState = tf4.a(no));
         VarHandle.storeStoreFence();
@@ -400,7 +400,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         session.container = container;
         session.current = mu1.m(session.currentState = tf4.a(null));
         session.pending = mu1.m(session.pendingState = tf4.a(null));
-        t84 sessionEvents = session.events = u84.a(16, 5, null);
+        MutableSharedFlow sessionEvents = session.events = u84.a(16, 5, null);
         session.eventFlow = new gp3(sessionEvents);
         session.lastUpdate = Long.MAX_VALUE;
         session.active = tf4.a(no);

@@ -48,7 +48,6 @@ import unnamed.ContextHolderValue;
 import unnamed.ContextLoader;
 import unnamed.ControllerHandler;
 import unnamed.ControllerInfo;
-import unnamed.CoroutineScope;
 import unnamed.CoroutineTask;
 import unnamed.Dispatcher;
 import unnamed.Dispatchers;
@@ -112,8 +111,9 @@ import unnamed.StateFlows;
 import unnamed.StringTrimmer;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
 import unnamed.ValueSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class MusicService extends MediaSessionService {
     public static final ServiceCompanion Companion = new ServiceCompanion();

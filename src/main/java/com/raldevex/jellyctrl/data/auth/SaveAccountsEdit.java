@@ -8,16 +8,16 @@ package com.raldevex.jellyctrl.data.auth;
 
 import java.util.List;
 
-import unnamed.af0;
 import unnamed.bk4;
 import unnamed.by1;
 import unnamed.dk3;
 import unnamed.gy4;
-import unnamed.jg0;
 import unnamed.re1;
 import unnamed.t52;
 import unnamed.uv2;
 import unnamed.vm2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the saved accounts as JSON into the preferences and sets or clears
@@ -33,7 +33,7 @@ public final class SaveAccountsEdit extends bk4 implements re1 {
     public final List accounts;
     public final String currentAccountId;
 
-    public SaveAccountsEdit(AccountRepository accountRepository, List list, String str, af0 continuation) {
+    public SaveAccountsEdit(AccountRepository accountRepository, List list, String str, Continuation continuation) {
         super(2, continuation);
         this.store = accountRepository;
         this.accounts = list;
@@ -43,11 +43,11 @@ public final class SaveAccountsEdit extends bk4 implements re1 {
     @Override
     public final Object h(Object receiver, Object continuation) {
         uv2 mutablePreferences = (uv2) receiver;
-        return ((SaveAccountsEdit) q((af0) continuation, mutablePreferences)).s(gy4.a);
+        return ((SaveAccountsEdit) q((Continuation) continuation, mutablePreferences)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 continuation, Object receiver) {
+    public final Continuation q(Continuation continuation, Object receiver) {
         // Each run gets a new instance that carries the same repository, list and id, so one
         // template can serve several edits.
         SaveAccountsEdit edit = new SaveAccountsEdit(this.store, this.accounts, this.currentAccountId, continuation);
@@ -58,7 +58,7 @@ public final class SaveAccountsEdit extends bk4 implements re1 {
     @Override
     public final Object s(Object obj) {
         uv2 mutablePreferences = (uv2) this.preferences;
-        jg0 suspended = jg0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(obj);
         AccountRepository accountRepository = this.store;
         dk3 accountsKey = accountRepository.accountsKey;

@@ -20,19 +20,19 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.af0;
 import unnamed.bk4;
 import unnamed.by1;
 import unnamed.c30;
 import unnamed.dv3;
 import unnamed.dx0;
 import unnamed.gy4;
-import unnamed.ig0;
-import unnamed.jg0;
 import unnamed.re1;
 import unnamed.t50;
 import unnamed.t52;
 import unnamed.zg4;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Broadcasts a Jellyfin discovery query over UDP and collects the servers that reply.
@@ -44,19 +44,19 @@ public final class ServerDiscovery extends bk4 implements re1 {
     public Object scope;
     public final JellyCtrlApp app;
 
-    public ServerDiscovery(JellyCtrlApp app, af0 continuation) {
+    public ServerDiscovery(JellyCtrlApp app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        ig0 coroutineScope = (ig0) receiver;
-        return ((ServerDiscovery) q((af0) continuation, coroutineScope)).s(gy4.a);
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        return ((ServerDiscovery) q((Continuation) continuation, coroutineScope)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 continuation, Object receiver) {
+    public final Continuation q(Continuation continuation, Object receiver) {
         ServerDiscovery discovery = new ServerDiscovery(this.app, continuation);
         discovery.scope = receiver;
         return discovery;
@@ -64,8 +64,8 @@ public final class ServerDiscovery extends bk4 implements re1 {
 
     @Override
     public final Object s(Object obj) {
-        ig0 coroutineScope = (ig0) this.scope;
-        jg0 suspended = jg0.COROUTINE_SUSPENDED;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(obj);
         // Without a WifiManager the lock stays null and discovery still runs, just without a
         // multicast lock.

@@ -9,17 +9,17 @@ package com.raldevex.jellyctrl.data.download;
 
 import java.util.List;
 
-import unnamed.CompletionContinuation;
 import unnamed.CoroutineBase;
 import unnamed.Charsets;
 import unnamed.BiCallback;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
 import unnamed.ErrorResult;
 import unnamed.Json;
 import unnamed.EmptyStackTrace;
 import unnamed.MutableStateFlow;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /* Writes the pending progress list to the store's file, optionally resetting it first. */
 public final class ProgressFlushJob extends CoroutineBase implements BiCallback {
@@ -28,7 +28,7 @@ public final class ProgressFlushJob extends CoroutineBase implements BiCallback 
     public Object L$0;
     public final PendingProgressStore this$0;
 
-    public ProgressFlushJob(PendingProgressStore pendingProgressStore, boolean clearFirst, List<PendingProgress> pendingItems, CompletionContinuation completion) {
+    public ProgressFlushJob(PendingProgressStore pendingProgressStore, boolean clearFirst, List<PendingProgress> pendingItems, Continuation completion) {
         super(2, completion);
         this.this$0 = pendingProgressStore;
         this.$clearFirst = clearFirst;
@@ -37,12 +37,12 @@ public final class ProgressFlushJob extends CoroutineBase implements BiCallback 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((ProgressFlushJob) create((CompletionContinuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        ((ProgressFlushJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         ProgressFlushJob progressFlushJob = new ProgressFlushJob(this.this$0, this.$clearFirst, this.$pendingItems, completion);
         progressFlushJob.L$0 = scope;
         return progressFlushJob;

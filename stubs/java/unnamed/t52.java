@@ -1,0 +1,27 @@
+/*
+ * Stands in for kotlin.Result's helpers and kotlinx.coroutines.SupervisorJob under their short
+ * names: C throws a failure carried by a resumed value, q wraps a throwable as a failure, g makes a
+ * supervisor job.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class t52 {
+    private t52() {
+    }
+
+    public static void C(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object q(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static CompletableJob g() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -18,9 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class mu1 {
-    private mu1() {
-    }
+public class mu1 {
 
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,6 +1,4 @@
-/*
- * Stands in for kotlinx.coroutines' default dispatcher (R8 name dt0): a is Dispatchers.Default.
- */
+/* Stands in for kotlinx.coroutines.Dispatchers.Default under its short name. */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,4 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class dt0 {
     public static final CoroutineDispatcher a = Dispatchers.getDefault();
+
+    private dt0() {
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 public final class eh2 {
-    public static Object X(CoroutineContext context, re1 block) {
+    public static Object X(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {

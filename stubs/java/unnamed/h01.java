@@ -1,11 +1,11 @@
-/*
- * Stands in for kotlin.coroutines.EmptyCoroutineContext (R8 name h01): j is the empty context.
- */
+/* Stands in for kotlin.coroutines.EmptyCoroutineContext under its short name: j is the instance. */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class h01 {
-    public static final CoroutineContext j = EmptyCoroutineContext.INSTANCE;
+    public static final EmptyCoroutineContext j = EmptyCoroutineContext.INSTANCE;
+
+    private h01() {
+    }
 }

@@ -7,8 +7,8 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class u84 {
-    public static t84 a(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
+    public static t84 a(int extraBufferCapacity, int mask, Object onBufferOverflow) {
         return new t84(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
-                onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow));
+                onBufferOverflow == null ? BufferOverflow.SUSPEND : (BufferOverflow) onBufferOverflow));
     }
 }

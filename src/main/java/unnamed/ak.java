@@ -9,12 +9,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ak extends bk4 implements re1 {
     public final byte j;
     public final Object k;
     public int label;
 
-    public ak(Object k, af0 completion, byte j) {
+    public ak(Object k, Continuation completion, byte j) {
         super(2, completion);
         this.k = k;
         this.j = j;
@@ -22,17 +25,17 @@ public final class ak extends bk4 implements re1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ak) q(af0.a(completion), scope)).s(gy4.a);
+        return ((ak) q((Continuation) completion, scope)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new ak(k, completion, j);
     }
 
     @Override
     public final Object s(Object result) {
-        Object suspended = jg0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(result);
         if (label != 0) {
             return gy4.a;

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class c9 extends bk4 implements de1 {
     public final byte j;
     public final AppContainer k;
     public int label;
 
-    public c9(AppContainer k, af0 completion, byte j) {
+    public c9(AppContainer k, Continuation completion, byte j) {
         super(1, completion);
         this.k = k;
         this.j = j;
@@ -18,17 +21,17 @@ public final class c9 extends bk4 implements de1 {
 
     @Override
     public final Object b(Object completion) {
-        return ((c9) q(af0.a(completion), null)).s(gy4.a);
+        return ((c9) q((Continuation) completion, null)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new c9(k, completion, j);
     }
 
     @Override
     public final Object s(Object result) {
-        Object suspended = jg0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(result);
         if (label != 0) {
             return gy4.a;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.raldevex.jellyctrl.data.download.DownloadRepository;
 
 public final class eu0 extends bk4 implements re1 {
@@ -11,7 +14,7 @@ public final class eu0 extends bk4 implements re1 {
     public final Object k;
     public int label;
 
-    public eu0(Object k, af0 completion, byte j) {
+    public eu0(Object k, Continuation completion, byte j) {
         super(2, completion);
         this.k = k;
         this.j = j;
@@ -19,17 +22,17 @@ public final class eu0 extends bk4 implements re1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((eu0) q(af0.a(completion), scope)).s(gy4.a);
+        return ((eu0) q((Continuation) completion, scope)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new eu0(k, completion, j);
     }
 
     @Override
     public final Object s(Object result) {
-        Object suspended = jg0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(result);
         if (label != 0) {
             return gy4.a;

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class hk extends bk4 implements re1 {
     public final byte j;
     public final AppContainer k;
     public int label;
 
-    public hk(AppContainer k, af0 completion, byte j) {
+    public hk(AppContainer k, Continuation completion, byte j) {
         super(2, completion);
         this.k = k;
         this.j = j;
@@ -19,11 +21,11 @@ public final class hk extends bk4 implements re1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((hk) q(af0.a(completion), scope)).s(gy4.a);
+        return ((hk) q((Continuation) completion, scope)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new hk(k, completion, j);
     }
 

@@ -4,26 +4,28 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class mk extends bk4 implements se1 {
     public final int j;
     public Object l;
     public Object m;
 
-    public mk(int j, af0 completion) {
+    public mk(int j, Continuation completion) {
         super(3, completion);
         this.j = j;
     }
 
     @Override
     public final Object f(Object first, Object second, Object completion) {
-        mk lambda = new mk(j, af0.a(completion));
+        mk lambda = new mk(j, (Continuation) completion);
         lambda.l = first;
         lambda.m = second;
         return lambda.s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new mk(j, completion);
     }
 

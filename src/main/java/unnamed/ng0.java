@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
 
 public final class ng0 extends bk4 implements re1 {
@@ -12,7 +15,7 @@ public final class ng0 extends bk4 implements re1 {
     public final Object k;
     public int label;
 
-    public ng0(Object k, af0 completion, byte j) {
+    public ng0(Object k, Continuation completion, byte j) {
         super(2, completion);
         this.k = k;
         this.j = j;
@@ -20,17 +23,17 @@ public final class ng0 extends bk4 implements re1 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ng0) q(af0.a(completion), scope)).s(gy4.a);
+        return ((ng0) q((Continuation) completion, scope)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new ng0(k, completion, j);
     }
 
     @Override
     public final Object s(Object result) {
-        Object suspended = jg0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(result);
         if (label != 0) {
             return gy4.a;

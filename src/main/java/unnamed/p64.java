@@ -5,21 +5,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class p64 extends bk4 implements de1 {
     public final int j;
 
-    public p64(int j, af0 completion) {
+    public p64(int j, Continuation completion) {
         super(1, completion);
         this.j = j;
     }
 
     @Override
     public final Object b(Object completion) {
-        return ((p64) q(af0.a(completion), null)).s(gy4.a);
+        return ((p64) q((Continuation) completion, null)).s(gy4.a);
     }
 
     @Override
-    public final af0 q(af0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         return new p64(j, completion);
     }
 

@@ -48,7 +48,7 @@ public abstract class AppNavigation {
         // caller's bits. For example, h false and i = 0 give i2 = 2, so (i2 & 3) != 2 is false and
         // bit 0 is 0.
         int i2 = (composer.h(backStack) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             HomeRoute route = HomeRoute.INSTANCE;
             p90 modifierBlock = new p90((byte) 2);
             sr2 modifier = vm2.s(pr2.b, modifierBlock);
@@ -82,7 +82,7 @@ public abstract class AppNavigation {
 
     public static final void showAccountInfo(int i, lf1 composer) {
         composer.b0(-1491189294);
-        if (com.raldevex.jellyctrl.R(1 & i, i != 0)) {
+        if (composer.R(1 & i, i != 0)) {
             // The AuthRepository is looked up from the Context each time this runs; its m and k
             // values become the two states read below.
             AuthRepository auth = dx0.v((Context) composer.j(pc.b)).g;
@@ -114,7 +114,7 @@ public abstract class AppNavigation {
     public static final void showMainScaffold(int i, lf1 composer) {
         composer.b0(742150282);
         boolean isAdminRoute = true;
-        if (com.raldevex.jellyctrl.R(i & 1, i != 0)) {
+        if (composer.R(i & 1, i != 0)) {
             tz2[] tzs = new tz2[0];
             Context context = (Context) composer.j(pc.b);
             // Copying an empty array gives an empty inputs array, so the saved back stack depends
@@ -277,7 +277,7 @@ public abstract class AppNavigation {
         int i3 = i2 | (composer.h(backStack) ? 4 : 2) | (composer.g(bottomBarVisible) ? 32 : 16) | (composer.g(miniPlayerVisible) ? 256 : 128) | (composer.d(selectedTab) ? 2048 : 1024) | (composer.h(bottomBarHeight) ? 16384 : 8192) | (composer.h(drawerState) ? 131072 : 65536);
         // 0x12493 is 74899, the lower bit of each field plus bit 0. With every check false and i2
         // = 0, i3 = 74898, so the masked value equals 74898 and the second argument is false.
-        if (com.raldevex.jellyctrl.R(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composer.R(i3 & 1, (0x12493 & i3) != 74898)) {
             br0 density = (br0) composer.j(qb0.h);
             Object cached = composer.O();
             pg empty = ra0.a;
@@ -328,7 +328,7 @@ public abstract class AppNavigation {
         // i2 & 14 keeps bits 1–3, which is the 4/2 field from composer.g(fullScreen) plus any
         // caller bits there, and that value is passed to sz3.b.
         int i2 = (composer.g(fullScreen) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             sz3.b(i2 & 14, 0, composer, fullScreen);
         } else {
             composer.U();
@@ -349,7 +349,7 @@ public abstract class AppNavigation {
     public static final void showErrorState(sr2 modifier, lf1 composer, int i) {
         composer.b0(1235513213);
         int i2 = (composer.f(modifier) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             AppContainer container = dx0.v((Context) composer.j(pc.b));
             Object cached = composer.O();
             pg empty = ra0.a;

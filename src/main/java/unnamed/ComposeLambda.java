@@ -101,7 +101,7 @@ public final class ComposeLambda implements se1 {
                 // Skip test: changed 18 gives 18 & 19 = 18, so R gets false, while changed 4 gives
                 // 4 and R gets true. When R returns false, the else branch calls composer.U()
                 // instead of drawing.
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
                     c71 surfaceColors = va4.c;
                     // invalid is true when bits 14 hold 4, or when bit 8 is set and h(list) is
                     // true, or when h(apiClient) is true. Using | instead of || makes the
@@ -146,7 +146,7 @@ public final class ComposeLambda implements se1 {
                     changed |= ((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : two;
                 }
 
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
                     c71 surfaceColors = va4.c;
                     // Three checks joined with | so each one runs. A change in list, navigator or
                     // apiClient forces a new PromptState(3).
@@ -181,7 +181,7 @@ public final class ComposeLambda implements se1 {
                     changed |= ((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : two;
                 }
 
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
                     // An empty list shows the no-channels empty state instead of a list. Each
                     // branch opens its own a0 group and closes it with p(false). The non-empty
                     // branch closes its group at once and draws the list after it, so the two
@@ -235,7 +235,7 @@ public final class ComposeLambda implements se1 {
                 // From here on the branches test mask 17 against 16 instead of 19 against 18,
                 // since they check no list argument. Changed 16 makes R get false and the branch
                 // only calls U().
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String stringRes = l92.D(R.string.recent_activity, composer);
                     // The header's click action is NavigationAction(0) holding itemNavigator. It
                     // is rebuilt only when h(itemNavigator) is true or O() gives c.
@@ -276,7 +276,7 @@ public final class ComposeLambda implements se1 {
                 PermissionRequester survey = (PermissionRequester) this.secondCapture;
                 PermissionRequester homeImport = (PermissionRequester) this.firstCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String title = l92.D(R.string.backup_save, composer);
                     String subtitle = l92.D(R.string.backup_save_sub, composer);
                     gp1 saveIcon = Strings.fileDownloadIcon;
@@ -404,7 +404,7 @@ public final class ComposeLambda implements se1 {
                 ContentHost holder = (ContentHost) this.secondCapture;
                 de1 content = (de1) this.firstCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The ContentBuilder is created once with an empty fd4 and then reused. No
                     // input is checked, so it is replaced only if O() gives c again.
                     Object builder = composer.O();
@@ -437,7 +437,7 @@ public final class ComposeLambda implements se1 {
                 int changed = (Integer) third;
                 // The ternary reduces to (changed & 17) != 16, because zero0 is 0 and zero0 != 0
                 // is always false.
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
+                if (composer.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
                     Iterator iterator = ((Iterable) list).iterator();
 
                     // One clickable text per label, in list order. The text style and colors are
@@ -490,7 +490,7 @@ public final class ComposeLambda implements se1 {
                 // or the cast below throws.
                 pf4 state = (ew2) this.secondCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The size text appears only while the list is non-empty. The empty path still
                     // opens and closes a group keyed -2141164907, keeping the group structure the
                     // same for both outcomes.
@@ -541,7 +541,7 @@ public final class ComposeLambda implements se1 {
                 ComposeContext model = (ComposeContext) this.secondCapture;
                 ig0 highlight = (ig0) this.firstCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String title = l92.D(R.string.home_layout_reset, composer);
                     String subtitle = l92.D(R.string.home_layout_reset_summary, composer);
                     // The icon is built once into HomeIcons.restoreIcon with an Outlined.Restore
@@ -611,7 +611,7 @@ public final class ComposeLambda implements se1 {
                 BaseItemDto response = (BaseItemDto) this.secondCapture;
                 int changed = (Integer) third;
                 // The same mask-17 skip test, written with the always-false zero0 comparison.
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
+                if (composer.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
                     BaseItemDto.Companion companion = BaseItemDto.Companion;
                     ApiClientCompanion clientCompanion = JellyfinApiClient.Companion;
                     MediaCards.MediaCard(response,
@@ -630,7 +630,7 @@ public final class ComposeLambda implements se1 {
                 HomeSections sections = (HomeSections) this.secondCapture;
                 JellyfinApiClient holder = (JellyfinApiClient) this.firstCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
+                if (composer.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
                     // sections.entries is handed as it is to HomeSectionList with holder and flag
                     // 64, without copying or filtering.
                     List section = sections.entries;
@@ -647,7 +647,7 @@ public final class ComposeLambda implements se1 {
                 Context context = (Context) this.secondCapture;
                 BaseItemDto response = (BaseItemDto) this.firstCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // d0 opens a block that p(true) closes at the end of the branch, so the header
                     // and the row between them sit inside it. composer.S selects k(p22.b0) or
                     // m0(). The d62 calls then apply the measure policy, the map from l(), the
@@ -700,7 +700,7 @@ public final class ComposeLambda implements se1 {
                 ItemDetails modifier = (ItemDetails) this.firstCapture;
                 be1 holder = (be1) this.secondCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Uses the same open and close sequence as branch 11, but the modifier is
                     // built from fy.l0 with ir4.f and va4.o with 760 before being attached.
                     sr2 hostModifier = va4.o(fy.l0(none, ir4.f, 0.0F, 2), 0.0F, 760.0F, 1);
@@ -740,7 +740,7 @@ public final class ComposeLambda implements se1 {
                 ItemDetails state = (ItemDetails) this.firstCapture;
                 ew2 holder = (ew2) this.secondCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     List dropdown = state.chips;
                     // holder's current value is cast to String and marked as the selected chip, so
                     // holder must hold a String or null.
@@ -780,7 +780,7 @@ public final class ComposeLambda implements se1 {
                     changed |= ((changed & 8) == 0 ? !composer.f(items) : !composer.h(items)) ? 2 : four;
                 }
 
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 19) == 18 ? false : bTrue)) {
+                if (composer.R(changed & 1, (changed & 19) == 18 ? false : bTrue)) {
                     // The API client is fetched from context on every run, not cached in a slot.
                     JellyfinApiClient apiClient = context.getApiClient();
                     boolean navigatorChanged = composer.h(navigator);
@@ -915,7 +915,7 @@ public final class ComposeLambda implements se1 {
                 PlayerViewModel serializable = (PlayerViewModel) this.firstCapture;
                 be1 callback = (be1) this.secondCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     PlayerOverlayKt.SubtitleSettings(serializable, callback, composer, 8);
                 } else {
 
@@ -929,7 +929,7 @@ public final class ComposeLambda implements se1 {
                 MediaSegment segment = (MediaSegment) this.firstCapture;
                 BaseItemDto response = (BaseItemDto) this.secondCapture;
                 int changed = (Integer) third;
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String label;
                     switch (segment.type) {
                         case "Intro":
@@ -1036,7 +1036,7 @@ public final class ComposeLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int changed = (Integer) third;
 
-                if (com.raldevex.jellyctrl.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // vm.enabled must hold a non-null Boolean, since unboxing a null throws. The
                     // flag picks the allowed row or the blocked row, each in its own a0 group
                     // closed by p(false).

@@ -84,7 +84,7 @@ public final class ComposeLambdaWrapper implements BiCallback {
                 int bits = (Integer) second;
                 // Opcode 5 draws slot idx only when R accepts bit 0 and the two low bits of second
                 // are not 2; otherwise U is called on the composer.
-                if (com.raldevex.jellyctrl.R((bits & 1), ((bits & 3) != 2))) {
+                if (composer.R((bits & 1), ((bits & 3) != 2))) {
                     ItemSlots slots = (ItemSlots) owner;
                     int idx = flags;
                     Object item = argument;

@@ -66,7 +66,7 @@ public final class ComposeSwitchLambda implements BiCallback
                 // The body runs only when R returns true for the lowest flag bit and for whether
                 // the two low bits differ from 2; otherwise U() is called. For example, $changed 2
                 // passes false as the second argument, while $changed 0 or 1 passes true.
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // Size 40 from va4.j on the base modifier, combined with vh0.c through fy.R;
                     // this is the box holding the user image or icon.
@@ -187,7 +187,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // A 72 by 44 box from va4.k, combined through fy.R with mw3.b(10).
                     sr2 modifier = fy.R(
@@ -237,7 +237,7 @@ public final class ComposeSwitchLambda implements BiCallback
                 // Read before the skip check; the item is both the remember key and the value
                 // stored in the semantics lambda.
                 String item = (String) this._$function;
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // $composer.f reports whether item differs from the value seen on the previous
                     // run; a fresh nt is built when it does or when the slot is still empty, so a
@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // The modifier starts from va4.a on the base with jy.c and jy.d, then is
                     // combined with the h83 held in _$function through fy.i0.
@@ -340,7 +340,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // One snapshot of the entry feeds both the text and the progress check: j is
                     // divided by i for the fraction, n sets the rate label and k picks the branch.
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // Forwards field b of the mb2, together with ac2.j and the content lambda, to
                     // ug2.d with flag 48.
@@ -631,7 +631,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // Passes field j of the hw4 and the content lambda to iq4.a.
                     iq4.a(((hw4) this._$function).j, (u80) _this$0, $composer, 0);
@@ -642,7 +642,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // 12 when _$function holds a u80 and 0 when it is null; the value is the first
                     // float passed to fy.n0 on ww3.a(), with flag 10.
@@ -703,7 +703,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // oc.L tags the base with "indicatorRipple", fy.R adds the k84 from
                     // _$function, and mq1.a adds the sg2 from _this$0 with the result of aw3.a;
@@ -736,7 +736,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // A box on the plain base modifier whose content lambda is called with the vy3
                     // scope and flag 6; p(true) then closes the node.
@@ -765,7 +765,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     u80 content = (u80) this._$function;
                     tb4 locationsState = (tb4) _this$0;
@@ -779,7 +779,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     ((u80) this._$function).f((em4) _this$0, $composer, 6);
                 } else $composer.U();
@@ -789,7 +789,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     ((u80) this._$function).f((to4) _this$0, $composer, 6);
                 } else $composer.U();
@@ -799,7 +799,7 @@ public final class ComposeSwitchLambda implements BiCallback
             {
                 $composer	= (lf1)	composerArg;
                 $changed	= ((Number) changedArg).intValue();
-                if ($com.raldevex.jellyctrl.R($changed & 1, ($changed & 3) != 2))
+                if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
                     // The u23 capturing state is built only while the slot is empty and is not
                     // rebuilt for a new key, so it keeps the ew2 captured when it was first built.

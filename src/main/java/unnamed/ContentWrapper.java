@@ -17,7 +17,7 @@ public final class ContentWrapper implements re1 {
    public final Object h(Object composerArg, Object changedArg) {
       lf1 composer = (lf1) composerArg;
       int changed = ((Number) changedArg).intValue();
-      if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+      if (composer.R(changed & 1, (changed & 3) != 2)) {
          long duration = this.duration;
          ar4 icon = this.icon;
          float alpha = this.alpha;

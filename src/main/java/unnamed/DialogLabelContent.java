@@ -43,7 +43,7 @@ public final class DialogLabelContent implements se1 {
                     int changed = (Integer) changedArg;
                     // Mask 0x11 keeps bits 0 and 4; the second argument to R is false only when
                     // bit 4 is set and bit 0 is clear (changed 16 or 18), and true for 0, 1 or 17.
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // l92.D resolves set_password through the composer, and iq4.b draws it
                         // with every other argument zero, null or false and mask 262142.
                         iq4.b(l92.D(R.string.set_password, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -59,7 +59,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Unlike the plain labels, delete passes the w color from
                         // composer.j(k60.a) as its third argument, and its last mask is 262138
                         // instead of 262142.
@@ -74,7 +74,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Plain cancel label; kinds 4, 11, 13 and 22 make the same call.
                         iq4.b(l92.D(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
@@ -87,7 +87,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Same tinted delete label as kind 1; kind 24 repeats it.
                         iq4.b(l92.D(R.string.delete, composer), null, ((i60) composer.j(k60.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -100,7 +100,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -112,7 +112,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // The forgot label is tinted with the i color of ch0.b(composer); the read
                         // of the static ch0.b just before it goes into an unused local.
                         String label = l92.D(R.string.lock_forgot, composer);
@@ -130,7 +130,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Untinted text for lock_forgot_confirm.
                         iq4.b(l92.D(R.string.lock_forgot_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
@@ -143,7 +143,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Kinds 7 and 8 both draw lock_cancel with identical arguments.
                         iq4.b(l92.D(R.string.lock_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
@@ -156,7 +156,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.lock_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -168,7 +168,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Kind 9 tints unreadable_start_empty with the same ch0 color as kind 5.
                         String label = l92.D(R.string.unreadable_start_empty, composer);
                         int ignored = ch0.b;
@@ -183,7 +183,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Same text as kind 9, with no color and mask 262142.
                         iq4.b(l92.D(R.string.unreadable_start_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -196,7 +196,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -208,7 +208,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Plain text for backup_restore_confirm.
                         iq4.b(l92.D(R.string.backup_restore_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -221,7 +221,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -245,7 +245,7 @@ public final class DialogLabelContent implements se1 {
                     // Mask 0x13 adds bit 1 to the usual test, so the second argument to R is false
                     // only for bits 4 and 1 set with bit 0 clear. For example, changed 16 becomes
                     // 18 when f(item) is false, and 18 & 0x13 = 18.
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // The modifier is built from baseModifier with we0.g, the fraction 1.0F
                         // and we0.f, then passed with item.c and wp.p through wp.t before cw.a
                         // receives it.
@@ -262,7 +262,7 @@ public final class DialogLabelContent implements se1 {
                     int changed = (Integer) changedArg;
                     // Kinds 15 and 16 draw nothing on either path; the changed test only decides
                     // whether composer.U() is called.
-                    if (!com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
                         composer.U();
                     }
                     return unit;
@@ -272,7 +272,7 @@ public final class DialogLabelContent implements se1 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
                     // Identical to kind 15.
-                    if (!com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
                         composer.U();
                     }
                     return unit;
@@ -281,7 +281,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Delete without the color argument of kinds 1, 3 and 24, so the mask
                         // stays 262142.
                         iq4.b(l92.D(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -295,7 +295,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Plain keep label; kind 25 makes the same call.
                         iq4.b(l92.D(R.string.keep, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
@@ -308,7 +308,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Draws eh2.n with the modifier from wv4.i0(baseModifier) and no text.
                         eh2.n(wv4.i0(baseModifier), composer, 0);
                     } else {
@@ -320,7 +320,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // A two-string message from wb2.F() plus a title and a body string, with
                         // the next three arguments null and mask 56.
                         mu1.f(wb2.F(), l92.D(R.string.home_all_hidden, composer),
@@ -334,7 +334,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Plain create label; kind 22 supplies cancel.
                         iq4.b(l92.D(R.string.create, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
@@ -347,7 +347,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -359,7 +359,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // A box sized from baseModifier with 1.0F and 160.0F, built with the same
                         // d0, S and d62.I sequence as the task row in TaskInfoContent;
                         // composer.p(true) closes it only inside the drawing branch, matching the
@@ -396,7 +396,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Third identical tinted delete label, after kinds 1 and 3.
                         iq4.b(l92.D(R.string.delete, composer), null, ((i60) composer.j(k60.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -409,7 +409,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         iq4.b(l92.D(R.string.keep, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -421,7 +421,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // hb2.e receives a modifier made from baseModifier with 16.0F.
                         hb2.e(composer, va4.e(baseModifier, 16.0F));
                     } else {
@@ -433,7 +433,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Same shape as kind 20, with the no_libraries_yet title and its body
                         // text.
                         mu1.f(wb2.F(), l92.D(R.string.no_libraries_yet, composer),
@@ -448,7 +448,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Plain record label; the default branch gives cancel_recording.
                         iq4.b(l92.D(R.string.record, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
@@ -461,7 +461,7 @@ public final class DialogLabelContent implements se1 {
                 {
                     lf1 composer = (lf1) composerArg;
                     int changed = (Integer) changedArg;
-                    if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Any kind not matched above, starting with 29 and including negative
                         // bytes, draws cancel_recording.
                         iq4.b(l92.D(R.string.cancel_recording, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,

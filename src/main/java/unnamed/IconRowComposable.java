@@ -22,7 +22,7 @@ public final class IconRowComposable implements re1 {
         lf1 composer = (lf1) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When this check fails, composer.U() runs instead and nothing below is composed.
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             pe4 slowEffectsSpec = q62.K(ms2.SlowEffects, composer);
             pe4 fastEffectsSpec = q62.K(ms2.FastEffects, composer);
             pe4 fastSpatialSpec = q62.K(ms2.FastSpatial, composer);

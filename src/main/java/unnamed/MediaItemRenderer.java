@@ -80,7 +80,7 @@ public final class MediaItemRenderer implements te1 {
         // (mask & 0x93) equals 146 only when bits 0x80, 0x10 and 0x02 are set and bit 0 is clear.
         // Example: changedFlags 0x80 with both probes false gives 0x80|2|16 = 0x92, so the second
         // argument is false. In the other branch only composer.U() runs.
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             BaseItemDto item = (BaseItemDto) items.get(index);
             composer.a0(561305639);
             JellyfinApiClient client = (JellyfinApiClient) this.capturedSecond;
@@ -132,7 +132,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 6) == 0) dirty |= composer.f(rowScope) ? 4 : 2;
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
         int mask = dirty;
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             BaseItemDto item = (BaseItemDto) items.get(index);
             composer.a0(-1750357718);
             BaseItemDto seriesRef = item.series;
@@ -218,7 +218,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
 
         int mask = dirty;
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             BaseItemPerson person = (BaseItemPerson) items.get(index);
             composer.a0(-1477449876);
 
@@ -393,7 +393,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
 
         int mask = dirty;
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             UserDto item = (UserDto) items.get(index);
             composer.a0(-626640398);
 
@@ -562,7 +562,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 6) == 0) dirty |= composer.f(rowScope) ? 4 : 2;
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
         int mask = dirty;
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             DeviceInfo device = (DeviceInfo) items.get(index);
             composer.a0(-1479768706);
             // capturedSecond is cast to JellyfinApiClient here, and only its deviceId is read.
@@ -610,7 +610,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
         int mask = dirty;
 
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             ItemEntry entry = (ItemEntry) items.get(index);
             composer.a0(-546389381);
 
@@ -811,7 +811,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 0x30) == 0) {
             mask2 |= composer.d(index) ? 32 : 16;
         }
-        if (com.raldevex.jellyctrl.R(mask2 & 1, (mask2 & 0x93) != 0x92)) {
+        if (composer.R(mask2 & 1, (mask2 & 0x93) != 0x92)) {
             PackageInfo info = (PackageInfo) items.get(index);
             composer.a0(1967045558);
 
@@ -881,7 +881,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 6) == 0) dirty |= composer.f(rowScope) ? 4 : 2;
         if ((changedFlags & 0x30) == 0) dirty |= composer.d(index) ? 32 : 16;
         int mask = dirty;
-        if (com.raldevex.jellyctrl.R(dirty & 1, (mask & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             BaseItemDto item = (BaseItemDto) items.get(index);
             composer.a0(2125690165);
 
@@ -998,7 +998,7 @@ public final class MediaItemRenderer implements te1 {
         if ((changedFlags & 0x30) == 0) {
             mask3 |= composer.d(index) ? 32 : 16;
         }
-        if (com.raldevex.jellyctrl.R(mask3 & 1, (mask3 & 0x93) != 0x92)) {
+        if (composer.R(mask3 & 1, (mask3 & 0x93) != 0x92)) {
             l93 pair = (l93) items.get(index);
             composer.a0(-1187619096);
 

@@ -262,7 +262,7 @@ public final class NavStateSaver implements BiCallback {
                 int bits = (Integer) second;
                 // Draws the title only when R accepts bit 0 and the low two bits are not 2;
                 // otherwise U is called on the composer.
-                if (com.raldevex.jellyctrl.R((bits & 1), (bits & 3) != 2)) {
+                if (composer.R((bits & 1), (bits & 3) != 2)) {
                     String title = WorkStateUtil.groupedString(
                             composer,
                             2142707502,

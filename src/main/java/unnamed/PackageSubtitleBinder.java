@@ -30,7 +30,7 @@ public final class PackageSubtitleBinder implements BiCallback {
                 if ((bits & 3) == 2) {
                     shouldRender = false;
                 }
-                if (com.raldevex.jellyctrl.R((bits & 1), shouldRender)) {
+                if (composer.R((bits & 1), shouldRender)) {
                     iq4.b(packageInfo.name, null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
@@ -47,7 +47,7 @@ public final class PackageSubtitleBinder implements BiCallback {
                 if ((bits & 3) == 2) {
                     shouldRender = false;
                 }
-                if (com.raldevex.jellyctrl.R((bits & 1), shouldRender)) {
+                if (composer.R((bits & 1), shouldRender)) {
                     PackageInfo pkg = packageInfo;
                     String description = pkg.overview;
                     // overview wins whenever it is non-null, even if empty, and description is

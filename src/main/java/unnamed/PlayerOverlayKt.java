@@ -83,7 +83,7 @@ public abstract class PlayerOverlayKt {
         // bit 0 is clear and bits 1, 4 and 7 are all set. For example, vm gave 2, onSkipChapter
         // gave 16 and $changed carried 128. Together with the low bit, R decides whether the body
         // runs or composer.U() is called.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             List chapters = vm.k();
             Object remembered = composer.O();
             if (remembered == ra0.a) {
@@ -161,7 +161,7 @@ public abstract class PlayerOverlayKt {
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 0x492, so the second argument is false only
         // when bit 0 is clear and each parameter added its lower value (2, 16, 128 and 1024) or
         // $changed set the same bits.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             pr2 base = pr2.b;
             sr2 rowModifier = fy.k0(lu1.p(va4.g(i53.S(fy.l0(va4.c(base, 1.0F), 8.0F, 0.0F, 2), composer, 6), 52.0F, 0.0F, 2), false,
                     null, null, onClick, 15), 16.0F, 10.0F);
@@ -296,7 +296,7 @@ public abstract class PlayerOverlayKt {
         // the test.
         int $dirty = (($changed & 0x30) == 0 ? optionsDirty | (composer.d(selectedIndex) ? 32 : 16) : optionsDirty)
                 | (composer.h(onSelect) ? 256 : 128);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             h83 contentPadding = fy.K(24.0F, 2);
             xm spacing = zm.f(8.0F);
             // invalid is 1 when options' bits equal 4, selectedIndex's equal 32 or onSelect's
@@ -351,7 +351,7 @@ public abstract class PlayerOverlayKt {
         // 0x2492493 keeps bit 0 and the lowest bit of each three-bit parameter slot: bits 1, 4, 7,
         // 10, 13, 16, 19, 22 and 25. 38347922 is 0x2492492, so the test is false only when every
         // slot holds exactly its lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if (composer.R($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             BaseItemDto item = vm.m();
             ou3 streams = vm.o();
             int progressBits = $dirty & 0x70;
@@ -837,7 +837,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.f(currentBackend) ? 16384 : 8192);
         // 0x2493 keeps bits 0, 1, 4, 7, 10 and 13. 9362 is 0x2492, so the test is false only when
         // every slot reports its lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
             c71 fillMax = va4.c;
             sr2 background = wp.t(fillMax, a60.c(0.92F, ch0.b(composer).b), wp.p);
             oh2 boxPolicy = cw.c(ba.o, false);
@@ -975,7 +975,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onScrubCommit) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit of the first eight slots. 4793490 is 0x492492, so
         // the test is false only when all eight slots hold their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composer.R($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             // activity stays null for a Context that is not an Activity. The brightness start
             // value below then falls back, and mg3 receives the null.
             Context context = (Context) composer.j(pc.b);
@@ -1125,7 +1125,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onStop) ? 131072 : 65536);
         // 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. 74898 is 0x12492, so the test is false
         // only when all six slots hold their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // auth, taken from app.g, is read later through auth.k.j both for the next-up image
             // URL and for the subtitle search. TrickplayThumbnail reaches the same value through
             // dx0.v(...).g.k.j.
@@ -1904,7 +1904,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.f(modifier) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492, so
         // the test is false only when all slots report their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if (composer.R($dirty & 1, ($dirty & 0x492493) != 4793490)) {
             BaseItemDto item = vm.m();
             ou3 streams = vm.o();
             y01 progress = (y01) adapter.getValue();
@@ -2227,7 +2227,7 @@ public abstract class PlayerOverlayKt {
         // speed is tested with composer.c, as a float; onDismiss is not tested.
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.c(speed) ? 32 : 16) | (composer.g(showPlaylistNav) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onShowTracks) ? 16384 : 8192);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             ou3 streams = vm.o();
             // The quality flag and the sleep flag are each created once with FALSE and kept across
             // calls.
@@ -2388,7 +2388,7 @@ public abstract class PlayerOverlayKt {
         composer.b0(1262749964);
         int $dirty = (composer.f(title) ? 4 : 2) | $changed;
         // ($dirty & 3) != 2 is false only when title gave 2 and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             i53.n(title, fy.n0(pr2.b, 24.0F, 16.0F, 0.0F, 10.0F, 4), 0L, false, composer, $dirty & 0xe | 0x30, 12);
         } else {
             composer.U();
@@ -2412,7 +2412,7 @@ public abstract class PlayerOverlayKt {
     public static final void SubtitleSettings(PlayerViewModel vm, be1 onBack, lf1 composer, int $changed) {
         composer.b0(571407995);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             sk app = dx0.v((Context) composer.j(pc.b));
             pf4 settings = o72.o((ip3) app.c.k, composer);
             Object rememberedScope = composer.O();
@@ -2601,7 +2601,7 @@ public abstract class PlayerOverlayKt {
     public static final void TrackSelector(PlayerViewModel vm, be1 showSheet, be1 onShowTracks, lf1 composer, int $changed) {
         composer.b0(-844115157);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ou3 streams = vm.o();
             // With no streams nothing is drawn. The holder og3 tag 1 goes to the scope, and the
             // method returns before the final scope step.
@@ -2655,7 +2655,7 @@ public abstract class PlayerOverlayKt {
         // 16.
         int $dirty = $changed | (composer.f(info) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.f(mediaSourceId) ? 256 : 128)
                 | (composer.e(positionMs) ? 2048 : 1024) | (composer.f(modifier) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             gg4 contextLocal = pc.b;
             // The session is reached through the same app path that PlayerOverlay uses via
             // auth.k.j.
@@ -2820,7 +2820,7 @@ public abstract class PlayerOverlayKt {
         // 16384/8192, onCancel 131072/65536.
         int $dirty = $changed | (composer.f(topLabel) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128)
                 | (composer.e(countdownMs) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192) | (composer.h(onCancel) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             sr2 cardModifier = va4.n(pr2.b, 320.0F);
             lw3 cardShape = vh0.a;
             long containerColor = a60.c(0.96F, ch0.b(composer).c);
@@ -2863,7 +2863,7 @@ public abstract class PlayerOverlayKt {
         composer.b0(-1687110827);
         int $dirty = $changed | (composer.f(playerState) ? 4 : 2) | (composer.f(nextTitle) ? 32 : 16) | (composer.f(nextSubtitle) ? 256 : 128)
                 | (composer.f(nextImageUrl) ? 2048 : 1024) | (composer.h(onWatchNow) ? 16384 : 8192) | (composer.h(onStop) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             y01 state = (y01) playerState.getValue();
             // Example: 3,600,000 − 3,540,000 gives 60,000 ms. When a exceeds b the result is
             // negative and is passed as 0.

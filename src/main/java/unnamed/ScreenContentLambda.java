@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 // The content is built only when R returns true for the skip bit and this test;
                 // otherwise only U is called.
-                if (!com.raldevex.jellyctrl.R(skipBit, shouldCompose)) {
+                if (!composer.R(skipBit, shouldCompose)) {
                     composer.U();
                 } else {
                     // wide is set when av0.b on the current width and 720 returns zero or more;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer2.f(paddingValues) ? 4 : 2;
                 }
-                if (!com.raldevex.jellyctrl.R(flags2 & 1, (flags2 & 19) != 18)) {
+                if (!composer2.R(flags2 & 1, (flags2 & 19) != 18)) {
                     composer2.U();
                 } else {
                     sr2 paddedModifier = fy.i0(modifierRoot, paddingValues).c(va4.c);
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 columnScope.getClass();
                 int skipBit3 = flags3 & 1;
                 boolean shouldCompose3 = (flags3 & 17) != 16;
-                if (!com.raldevex.jellyctrl.R(skipBit3, shouldCompose3)) {
+                if (!composer3.R(skipBit3, shouldCompose3)) {
                     composer3.U();
                 } else {
                     sr2 columnModifier2 = fy.n0(NotificationPermissions.b0(modifierRoot), 0.0f, 0.0f, 0.0f, 12.0f, 7);

@@ -62,7 +62,7 @@ public final class SessionCardContent implements se1 {
         int changed = (Integer) changedObject;
         // When this check on the change flags fails, no content is emitted and the final branch
         // calls composer.U() instead.
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             pr2 modifier = pr2.b;
             sr2 paddedModifier = fy.j0(modifier, 14.0F);
             eu columnAlignment = ba.w;

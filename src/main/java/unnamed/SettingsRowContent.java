@@ -41,7 +41,7 @@ public final class SettingsRowContent implements re1 {
         re1 leadingIcon = this.icon;
         // The second argument is false only when the low two bits of changed are exactly 2; for
         // example, changed = 6 gives (6 & 3) == 2.
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             sr2 rowModifier = this.modifier;
             sr2 iconModifier = pr2.b;
             if (leadingIcon != null) {

@@ -73,7 +73,7 @@ public final class SwitchingComposableLambda implements se1 {
                 // whether (flags & 17) differs from 16. For flags 16 those are 0 and false; for
                 // flags 17 they are 1 and true. When the test fails, composer.U() runs and nothing
                 // is drawn.
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // content draws itself with the same composer and a zero flag argument.
                     content.h(composer, 0);
                 } else {
@@ -153,7 +153,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // Takes the source that t50.L0 picks from item.mediaSources. When that is
                     // null, or the media type is not "Video", no info section is drawn.
                     MediaSourceInfo mediaSource = (MediaSourceInfo) t50.L0(item.mediaSources);
@@ -178,7 +178,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // The plural resource is chosen by episodes.size(), and the same count fills
                     // its placeholder, so counts such as 1 and 5 can select different wordings.
                     TextLabels.show(l92.u(R.plurals.count_episodes, episodes.size(), new Object[]{Integer.valueOf(episodes.size())}, composer), null, null, composer, 0, 6);
@@ -193,7 +193,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String title = l92.D(R.string.library, composer);
                     // The count label is uppercased with Locale.ROOT, so the casing rules do not
                     // depend on the device language.
@@ -219,7 +219,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     PlayerOverlayKt.sectionTitle(l92.D(R.string.picture, composer), composer, 0);
                     // Builds one label per PlaybackOption entry in declaration order. A label's
                     // list position therefore equals its option's ordinal, which is how selected
@@ -258,7 +258,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     MediaSourceInfo mediaSource = mediaItemInfo.mediaSource;
                     // Linear scan for the first stream whose type equals "Video". If none matches,
                     // videoCandidate ends as null and the video part of the summary is left out.
@@ -379,7 +379,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String bugsTitle = l92.D(R.string.bugs_title, composer);
                     String bugsSubtitle = l92.D(R.string.bugs_subtitle, composer);
                     // The icon is built only once. When lu1.m is null the path is assembled and
@@ -672,7 +672,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // Draws one row per server in the current servers value. An empty list draws
                     // nothing.
                     for (DiscoveredServer discoveredServer : (List<DiscoveredServer>) discoveryState.servers.getValue()) {
@@ -763,7 +763,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     int size = entries.size();
                     int i = 0;
                     // Indexed loop over entries. Each l93 supplies its j as a String label and its
@@ -786,7 +786,7 @@ public final class SwitchingComposableLambda implements se1 {
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
-                if (com.raldevex.jellyctrl.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // The title comes from a string resource, and the body is
                     // subsFailedState.message.
                     MapBuilder.errorCard(l92.D(R.string.subs_failed_title, composer), subsFailedState.message, composer, 0);

@@ -44,7 +44,7 @@ public final class TaskInfoContent implements re1 {
                // Bit 0 of changed passes straight to R, and the second argument is false only when
                // the two low bits equal 2 (changed 6 gives 6 & 3 = 2); when R returns false only
                // composer.U() runs.
-               if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
                   DeviceInfo device = (DeviceInfo) this.info;
                   String title = device.customName;
                   // Falls back from customName to name and then to the empty string, so lv2.l
@@ -72,7 +72,7 @@ public final class TaskInfoContent implements re1 {
             {
                lf1 composer = (lf1) composerArg;
                int changed = ((Number) changedArg).intValue();
-               if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
                   boolean running = this.running;
                   TaskInfo task = (TaskInfo) this.info;
                   t60 measurePolicy = r60.a(zm.b, ba.w, composer, 0);

@@ -42,7 +42,7 @@ public final class TextRowComposable implements re1 {
                 int intValue = ((Number) obj2).intValue();
                 // A flag value of 2, for example, passes R the pair 0 and false, and a value of 3
                 // passes 1 and true; R alone decides whether each case draws.
-                if (com.raldevex.jellyctrl.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     c71 c = va4.c;
                     int sharedValue = ch0.b;
                     sr2 background = wp.t(c, ch0.b(composer).d, wp.p);
@@ -87,7 +87,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer2 = (lf1) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The display label is formatted into the x_comma_separated resource string by
                     // l92.E.
                     iq4.b(l92.E(R.string.x_comma_separated, new Object[]{SettingsUiKt.toDisplayLabel(str)}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -99,7 +99,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer3 = (lf1) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Tags 2 to 5 and 7 draw the same toDisplayLabel text with iq4.b's default
                     // arguments.
                     String displayLabel2 = SettingsUiKt.toDisplayLabel(str);
@@ -112,7 +112,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer4 = (lf1) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     iq4.b(SettingsUiKt.toDisplayLabel(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.U();
@@ -122,7 +122,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer5 = (lf1) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     iq4.b(SettingsUiKt.toDisplayLabel(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
@@ -132,7 +132,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer6 = (lf1) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     iq4.b(SettingsUiKt.toDisplayLabel(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.U();
@@ -149,7 +149,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer8 = (lf1) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     iq4.b(SettingsUiKt.toDisplayLabel(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
@@ -159,7 +159,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer9 = (lf1) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Only the exact value "restart" picks restart_the_server; anything else,
                     // "Restart" included, picks shut_down_the_server, and each resource has its
                     // own number for lv2.i.
@@ -172,7 +172,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer10 = (lf1) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Uses the same exact "restart" test as tag 8 to choose between the two
                     // explanation strings.
                     iq4.b(lv2.i(composer10, str.equals("restart") ? -1362916796 : -1362914169, str.equals("restart") ? R.string.everyone_s_playback_stops_for_a : R.string.the_server_stops_completely_you_ll, composer10, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -184,7 +184,7 @@ public final class TextRowComposable implements re1 {
                 String str3 = this.text;
                 lf1 composer11 = (lf1) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer11.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Tags 10 and 18 and the default branch draw the raw text with no label
                     // conversion.
                     iq4.b(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -204,7 +204,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer13 = (lf1) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
                     String displayLabel3 = SettingsUiKt.toDisplayLabel(str);
                     // Only the exact keys Genres, Tags and Studios get the comma_separated suffix,
                     // joined by lv2.l; any other key, such as Actors, pairs a0 with p(false) and
@@ -255,7 +255,7 @@ public final class TextRowComposable implements re1 {
                 String str5 = this.text;
                 lf1 composer19 = (lf1) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer19.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     iq4.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.U();
@@ -265,7 +265,7 @@ public final class TextRowComposable implements re1 {
                 String str6 = this.text;
                 lf1 composer20 = (lf1) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer20.R(intValue13 & 1, (intValue13 & 3) != 2)) {
                     long c = a60.c;
                     // Passes fy.k0 spacing of 16 and 10, the value a60.c and the m entry of kw4.a;
                     // tag 20 uses 20 and 12 and its own ar4 style instead.
@@ -278,7 +278,7 @@ public final class TextRowComposable implements re1 {
                 String str7 = this.text;
                 lf1 composer21 = (lf1) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer21.R(intValue14 & 1, (intValue14 & 3) != 2)) {
                     long c2 = a60.c;
                     // The style is rebuilt on every call from wh0.d and u92.j(15).
                     ar4 style = ar4.a(wh0.d, 0L, u92.j(15), null, null, 0L, 0L, null, 16777213);
@@ -297,7 +297,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer23 = (lf1) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer23.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // The raw text, not a display label, is inserted into
                     // x_didn_t_answer_over_https.
                     iq4.b(l92.E(R.string.x_didn_t_answer_over_https, new Object[]{str}, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -310,7 +310,7 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer24 = (lf1) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                if (com.raldevex.jellyctrl.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer24.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     iq4.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.U();

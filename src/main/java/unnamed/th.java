@@ -34,7 +34,7 @@ public final class th extends n12 implements re1 {
     public final Object h(Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             nu4 state = this.animState;
             aa3 currentState = state.e;
             aa3 targetState = state.d;

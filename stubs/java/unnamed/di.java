@@ -1,0 +1,7 @@
+/*
+ * Stands in for AnimatedContent's transition scope.
+ */
+package unnamed;
+
+public class di {
+}

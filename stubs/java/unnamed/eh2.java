@@ -1,0 +1,22 @@
+/*
+ * Stands in for Compose's text field functions under a short name: c is BasicTextField. Headless it
+ * is a field node holding the value; typing into it (ScreenTree.type) runs onValueChange. The
+ * decoration box runs so that the field's label texts show inside it.
+ */
+package unnamed;
+
+public final class eh2 {
+    public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
+        ScreenTree.Node field = composer.openNode(-1139, "field", null);
+        field.value = visualTransformation != null && visualTransformation.a ? "•".repeat(value.length()) : value;
+        field.onValueChange = enabled && !readOnly ? onValueChange : null;
+        composer.applyModifier(modifier);
+        if (decorationBox != null) {
+            decorationBox.f(EMPTY_INNER, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The inner text field handed to a decoration box: the value itself shows on the field node. */
+    static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose's BiasAlignment.Horizontal.
+ */
+package unnamed;
+
+public final class eu {
+    public final float a;
+
+    public eu(float bias) {
+        this.a = bias;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose's BiasAlignment.Vertical.
+ */
+package unnamed;
+
+public final class fu {
+    public final float a;
+
+    public fu(float bias) {
+        this.a = bias;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like).
+ * Headless they change nothing that shows, so each hands back the modifier it is given.
+ */
+package unnamed;
+
+public final class fy {
+    /** clip */
+    public static sr2 i0(sr2 modifier, Object shape) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) */
+    public static sr2 l0(sr2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** padding(all) */
+    public static sr2 j0(sr2 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static sr2 n0(sr2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stands in for Compose's ProvidableCompositionLocal: a key whose value the composer resolves from
+ * the nearest provider, else from its default.
+ */
+package unnamed;
+
+public class gg4 {
+    private final be1 factory;
+
+    public gg4(be1 factory) {
+        this.factory = factory;
+    }
+
+    public Object defaultValue() {
+        return factory == null ? null : factory.a();
+    }
+
+    /** The value read at the composer's place. */
+    public final Object current(Composer composer) {
+        return composer.consume(this);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Material 3 composables merged under one short name: b draws a pull-to-refresh
+ * indicator (nothing shows headless).
+ */
+package unnamed;
+
+public final class hb2 {
+    public static void b(j81 state, long color, Composer composer, int changed) {
+    }
+}

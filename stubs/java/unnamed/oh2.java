@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose's MeasurePolicy (a box's); headless layout measures nothing.
+ */
+package unnamed;
+
+public class oh2 {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose's RecomposeScopeImpl: d is the block that would re-run the group. The
+ * stand-in recomposes from the root, so endRestartGroup hands out none.
+ */
+package unnamed;
+
+public final class oq3 {
+    public re1 d;
+}

@@ -1,0 +1,70 @@
+/*
+ * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
+ * one permission (input a permission name, result whether it is granted); others start an activity
+ * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
+ * known without asking, d launches the request, e reads the answer.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+public final class p3 {
+    public final byte a;
+
+    public p3(byte kind) {
+        this.a = kind;
+    }
+
+    public final Object c(Activity activity, Object input) {
+        if (a == 2 && activity.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+            return Boolean.TRUE;
+        }
+        return null;
+    }
+
+    public final void d(Activity activity, int requestCode, Object input) {
+        if (a == 2) {
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else {
+            activity.startActivityForResult((Intent) input, requestCode);
+        }
+    }
+
+    public final Object e(int resultCode, Intent data) {
+        if (a == 2) {
+            if (data == null || resultCode != Activity.RESULT_OK) {
+                return Boolean.FALSE;
+            }
+            int[] grants = data.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grants == null) {
+                return Boolean.FALSE;
+            }
+            for (int g : grants) {
+                if (g == PackageManager.PERMISSION_GRANTED) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }
+        return new Object[]{resultCode, data};
+    }
+
+    /** AnimatedVisibility: content shows while visible (headless, at once). */
+    public static void b(boolean visible, sr2 modifier, q11 enter, f31 exit, String label, u80 content, Composer composer, int changed) {
+        if (visible) {
+            composer.startReplaceGroup(-1);
+            content.f(new di(), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-2);
+            composer.endGroup(false);
+        }
+    }
+
+    /** One child of AnimatedContent: its content shows. */
+    public static void a(nu4 transition, de1 contentKey, sr2 modifier, q11 enter, f31 exit, re1 exitCallback, u80 content, Composer composer, int changed) {
+        content.f(new di(), composer, 0);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the class of Compose's Composer.Empty marker object: what a slot read gives while
+ * nothing is remembered there.
+ */
+package unnamed;
+
+public final class pg {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

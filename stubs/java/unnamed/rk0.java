@@ -1,0 +1,18 @@
+/*
+ * Stands in for Compose's ComposableLambdaKt: L remembers a composable lambda at the composer's
+ * place and gives it the newest block.
+ */
+package unnamed;
+
+public final class rk0 {
+    public static u80 L(int key, Object block, Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v == ra0.a) {
+            v = new u80(key, block, true);
+            composer.updateRememberedValue(v);
+        } else {
+            ((u80) v).c = block;
+        }
+        return (u80) v;
+    }
+}

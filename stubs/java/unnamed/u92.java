@@ -1,0 +1,11 @@
+/*
+ * Stands in for Material 3's ProvideContentColorTextStyle under a merged short name: c runs the
+ * content with a colour and text style (headless the content just shows).
+ */
+package unnamed;
+
+public final class u92 {
+    public static void c(long color, ar4 style, u80 content, Composer composer, int changed) {
+        content.h(composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stands in for Compose's size modifiers (SizeKt) under a short name: each hands back the modifier.
+ */
+package unnamed;
+
+public final class va4 {
+    /** size(width, height) */
+    public static sr2 a(sr2 modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** widthIn / fillMaxWidth(fraction) */
+    public static sr2 b(sr2 modifier, float min, float fraction, int defaults) {
+        return modifier;
+    }
+
+    /** size */
+    public static sr2 j(sr2 modifier, float size) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
+ * is; no composed modifiers run headless).
+ */
+package unnamed;
+
+public final class vm2 {
+    public static sr2 H(Composer composer, sr2 modifier) {
+        return modifier;
+    }
+}

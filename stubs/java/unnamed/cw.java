@@ -7,4 +7,8 @@ public final class cw {
     public static oh2 c(gu alignment, boolean propagateMinConstraints) {
         return new oh2();
     }
+
+    /** An empty box. */
+    public static void a(sr2 modifier, Composer composer, int changed) {
+    }
 }

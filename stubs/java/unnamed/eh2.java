@@ -19,4 +19,8 @@ public final class eh2 {
 
     /** The inner text field handed to a decoration box: the value itself shows on the field node. */
     static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
+
+    /** A divider line: nothing shows headless. */
+    public static void n(sr2 modifier, Composer composer, int changed) {
+    }
 }

@@ -7,4 +7,8 @@ package unnamed;
 public final class hb2 {
     public static void b(j81 state, long color, Composer composer, int changed) {
     }
+
+    /** Spacer: nothing shows headless. */
+    public static void e(Composer composer, sr2 modifier) {
+    }
 }

@@ -18,4 +18,16 @@ public final class va4 {
     public static sr2 j(sr2 modifier, float size) {
         return modifier;
     }
+
+    public static final c71 c = new c71();
+
+    /** fillMaxWidth(fraction) */
+    public static sr2 c(sr2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** height */
+    public static sr2 e(sr2 modifier, float height) {
+        return modifier;
+    }
 }

@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose's ImageVector (an icon); a is its name.
+ */
+package unnamed;
+
+public final class gp1 {
+    public final String a;
+
+    public gp1(String name) {
+        this.a = name;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose foundation helpers merged under one short name: t background (the modifier
+ * as it is), p the rectangle shape.
+ */
+package unnamed;
+
+public final class wp {
+    public static final k84 p = new k84();
+
+    public static sr2 t(sr2 modifier, long color, k84 shape) {
+        return modifier;
+    }
+}

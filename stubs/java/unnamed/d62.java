@@ -8,4 +8,11 @@ public final class d62 {
     public static Preferences.Key K(String name) {
         return PreferencesKt.stringPreferencesKey(name);
     }
+
+    public static void I(m90 setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void G(Composer composer) {
+    }
 }

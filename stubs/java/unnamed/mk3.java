@@ -10,4 +10,14 @@ public class mk3 {
         builder.append(e);
         return builder;
     }
+
+    public static void q(int hash, Composer composer, int value, m90 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void p(int changed, re1 content, Composer composer, boolean isNode) {
+        content.h(composer, changed);
+        composer.endGroup(isNode);
+    }
 }

@@ -24,4 +24,8 @@ public final class t52 {
     public static CompletableJob g() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    public static int E(int flags) {
+        return flags;
+    }
 }

@@ -14,4 +14,8 @@ public class vm2 {
     public static CoroutineContext J(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }
+
+    public static sr2 H(Composer composer, sr2 modifier) {
+        return modifier;
+    }
 }

@@ -12,4 +12,8 @@ public final class wv4 {
     public static ze0 g(CoroutineContext context) {
         return new ze0(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
+
+    public static sr2 i0(sr2 modifier) {
+        return modifier;
+    }
 }

@@ -19,6 +19,10 @@ public class Serializers {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    public static KSerializer textValue(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -1,7 +1,7 @@
 /*
- * Serializes an ItemDto as a JSON object by delegating to a map serializer with string keys and
+ * Serializes a JsonObject by delegating to a map serializer with string keys and
  * JSON element values. Both directions first verify the encoder or decoder. When decoding, the
- * resulting map becomes the content of a new ItemDto.
+ * resulting map becomes the content of a new JsonObject.
  */
 package unnamed;
 
@@ -11,6 +11,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class JsonMapSerializer implements KSerializer {
     public static final JsonMapSerializer INSTANCE = new JsonMapSerializer();
@@ -18,20 +20,19 @@ public final class JsonMapSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ItemDto item = (ItemDto) value;
+        JsonObject item = (JsonObject) value;
         item.getClass();
         EmptyStackTrace.verifyEncoder(encoder);
-        new KeyValueMapSerializer(StringKeySerializer.INSTANCE, ElementSerializers.INSTANCE, (byte) 1).serialize(encoder, item);
+        new LinkedHashMapSerializer(StringKeySerializer.INSTANCE, ElementSerializers.INSTANCE).serialize(encoder, item);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         EmptyStackTrace.verifyDecoder(decoder);
-        Map map = (Map) new KeyValueMapSerializer(StringKeySerializer.INSTANCE, ElementSerializers.INSTANCE, (byte) 1).deserialize(decoder);
-        // A null decoded map throws NullPointerException before any ItemDto is built.
+        Map map = (Map) new LinkedHashMapSerializer(StringKeySerializer.INSTANCE, ElementSerializers.INSTANCE).deserialize(decoder);
+        // A null decoded map throws NullPointerException before any JsonObject is built.
         map.getClass();
-        ItemDto item = new ItemDto();
-        item.content = map;
+        JsonObject item = new JsonObject(map);
         return item;
     }
 

@@ -21,15 +21,15 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyStackTrace;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializers;
-import unnamed.IntSerializer;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PathBuilder;
 import unnamed.PluginDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 
 @Serializable
@@ -68,7 +68,7 @@ public final class DownloadedSub {
         }
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
@@ -109,7 +109,7 @@ public final class DownloadedSub {
         @Override
         public final DownloadedSub deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // Locals start at 0, false or null and change only when their element is read. Bit n
             // of mask is set when element n arrives, so an absent element can be told apart from
             // one that carried a default-looking value.
@@ -220,7 +220,7 @@ public final class DownloadedSub {
 
         public final void serialize(Encoder encoder, DownloadedSub value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // index, codec and fileName are always written, in descriptor order, because
             // deserialize rejects input without them.
             composite.encodeIntElement(0, value.index, serialDescriptor);

@@ -1,8 +1,12 @@
-/* Stands in for the R8-merged class lv2; here only the outlined data-class hash step for a boolean, as e. */
+/* Stands in for the R8-merged class lv2; here only the outlined data-class hash steps, (h + hash(value)) * m, as e and c. */
 package unnamed;
 
 public class lv2 {
     public static int e(int h, int m, boolean value) {
         return (h + Boolean.hashCode(value)) * m;
+    }
+
+    public static int c(int h, int m, Object value) {
+        return (h + value.hashCode()) * m;
     }
 }

@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.h72;
 import unnamed.hq0;
-import unnamed.hr0;
-import unnamed.i54;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.jv;
 import unnamed.lv2;
 import unnamed.mk3;
@@ -34,7 +34,7 @@ import unnamed.yg4;
 /**
  * A saved login: the server, the user on it and the stored token.
  */
-@i54
+@Serializable
 public final class Account {
     public static final Companion Companion = new Companion();
     public String serverId;
@@ -168,7 +168,7 @@ public final class Account {
         }
     }
 
-    @hr0
+    @Generated
     public static final class $serializer implements xf1 {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -188,7 +188,7 @@ public final class Account {
         public final Account deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            xa0 input = decoder.a(serialDescriptor);
+            xa0 input = new xa0(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             String serverId = null;
             String serverName = null;
@@ -298,7 +298,7 @@ public final class Account {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            uc0 output = encoder.a(serialDescriptor);
+            uc0 output = new uc0(encoder.beginStructure(serialDescriptor));
             String serverId = value.serverId;
             boolean isAdmin = value.isAdmin;
             String userImageTag = value.userImageTag;

@@ -19,14 +19,14 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializers;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PathBuilder;
 import unnamed.PluginDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
 import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
-import unnamed.Serializable;
+import unnamed.Generated;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 import unnamed.EmptyStackTrace;
 
@@ -56,7 +56,7 @@ public final class PendingProgress {
         }
     }
 
-    @SerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +90,7 @@ public final class PendingProgress {
         @Override
         public final PendingProgress deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String accountKey = null;
             String itemId = null;
             long positionTicks = 0;
@@ -169,7 +169,7 @@ public final class PendingProgress {
 
         public final void serialize(Encoder encoder, PendingProgress value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // accountKey, itemId, positionTicks and at are always written, because deserialize
             // rejects input without them.
             composite.encodeStringElement(serialDescriptor, 0, value.accountKey);

@@ -20,4 +20,14 @@ public class mk3 {
         content.h(composer, changed);
         composer.endGroup(isNode);
     }
+
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        y(sb, b, c, d, e);
+        return sb;
+    }
+
+    public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -882,6 +882,18 @@ final class Api {
 
     // ---------------------------------------------------------------- dispatch
 
+    interface V {
+        void run(Req q) throws Exception;
+    }
+
+    /** A call that answers 204 after acting. */
+    void act(String method, String path, int level, V v) {
+        on(method, path, level, q -> {
+            v.run(q);
+            return null;
+        });
+    }
+
     void on(String method, String path, int level, H h) {
         routes.add(new Route(method, Pattern.compile(path.replace("{}", "([^/]+)"), Pattern.CASE_INSENSITIVE), level, h));
     }
@@ -966,10 +978,7 @@ final class Api {
             return signIn(q, users.get(r.s("UserId")), r.s("DeviceId"));
         });
         on("GET", "GetUtcTime", OPEN, q -> M.of("RequestReceptionTime", iso(now()), "ResponseTransmissionTime", iso(now())));
-        on("POST", "Sessions/Logout", USER, q -> {
-            end(q.sess);
-            return null;
-        });
+        act("POST", "Sessions/Logout", USER, q -> end(q.sess));
 
         // Users
         on("GET", "Users/Me", USER, q -> udto(q.user));
@@ -980,11 +989,8 @@ final class Api {
             event("User " + u.s("Name") + " has been created", "UserCreated", u.s("Id"), null, null);
             return udto(u);
         });
-        on("POST", "Users/Configuration", USER, q -> {
-            target(q).put("Configuration", q.json());
-            return null;
-        });
-        on("POST", "Users/Password", USER, q -> {
+        act("POST", "Users/Configuration", USER, q -> target(q).put("Configuration", q.json()));
+        act("POST", "Users/Password", USER, q -> {
             M u = target(q), b = q.json();
             if (b.b("ResetPassword")) {
                 if (!admin(q.user)) throw new Err(403, "Not allowed for this user");
@@ -995,16 +1001,14 @@ final class Api {
                 u.put("Password", b.s("NewPw") == null ? "" : b.s("NewPw"));
                 event("Password changed for user " + u.s("Name"), "UserPasswordChanged", u.s("Id"), null, null);
             }
-            return null;
         });
-        on("POST", "Users", USER, q -> {
+        act("POST", "Users", USER, q -> {
             M u = target(q), b = q.json();
             String name = b.s("Name");
             if (name != null && !name.isBlank() && !name.equals(u.s("Name"))) {
                 if (users.values().stream().anyMatch(x -> x != u && x.s("Name").equalsIgnoreCase(name))) throw new Err(400, "A user with that name already exists");
                 u.put("Name", name.trim());
             }
-            return null;
         });
         on("GET", "Users/{}/Images/Primary", OPEN, q -> Media.serve(q, Media.image(user(q.g[0]).s("Id"), 200, 200, "png"), "image/png"));
         on("GET", "Users/{}", USER, q -> {
@@ -1012,7 +1016,7 @@ final class Api {
             if (u != q.user && !admin(q.user)) throw new Err(403, "Not allowed for this user");
             return udto(u);
         });
-        on("POST", "Users/{}/Policy", ADMIN, q -> {
+        act("POST", "Users/{}/Policy", ADMIN, q -> {
             M u = user(q.g[0]), p = q.json();
             if (!p.b("IsAdministrator") && admin(u) && admins(u) == 0) throw new Err(400, "There must be at least one user with administrative access.");
             if (p.b("IsDisabled") && u == q.user) throw new Err(400, "You can't disable your own account.");
@@ -1020,15 +1024,13 @@ final class Api {
             merged.putAll(p);
             u.put("Policy", merged);
             if (merged.b("IsDisabled")) tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).collect(Collectors.toList()).forEach(this::end);
-            return null;
         });
-        on("DELETE", "Users/{}", ADMIN, q -> {
+        act("DELETE", "Users/{}", ADMIN, q -> {
             M u = user(q.g[0]);
             if (admin(u) && admins(u) == 0) throw new Err(400, "The last administrator can't be deleted.");
             users.remove(u.s("Id"));
             tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).collect(Collectors.toList()).forEach(this::end);
             event("User " + u.s("Name") + " has been deleted", "UserDeleted", null, null, null);
-            return null;
         });
 
         // Browsing
@@ -1112,17 +1114,13 @@ final class Api {
             double a = type.equals("Primary") ? aspect(it.s("Type")) : 16 / 9.0;
             return Media.serve(q, Media.image(it.s("Id") + type + q.g[2], w, (int) Math.max(16, w / a), "png"), "image/png");
         });
-        on("POST", "Items/{}/Refresh", ADMIN, q -> {
-            item(q.g[0], q).put("Refreshed", iso(now()));
-            return null;
-        });
-        on("POST", "Items/{}/RemoteSearch/Subtitles/{}", USER, q -> {
+        act("POST", "Items/{}/Refresh", ADMIN, q -> item(q.g[0], q).put("Refreshed", iso(now())));
+        act("POST", "Items/{}/RemoteSearch/Subtitles/{}", USER, q -> {
             M it = item(q.g[0], q);
             if (!admin(q.user) && !q.user.m("Policy").b("EnableSubtitleManagement")) throw new Err(403, "Subtitle management is not allowed");
             String lang = remoteSubs.get(q.g[1]);
             if (lang == null) throw new Err(404, "Unknown subtitle");
             it.l("Subs").add(lang);
-            return null;
         });
         on("GET", "Items/{}/RemoteSearch/Subtitles/{}", USER, q -> {
             M it = item(q.g[0], q);
@@ -1144,20 +1142,18 @@ final class Api {
             return file(q, it);
         });
         on("GET", "Items/{}", USER, q -> dto(item(q.g[0], q), q.user));
-        on("POST", "Items/{}", ADMIN, q -> {
+        act("POST", "Items/{}", ADMIN, q -> {
             M it = item(q.g[0], q), b = q.json();
             for (String k : List.of("Name", "OriginalTitle", "SortName", "Overview", "ProductionYear", "PremiereDate", "OfficialRating", "CommunityRating",
                 "CriticRating", "Genres", "Tags", "Studios")) {
                 if (b.containsKey(k)) it.with(k, k.equals("Studios") ? strings(b.get(k)) : b.get(k));
             }
-            return null;
         });
-        on("DELETE", "Items/{}", USER, q -> {
+        act("DELETE", "Items/{}", USER, q -> {
             M it = item(q.g[0], q);
             if (!admin(q.user) && !q.user.m("Policy").b("EnableContentDeletion")) throw new Err(403, "Deleting is not allowed for this user");
             remove(it);
             event(it.s("Name") + " was deleted", "ItemDeleted", q.user.s("Id"), null, null);
-            return null;
         });
         on("GET", "Audio/{}/Lyrics", USER, q -> {
             M it = item(q.g[0], q);
@@ -1192,15 +1188,13 @@ final class Api {
             }
             return result(r, q.n("startIndex", 0), q.n("limit", -1));
         });
-        on("POST", "Playlists/{}/Items", USER, q -> {
+        act("POST", "Playlists/{}/Items", USER, q -> {
             M pl = playlist(q);
             for (String id : q.list("ids", ",")) pl.l("Entries").add(M.of("Id", item(id, q).s("Id"), "PlaylistItemId", rnd()));
-            return null;
         });
-        on("DELETE", "Playlists/{}/Items", USER, q -> {
+        act("DELETE", "Playlists/{}/Items", USER, q -> {
             List<String> gone = q.list("entryIds", ",");
             playlist(q).l("Entries").removeIf(e -> gone.contains(((M) e).s("PlaylistItemId")));
-            return null;
         });
 
         // Playback
@@ -1230,7 +1224,7 @@ final class Api {
         });
         on("DELETE", "Videos/ActiveEncodings", USER, q -> null);
         on("POST", "LiveStreams/Close", USER, q -> null);
-        on("POST", "Sessions/Playing(?:/(Progress|Stopped))?", USER, q -> {
+        act("POST", "Sessions/Playing(?:/(Progress|Stopped))?", USER, q -> {
             M b = q.json(), it = items.get(norm(b.s("ItemId")));
             if (it == null) throw new Err(404, "Item not found");
             Sess s = q.sess;
@@ -1250,18 +1244,13 @@ final class Api {
                 if (kind.equals("Progress")) d.put("PlaybackPositionTicks", pos);
                 else event(q.user.s("Name") + " is playing " + it.s("Name") + " on " + s.deviceName, "VideoPlayback", q.user.s("Id"), null, null);
             }
-            return null;
         });
 
         // Sessions and remote control
-        on("POST", "Sessions/Capabilities/Full", USER, q -> {
-            q.sess.caps = q.json();
-            return null;
-        });
-        on("POST", "Sessions/Capabilities", USER, q -> {
+        act("POST", "Sessions/Capabilities/Full", USER, q -> q.sess.caps = q.json());
+        act("POST", "Sessions/Capabilities", USER, q -> {
             q.sess.caps = M.of("PlayableMediaTypes", q.list("playableMediaTypes", ","), "SupportedCommands", q.list("supportedCommands", ","),
                 "SupportsMediaControl", q.flag("supportsMediaControl", false));
-            return null;
         });
         on("GET", "Sessions", USER, q -> {
             String ctl = norm(q.q("controllableByUserId"));
@@ -1272,7 +1261,7 @@ final class Api {
                     && (pol.b("EnableRemoteControlOfOtherUsers") || s.user.equals(ctl)) : admin(q.user) || s.user.equals(q.user.s("Id")))
                 .map(s -> sdto(s, q.user)).collect(Collectors.toList());
         });
-        on("POST", "Sessions/{}/Playing", USER, q -> {
+        act("POST", "Sessions/{}/Playing", USER, q -> {
             Sess s = controlled(q);
             List<String> ids = q.list("itemIds", ",").stream().map(i -> item(i, q).s("Id")).collect(Collectors.toList());
             if (ids.isEmpty()) throw new Err(400, "itemIds is required");
@@ -1280,25 +1269,21 @@ final class Api {
                 "StartPositionTicks", q.q("startPositionTicks") == null ? null : q.n("startPositionTicks", 0), "StartIndex", q.q("startIndex") == null ? null : q.n("startIndex", 0),
                 "MediaSourceId", q.q("mediaSourceId"), "AudioStreamIndex", q.q("audioStreamIndex") == null ? null : q.n("audioStreamIndex", 0),
                 "SubtitleStreamIndex", q.q("subtitleStreamIndex") == null ? null : q.n("subtitleStreamIndex", 0), "ControllingUserId", q.user.s("Id")));
-            return null;
         });
-        on("POST", "Sessions/{}/Playing/{}", USER, q -> {
+        act("POST", "Sessions/{}/Playing/{}", USER, q -> {
             send(controlled(q), "Playstate", M.of("Command", q.g[1], "SeekPositionTicks", q.q("seekPositionTicks") == null ? null : q.n("seekPositionTicks", 0),
                 "ControllingUserId", q.user.s("Id")));
-            return null;
         });
-        on("POST", "Sessions/{}/Command(?:/(\\w+))?", USER, q -> {
+        act("POST", "Sessions/{}/Command(?:/(\\w+))?", USER, q -> {
             Sess s = controlled(q);
             M b = q.g[1] != null ? M.of("Name", q.g[1]) : q.json(), args = new M();
             b.m("Arguments").forEach((k, v) -> args.put(k, String.valueOf(v)));
             send(s, "GeneralCommand", M.of("Name", b.s("Name"), "Arguments", args, "ControllingUserId", q.user.s("Id")));
-            return null;
         });
-        on("POST", "Sessions/{}/Message", USER, q -> {
+        act("POST", "Sessions/{}/Message", USER, q -> {
             M b = q.json();
             send(controlled(q), "GeneralCommand", M.of("Name", "DisplayMessage", "Arguments", M.of("Header", b.s("Header"), "Text", b.s("Text"),
                 "TimeoutMs", b.s("TimeoutMs")), "ControllingUserId", q.user.s("Id")));
-            return null;
         });
 
         // SyncPlay
@@ -1306,28 +1291,25 @@ final class Api {
             syncAccess(q, false);
             return groups.values().stream().map(this::ginfo).collect(Collectors.toList());
         });
-        on("POST", "SyncPlay/New", USER, q -> {
+        act("POST", "SyncPlay/New", USER, q -> {
             syncAccess(q, true);
             String name = q.json().s("GroupName");
             M g = M.of("GroupId", rnd(), "GroupName", name == null || name.isBlank() ? q.user.s("Name") + "'s group" : name, "State", "Idle",
                 "Members", new ArrayList<>(), "Playlist", new ArrayList<>(), "PlayingItemIndex", 0, "PositionTicks", 0L, "IsPlaying", false, "at", now());
             groups.put(g.s("GroupId"), g);
             join(g, q.sess);
-            return null;
         });
-        on("POST", "SyncPlay/Join", USER, q -> {
+        act("POST", "SyncPlay/Join", USER, q -> {
             syncAccess(q, false);
             M g = groups.get(norm(q.json().s("GroupId")));
             if (g == null) throw new Err(404, "SyncPlay group not found");
             join(g, q.sess);
             if (!g.l("Playlist").isEmpty()) queue(g, "NewPlaylist");
-            return null;
         });
-        on("POST", "SyncPlay/Leave", USER, q -> {
+        act("POST", "SyncPlay/Leave", USER, q -> {
             if (q.sess.group != null) leave(q.sess);
-            return null;
         });
-        on("POST", "SyncPlay/SetNewQueue", USER, q -> {
+        act("POST", "SyncPlay/SetNewQueue", USER, q -> {
             M g = group(q), b = q.json();
             List<Object> pl = new ArrayList<>();
             for (String id : strings(b.get("PlayingQueue"))) pl.add(M.of("ItemId", item(id, q).s("Id"), "PlaylistItemId", rnd()));
@@ -1335,21 +1317,16 @@ final class Api {
             queue(g, "NewPlaylist");
             g.put("IsPlaying", false);
             command(g, "Unpause", 500);
-            return null;
         });
-        on("POST", "SyncPlay/(Pause|Unpause|Stop)", USER, q -> {
-            command(group(q), q.g[0].substring(0, 1).toUpperCase() + q.g[0].substring(1).toLowerCase(), q.g[0].equalsIgnoreCase("Unpause") ? 300 : 0);
-            return null;
-        });
-        on("POST", "SyncPlay/Seek", USER, q -> {
+        act("POST", "SyncPlay/(Pause|Unpause|Stop)", USER, q -> command(group(q), q.g[0].substring(0, 1).toUpperCase() + q.g[0].substring(1).toLowerCase(), q.g[0].equalsIgnoreCase("Unpause") ? 300 : 0));
+        act("POST", "SyncPlay/Seek", USER, q -> {
             M g = group(q);
             g.with("PositionTicks", q.json().n("PositionTicks", 0)).with("at", now());
             boolean playing = g.b("IsPlaying");
             command(g, "Seek", 0);
             g.put("IsPlaying", playing);
-            return null;
         });
-        on("POST", "SyncPlay/(NextItem|PreviousItem|SetPlaylistItem)", USER, q -> {
+        act("POST", "SyncPlay/(NextItem|PreviousItem|SetPlaylistItem)", USER, q -> {
             M g = group(q);
             List<Object> pl = g.l("Playlist");
             String entry = q.json().s("PlaylistItemId");
@@ -1357,18 +1334,16 @@ final class Api {
             for (int i = 0; i < pl.size(); i++) if (((M) pl.get(i)).s("PlaylistItemId").equals(entry)) at = i;
             if (at < 0) throw new Err(400, "Unknown PlaylistItemId");
             int to = q.g[0].equalsIgnoreCase("NextItem") ? at + 1 : q.g[0].equalsIgnoreCase("PreviousItem") ? at - 1 : at;
-            if (to < 0 || to >= pl.size()) return null;
+            if (to < 0 || to >= pl.size()) return;
             g.with("PlayingItemIndex", to).with("PositionTicks", 0L);
             queue(g, q.g[0].equalsIgnoreCase("SetPlaylistItem") ? "SetCurrentItem" : q.g[0]);
-            return null;
         });
-        on("POST", "SyncPlay/(Buffering|Ready)", USER, q -> {
+        act("POST", "SyncPlay/(Buffering|Ready)", USER, q -> {
             M g = group(q), b = q.json();
             if (q.g[0].equalsIgnoreCase("Buffering") && "Playing".equals(g.s("State"))) {
                 g.with("State", "Waiting").with("PositionTicks", b.n("PositionTicks", gpos(g))).with("IsPlaying", false).with("at", now());
                 toGroup(g, null, "StateUpdate", M.of("State", "Waiting", "Reason", "Buffer"));
             } else if (q.g[0].equalsIgnoreCase("Ready") && "Waiting".equals(g.s("State")) && b.b("IsPlaying")) command(g, "Unpause", 300);
-            return null;
         });
 
         // Live TV
@@ -1398,17 +1373,15 @@ final class Api {
             if (!q.user.m("Policy").b("EnableLiveTvAccess")) throw new Err(403, "Live TV is not allowed for this user");
             return result(timers.stream().map(this::timerOut).collect(Collectors.toList()), 0, -1);
         });
-        on("POST", "LiveTv/Timers", USER, q -> {
+        act("POST", "LiveTv/Timers", USER, q -> {
             if (!q.user.m("Policy").b("EnableLiveTvManagement")) throw new Err(403, "Live TV management is not allowed for this user");
             M t = timer(item(String.valueOf(q.json().s("ProgramId")), q)).with("Id", rnd());
             timers.removeIf(x -> x.s("ProgramId").equals(t.s("ProgramId")));
             timers.add(t);
-            return null;
         });
-        on("DELETE", "LiveTv/Timers/{}", USER, q -> {
+        act("DELETE", "LiveTv/Timers/{}", USER, q -> {
             if (!q.user.m("Policy").b("EnableLiveTvManagement")) throw new Err(403, "Live TV management is not allowed for this user");
             if (!timers.removeIf(t -> t.s("Id").equals(norm(q.g[0])))) throw new Err(404, "Timer not found");
-            return null;
         });
 
         // Administration
@@ -1427,14 +1400,10 @@ final class Api {
         on("GET", "ScheduledTasks", ADMIN, q -> tasks.stream().filter(t -> q.q("isHidden") == null || t.b("IsHidden") == q.flag("isHidden", false))
             .map(this::task).collect(Collectors.toList()));
         on("GET", "ScheduledTasks/{}", ADMIN, q -> task(tasks.stream().filter(t -> t.s("Id").equals(norm(q.g[0]))).findFirst().orElseThrow(() -> new Err(404, "Task not found"))));
-        on("POST", "ScheduledTasks/Running/{}", ADMIN, q -> {
-            startTask(norm(q.g[0]));
-            return null;
-        });
-        on("DELETE", "ScheduledTasks/Running/{}", ADMIN, q -> {
+        act("POST", "ScheduledTasks/Running/{}", ADMIN, q -> startTask(norm(q.g[0])));
+        act("DELETE", "ScheduledTasks/Running/{}", ADMIN, q -> {
             M t = tasks.stream().filter(x -> x.s("Id").equals(norm(q.g[0]))).findFirst().orElseThrow(() -> new Err(404, "Task not found"));
             if ("Running".equals(task(t).s("State"))) finish(t, "Cancelled");
-            return null;
         });
         on("GET", "System/Logs", ADMIN, q -> List.of(M.of("DateCreated", iso(t0), "DateModified", iso(now()), "Size", log.length(), "Name", logName())));
         on("GET", "System/Logs/Log", ADMIN, q -> {
@@ -1442,29 +1411,22 @@ final class Api {
             return Resp.text(log.toString());
         });
         on("GET", "System/Configuration", ADMIN, q -> server.m("Configuration"));
-        on("POST", "System/Configuration", ADMIN, q -> {
-            server.put("Configuration", q.json());
-            return null;
-        });
+        act("POST", "System/Configuration", ADMIN, q -> server.put("Configuration", q.json()));
         on("GET", "System/Configuration/{}", ADMIN, q -> {
             Object c = server.m("NamedConfigurations").get(q.g[0].toLowerCase());
             if (c == null) throw new Err(404, "Unknown configuration key");
             return c;
         });
-        on("POST", "System/Configuration/{}", ADMIN, q -> {
-            server.m("NamedConfigurations").put(q.g[0].toLowerCase(), q.json());
-            return null;
-        });
-        on("POST", "System/Restart", ADMIN, q -> {
+        act("POST", "System/Configuration/{}", ADMIN, q -> server.m("NamedConfigurations").put(q.g[0].toLowerCase(), q.json()));
+        act("POST", "System/Restart", ADMIN, q -> {
             plugins.removeIf(p -> "Deleted".equals(((M) p).s("Status")));
             plugins.forEach(p -> {
                 if ("Restart".equals(((M) p).s("Status"))) ((M) p).put("Status", "Active");
             });
             pendingRestart = false;
             event("Server is restarting", "ServerRestart", q.user.s("Id"), null, null);
-            return null;
         });
-        on("POST", "System/Shutdown", ADMIN, q -> {
+        act("POST", "System/Shutdown", ADMIN, q -> {
             event("Server is shutting down", "ServerShutdown", q.user.s("Id"), null, null);
             new Thread(() -> {
                 try {
@@ -1473,24 +1435,21 @@ final class Api {
                 }
                 shutdown.run();
             }).start();
-            return null;
         });
         on("GET", "Plugins", ADMIN, q -> plugins);
-        on("POST", "Plugins/{}/{}/(Enable|Disable)", ADMIN, q -> {
+        act("POST", "Plugins/{}/{}/(Enable|Disable)", ADMIN, q -> {
             plugin(q).put("Status", q.g[2].equalsIgnoreCase("Enable") ? "Active" : "Disabled");
             pendingRestart = true;
-            return null;
         });
-        on("DELETE", "Plugins/{}(?:/[^/]+)?", ADMIN, q -> {
+        act("DELETE", "Plugins/{}(?:/[^/]+)?", ADMIN, q -> {
             M p = plugin(q);
             if (!p.b("CanUninstall")) throw new Err(400, "This plugin can't be uninstalled");
             p.put("Status", "Deleted");
             pendingRestart = true;
             event(p.s("Name") + " was uninstalled", "PluginUninstalled", q.user.s("Id"), null, null);
-            return null;
         });
         on("GET", "Packages", ADMIN, q -> packages);
-        on("POST", "Packages/Installed/{}", ADMIN, q -> {
+        act("POST", "Packages/Installed/{}", ADMIN, q -> {
             String guid = norm(q.q("assemblyGuid")), name = java.net.URLDecoder.decode(q.g[0], StandardCharsets.UTF_8);
             M pk = packages.stream().map(o -> (M) o).filter(p -> guid != null ? norm(p.s("guid")).equals(guid) : p.s("name").equalsIgnoreCase(name))
                 .findFirst().orElseThrow(() -> new Err(404, "Package not found"));
@@ -1501,24 +1460,18 @@ final class Api {
                 "HasImage", false, "Status", "Restart"));
             pendingRestart = true;
             event(pk.s("name") + " " + v + " was installed", "PluginInstalled", q.user.s("Id"), null, null);
-            return null;
         });
         on("GET", "Devices", ADMIN, q -> result(new ArrayList<>(devices.values()), 0, -1));
-        on("DELETE", "Devices", ADMIN, q -> {
+        act("DELETE", "Devices", ADMIN, q -> {
             String id = String.valueOf(q.q("id"));
             if (devices.remove(id) == null) throw new Err(404, "Device not found");
             tokens.values().stream().filter(s -> id.equals(s.device) && !s.key).collect(Collectors.toList()).forEach(this::end);
-            return null;
         });
         on("GET", "Auth/Keys", ADMIN, q -> result(keys, 0, -1));
-        on("POST", "Auth/Keys", ADMIN, q -> {
-            newKey(q.q("app"));
-            return null;
-        });
-        on("DELETE", "Auth/Keys/{}", ADMIN, q -> {
+        act("POST", "Auth/Keys", ADMIN, q -> newKey(q.q("app")));
+        act("DELETE", "Auth/Keys/{}", ADMIN, q -> {
             if (!keys.removeIf(k -> k.s("AccessToken").equals(q.g[0]))) throw new Err(404, "Key not found");
             tokens.remove(q.g[0]);
-            return null;
         });
         on("GET", "Library/VirtualFolders", ADMIN, q -> {
             M scan = task(tasks.stream().filter(t -> t.s("Key").equals("RefreshLibrary")).findFirst().orElse(new M()));
@@ -1527,46 +1480,38 @@ final class Api {
                 "CollectionType", i.s("CollectionType"), "ItemId", i.s("Id"), "PrimaryImageItemId", i.s("Id"), "RefreshProgress", running ? scan.get("CurrentProgressPercentage") : null,
                 "RefreshStatus", running ? "Active" : "Idle", "LibraryOptions", M.of())).collect(Collectors.toList());
         });
-        on("POST", "Library/VirtualFolders", ADMIN, q -> {
+        act("POST", "Library/VirtualFolders", ADMIN, q -> {
             String name = q.q("name");
             if (name == null || items.values().stream().anyMatch(i -> i.s("Type").equals("CollectionFolder") && i.s("Name").equalsIgnoreCase(name)))
                 throw new Err(400, "A library with that name already exists");
             addItem(M.of("Key", "lib:" + name, "Type", "CollectionFolder", "Name", name, "CollectionType", q.q("collectionType") == null ? "mixed" : q.q("collectionType"),
                 "Locations", new ArrayList<>(q.list("paths", ",")), "AddedDaysAgo", 0));
             if (q.flag("refreshLibrary", false)) startTask("RefreshLibrary");
-            return null;
         });
-        on("DELETE", "Library/VirtualFolders", ADMIN, q -> {
+        act("DELETE", "Library/VirtualFolders", ADMIN, q -> {
             remove(library(q.q("name")));
             if (q.flag("refreshLibrary", false)) startTask("RefreshLibrary");
-            return null;
         });
-        on("POST", "Library/VirtualFolders/Name", ADMIN, q -> {
+        act("POST", "Library/VirtualFolders/Name", ADMIN, q -> {
             M lib = library(q.q("name"));
             String to = q.q("newName");
             if (to == null || to.isBlank() || items.values().stream().anyMatch(i -> i != lib && i.s("Type").equals("CollectionFolder") && i.s("Name").equalsIgnoreCase(to.trim())))
                 throw new Err(400, "That library name can't be used");
             lib.put("Name", to.trim());
-            return null;
         });
-        on("POST", "Library/VirtualFolders/Paths", ADMIN, q -> {
+        act("POST", "Library/VirtualFolders/Paths", ADMIN, q -> {
             M b = q.json();
             String path = b.m("PathInfo").s("Path") != null ? b.m("PathInfo").s("Path") : b.s("Path");
             if (path == null || path.isBlank()) throw new Err(400, "A path is required");
             List<Object> locs = library(b.s("Name")).l("Locations");
             if (!locs.contains(path)) locs.add(path);
             if (q.flag("refreshLibrary", false)) startTask("RefreshLibrary");
-            return null;
         });
-        on("DELETE", "Library/VirtualFolders/Paths", ADMIN, q -> {
+        act("DELETE", "Library/VirtualFolders/Paths", ADMIN, q -> {
             if (!library(q.q("name")).l("Locations").remove(q.q("path"))) throw new Err(404, "Path not found");
             if (q.flag("refreshLibrary", false)) startTask("RefreshLibrary");
-            return null;
         });
-        on("POST", "Library/Refresh", ADMIN, q -> {
-            startTask("RefreshLibrary");
-            return null;
-        });
+        act("POST", "Library/Refresh", ADMIN, q -> startTask("RefreshLibrary"));
         on("GET", "Environment/Drives", ADMIN, q -> dirs().stream().filter(d -> parentPath(d) == null)
             .map(d -> M.of("Name", d, "Path", d, "Type", "Directory")).collect(Collectors.toList()));
         on("GET", "Environment/DirectoryContents", ADMIN, q -> {

@@ -1,4 +1,4 @@
-/* Stands in for the R8-merged class lv2; here only the outlined data-class hash steps: for a boolean, as e, and for an object, as c. */
+/* Stands in for the R8-merged class lv2; here only the outlined data-class hash steps, (h + hash(value)) * m, as e and c. */
 package unnamed;
 
 public class lv2 {

@@ -1,13 +1,14 @@
-/* Stands in for the R8-merged class mk3; here only the outlined StringBuilder steps of data-class toString, as n (start a builder from five parts). */
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
 package unnamed;
 
 public class mk3 {
-    public static StringBuilder n(String a, String b, String c, String d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        y(sb, b, c, d, e);
+        return sb;
+    }
+
+    public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

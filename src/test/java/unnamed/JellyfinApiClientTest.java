@@ -5,21 +5,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
 
 import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
+import com.raldevex.jellyctrl.data.api.UserDto;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.JsonObject;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -67,13 +69,16 @@ public class JellyfinApiClientTest {
     }
 
     @Test
-    public void getUserDecodesReplyAndSendsAuthorization() throws Exception {
-        reply = "{\"Name\":\"alice\",\"Id\":\"u1\"}";
+    public void getPublicUsersDecodesReplyAndSendsAuthorization() throws Exception {
+        reply = "[{\"Name\":\"alice\",\"Id\":\"0a1b\",\"HasPassword\":false}]";
         JellyfinApiClient api = client();
-        JsonObject user = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ServerEndpoints.getUser(api, "u1", continuation));
-        assertEquals("alice", stringOrNull(user, "Name"));
-        assertEquals("/jf/Users/u1", seenPath);
+        List<UserDto> users = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> MediaApiKt.getPublicUsers(api, continuation));
+        assertEquals(1, users.size());
+        assertEquals("alice", users.get(0).userName);
+        assertEquals("0a1b", users.get(0).itemId);
+        assertFalse(users.get(0).hasPassword);
+        assertEquals("/jf/Users/Public", seenPath);
         assertEquals("MediaBrowser Client=\"JellyCtrl\", Device=\"Pixel 7\", DeviceId=\"dev-1\", Version=\"0.15.0\", Token=\"tok-1\"",
                 seenAuthorization);
     }
@@ -91,9 +96,5 @@ public class JellyfinApiClientTest {
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unauthorized_sign_in_again), e.getMessage());
             assertEquals(401, ((ApiException) e).code);
         }
-    }
-
-    private static String stringOrNull(JsonObject obj, String key) {
-        return ApiClientSupportKt.stringOrNull(obj, key);
     }
 }

@@ -44,7 +44,7 @@ public final class ActivityLogResult {
     /**
      * Untyped list, set to j01.j when the input has no items element.
      */
-    public List items;
+    public List<ActivityLogEntry> items;
 
     /**
      * 0 when absent from the input; a 0 count is skipped on write unless output.m0(desc) is true.

@@ -184,7 +184,7 @@ public final class BaseItemDto {
     /**
      * For Kotlin callers, which reach the companion's serializer through the class.
      */
-    public static KSerializer serializer() {
+    public static KSerializer<BaseItemDto> serializer() {
         return Companion.serializer();
     }
 

@@ -35,7 +35,7 @@ public final class ItemsResult {
     }
     public static final Lazy[] serializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProviderById((byte) 8)), null, null};
 
-    public List items;
+    public List<BaseItemDto> items;
     public int startIndex;
     public int totalRecordCount;
 

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class j01 extends AbstractList<Object> implements RandomAccess {
+public class j01 extends AbstractList implements RandomAccess {
     public static final j01 j = new j01();
 
     @Override

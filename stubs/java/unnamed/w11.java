@@ -6,7 +6,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class w11 extends AbstractList<Object> implements RandomAccess {
+public final class w11 extends AbstractList implements RandomAccess {
     public final Object[] a;
 
     public w11(Object[] a) {

@@ -9,4 +9,8 @@ public class lv2 {
     public static int c(int h, int m, Object value) {
         return (h + value.hashCode()) * m;
     }
+
+    public static int b(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
 }

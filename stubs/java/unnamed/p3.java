@@ -64,4 +64,9 @@ public class p3 {
     public static void a(nu4 transition, de1 contentKey, sr2 modifier, q11 enter, f31 exit, re1 exitCallback, u80 content, Composer composer, int changed) {
         content.f(new di(), composer, 0);
     }
+
+    /** toList: an unmodifiable copy of the list. */
+    public static java.util.List Z(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.data.download.DownloadRepository;
@@ -14,7 +16,7 @@ import com.raldevex.jellyctrl.data.download.OfflineProgressStore;
 
 public final class AppContainer {
     public JellyCtrlApp application;
-    public ze0 scope;
+    public CoroutineScope scope;
     public SettingsRepository settingsRepository;
     public k43 httpClient;
     public AppLockVault appLockVault;

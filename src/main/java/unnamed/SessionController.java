@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class SessionController {
     public AppContainer container;
     public ip3 current;
     public sf4 currentState;
     public ip3 pending;
     public sf4 pendingState;
-    public t84 events;
+    public MutableSharedFlow events;
     public gp3 eventFlow;
     public long lastUpdate;
     public sf4 active;

@@ -6,15 +6,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 public final class SocketClient {
-    public ze0 scope;
+    public CoroutineScope scope;
     public k43 client;
-    public t84 events;
+    public MutableSharedFlow events;
     public gp3 eventFlow;
     public ip3 connected;
     public sf4 connectedState;

@@ -21,11 +21,11 @@ import unnamed.EncryptedJsonFile;
 import unnamed.ip3;
 import unnamed.rw2;
 import unnamed.sf4;
-import unnamed.ze0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadRepository {
     public Context context;
-    public ze0 scope;
+    public CoroutineScope scope;
     public File directory;
     public EncryptedJsonFile index;
     public rw2 mutex;

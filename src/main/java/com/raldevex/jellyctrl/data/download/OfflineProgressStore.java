@@ -17,11 +17,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import unnamed.EncryptedJsonFile;
 import unnamed.ip3;
 import unnamed.sf4;
-import unnamed.ze0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OfflineProgressStore {
     public Context context;
-    public ze0 scope;
+    public CoroutineScope scope;
     public File file;
     public EncryptedJsonFile store;
     public sf4 entries;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE;
@@ -33,18 +34,18 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int a(String name) {
+    public final int getElementIndex(String name) {
         name.getClass();
         return this.delegate.a(name);
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return SERIAL_NAME;
     }
 
     @Override
-    public final PlaybackHelpers c() {
+    public final SerialKind getKind() {
         // Here and in the other fixed answers, getClass only null-checks the delegate; the
         // returned values never depend on it.
         this.delegate.getClass();
@@ -52,18 +53,18 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         this.delegate.getClass();
         return 1;
     }
 
     @Override
-    public final String e(int index) {
+    public final String getElementName(int index) {
         return this.delegate.e(index);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         this.delegate.getClass();
         return false;
     }
@@ -75,24 +76,24 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         this.delegate.getClass();
         return false;
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         this.delegate.i(index);
         return CollectionUtils.EMPTY_LIST;
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.delegate.j(index);
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isElementOptional(int index) {
         this.delegate.k(index);
         return false;
     }

@@ -83,6 +83,22 @@ public final class PairDescriptor implements SerialDescriptor {
         return false;
     }
 
+    // The SerialDescriptor defaults, which Java does not inherit from the Kotlin interface.
+    @Override
+    public boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public boolean isInline() {
+        return false;
+    }
+
+    @Override
+    public List<Annotation> getAnnotations() {
+        return j01.j;
+    }
+
     @Override 
     public int getElementsCount() {
         return 2;

@@ -1,0 +1,6 @@
+/* Stands in for kotlin.collections helpers under another name; here only EmptyList. */
+package unnamed;
+
+public final class CollectionUtils {
+    public static final java.util.List EMPTY_LIST = kotlin.collections.EmptyList.INSTANCE;
+}

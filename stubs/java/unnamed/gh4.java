@@ -1,0 +1,10 @@
+/* Stands in for the R8-merged library class gh4 (kotlin.text); here only toIntOrNull, as O. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class gh4 {
+    public static Integer O(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

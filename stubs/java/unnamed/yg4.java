@@ -1,27 +1,10 @@
-/* Stands in for kotlinx.serialization's StringSerializer under its short name: hands every call on to it. */
+/* Stands in for kotlinx.serialization's StringSerializer under its short name. */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
-
-public final class yg4 implements KSerializer {
+public final class yg4 extends HandedOnSerializer {
     public static final yg4 a = new yg4();
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return StringSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return StringSerializer.INSTANCE.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        StringSerializer.INSTANCE.serialize(encoder, (String) value);
+    private yg4() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

@@ -459,119 +459,19 @@ public final class BaseItemDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            KSerializer[] children = BaseItemDto.$childSerializers;
             CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
-            // A field still at its default is left out unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc) || !Strings.areEqual(value.id, "")) {
-                output.encodeStringElement(desc, 0, value.id);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.type != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.type);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.mediaType != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.mediaType);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.collectionType != null) {
-                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.collectionType);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.isFolder) {
-                output.encodeBooleanElement(desc, 5, value.isFolder);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.parentId != null) {
-                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.parentId);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.seriesId != null) {
-                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.seriesId);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.seriesName != null) {
-                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.seriesName);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.indexNumber != null) {
-                output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, value.indexNumber);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.parentIndexNumber != null) {
-                output.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, value.parentIndexNumber);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.productionYear != null) {
-                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.productionYear);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.runTimeTicks != null) {
-                output.encodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, value.runTimeTicks);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.premiereDate != null) {
-                output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.premiereDate);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.overview != null) {
-                output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.overview);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.etag != null) {
-                output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.etag);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.container != null) {
-                output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.container);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.locationType != null) {
-                output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.locationType);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.playlistItemId != null) {
-                output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.playlistItemId);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.channelId != null) {
-                output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, value.channelId);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.album != null) {
-                output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.album);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.albumArtist != null) {
-                output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.albumArtist);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.artists.isEmpty()) {
-                output.encodeSerializableElement(desc, 22, children[22], value.artists);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.albumArtists.isEmpty()) {
-                output.encodeSerializableElement(desc, 23, children[23], value.albumArtists);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.genres.isEmpty()) {
-                output.encodeSerializableElement(desc, 24, children[24], value.genres);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.studios.isEmpty()) {
-                output.encodeSerializableElement(desc, 25, children[25], value.studios);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.taglines.isEmpty()) {
-                output.encodeSerializableElement(desc, 26, children[26], value.taglines);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.people.isEmpty()) {
-                output.encodeSerializableElement(desc, 27, children[27], value.people);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.remoteTrailers.isEmpty()) {
-                output.encodeSerializableElement(desc, 28, children[28], value.remoteTrailers);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.imageTags.isEmpty()) {
-                output.encodeSerializableElement(desc, 29, children[29], value.imageTags);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.backdropImageTags.isEmpty()) {
-                output.encodeSerializableElement(desc, 30, children[30], value.backdropImageTags);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.canDownload) {
-                output.encodeBooleanElement(desc, 31, value.canDownload);
-            }
-            if (output.shouldEncodeElementDefault(desc) || value.userData != null) {
-                output.encodeNullableSerializableElement(desc, 32, UserItemData.$serializer.INSTANCE, value.userData);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.mediaSources.isEmpty()) {
-                output.encodeSerializableElement(desc, 33, children[33], value.mediaSources);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.mediaStreams.isEmpty()) {
-                output.encodeSerializableElement(desc, 34, children[34], value.mediaStreams);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.chapters.isEmpty()) {
-                output.encodeSerializableElement(desc, 35, children[35], value.chapters);
-            }
-            if (output.shouldEncodeElementDefault(desc) || !value.trickplay.isEmpty()) {
-                output.encodeSerializableElement(desc, 36, children[36], value.trickplay);
+            // A field still at its default ("" for id, false, empty, null) is left out unless the
+            // format asks for defaults.
+            KSerializer[] serializers = childSerializers();
+            Object[] values = value.values();
+            for (int i = 0; i < values.length; i++) {
+                Object v = values[i];
+                boolean atDefault = v == null || i == 0 && "".equals(v) || Boolean.FALSE.equals(v)
+                        || v instanceof java.util.Collection && ((java.util.Collection) v).isEmpty()
+                        || v instanceof Map && ((Map) v).isEmpty();
+                if (output.shouldEncodeElementDefault(desc) || !atDefault) {
+                    output.encodeSerializableElement(desc, i, serializers[i], v);
+                }
             }
             output.endStructure(desc);
         }

@@ -44,12 +44,12 @@ public final class BaseItemDto {
     /**
      * Item types that play although their media type is not "Video".
      */
-    public static final List PLAYABLE_TYPES = Arrays.asList("Audio", "Movie", "Episode", "MusicVideo", "Video", "Trailer", "AudioBook", "TvChannel", "Program", "Recording");
+    public static final List<String> PLAYABLE_TYPES = Arrays.asList("Audio", "Movie", "Episode", "MusicVideo", "Video", "Trailer", "AudioBook", "TvChannel", "Program", "Recording");
 
     /**
      * Media types that go to the video player.
      */
-    public static final List videoTypes = Arrays.asList("Video");
+    public static final List<String> videoTypes = Arrays.asList("Video");
 
     /**
      * Indexed like the descriptor elements; slots for strings, numbers and flags are null.
@@ -138,41 +138,41 @@ public final class BaseItemDto {
 
     public String albumArtist;
 
-    public List artists = EmptyList.INSTANCE;
+    public List<String> artists = EmptyList.INSTANCE;
 
-    public List albumArtists = EmptyList.INSTANCE;
+    public List<NameIdPair> albumArtists = EmptyList.INSTANCE;
 
-    public List genres = EmptyList.INSTANCE;
+    public List<String> genres = EmptyList.INSTANCE;
 
-    public List studios = EmptyList.INSTANCE;
+    public List<NameIdPair> studios = EmptyList.INSTANCE;
 
-    public List taglines = EmptyList.INSTANCE;
+    public List<String> taglines = EmptyList.INSTANCE;
 
-    public List people = EmptyList.INSTANCE;
+    public List<BaseItemPerson> people = EmptyList.INSTANCE;
 
-    public List remoteTrailers = EmptyList.INSTANCE;
+    public List<MediaUrl> remoteTrailers = EmptyList.INSTANCE;
 
     /**
      * Image type ("Primary", "Thumb"...) to the image tag.
      */
-    public Map imageTags = MapsKt.emptyMap();
+    public Map<String, String> imageTags = MapsKt.emptyMap();
 
-    public List backdropImageTags = EmptyList.INSTANCE;
+    public List<String> backdropImageTags = EmptyList.INSTANCE;
 
     public boolean canDownload = false;
 
     public UserItemData userData;
 
-    public List mediaSources = EmptyList.INSTANCE;
+    public List<MediaSourceInfo> mediaSources = EmptyList.INSTANCE;
 
-    public List mediaStreams = EmptyList.INSTANCE;
+    public List<MediaStream> mediaStreams = EmptyList.INSTANCE;
 
-    public List chapters = EmptyList.INSTANCE;
+    public List<ChapterInfo> chapters = EmptyList.INSTANCE;
 
     /**
      * Media source id, then width as text, to the trickplay sheet layout of that width.
      */
-    public Map trickplay = MapsKt.emptyMap();
+    public Map<String, Map<String, TrickplayInfo>> trickplay = MapsKt.emptyMap();
 
     /**
      * Whether the item itself plays: a video or audio media type, or an item type of PLAYABLE_TYPES.

@@ -473,17 +473,17 @@ public abstract class PlayerOverlayKt {
             // For every other type, item.b or an empty string, and an empty string when item is
             // null.
             String title;
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
-                title = item.I;
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
+                title = item.seriesName;
                 if (title == null) {
-                    title = item.b;
+                    title = item.name;
                     if (title == null) {
                         title = "";
                     }
                 }
             } else {
                 if (item != null) {
-                    title = item.b;
+                    title = item.name;
                 } else {
                     title = null;
                 }
@@ -495,13 +495,13 @@ public abstract class PlayerOverlayKt {
                     24960, 110586);
             // The second line appears only for "Episode" items. Its a0 key differs between the two
             // branches, and both branches end with p(false).
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
                 composer.a0(-1264459663);
-                Object season = item.O;
+                Object season = item.parentIndexNumber;
                 Object seasonLabel = season == null ? "?" : season;
-                Integer episode = item.M;
+                Integer episode = item.indexNumber;
                 Object episodeLabel = episode != null ? episode : "?";
-                String name = item.b;
+                String name = item.name;
                 String episodeName = name == null ? "" : name;
                 // Builds "S<season> E<episode>  <name>", with two spaces before the name and "?"
                 // for a missing season or episode. Season 2, episode 5 and name "Pilot" give "S2
@@ -1543,20 +1543,20 @@ public abstract class PlayerOverlayKt {
                     composer.p(false);
                 } else if ((Boolean) vm.k.getValue() && nextItem != null) {
                     composer.a0(699492276);
-                    String name = nextItem.b;
+                    String name = nextItem.name;
                     String nextTitle = name == null ? "" : name;
                     String nextSubtitle;
                     // For episodes the subtitle comes from R.string.season_x_episode_x with season
                     // and episode texts, using "?" for a missing value. Season 3 with no episode
                     // number gives the pair "3" and "?".
-                    if (mu1.k(nextItem.e, "Episode")) {
-                        Integer season = nextItem.O;
+                    if (mu1.k(nextItem.type, "Episode")) {
+                        Integer season = nextItem.parentIndexNumber;
                         String episodeText = "?";
                         String seasonText;
                         if (season == null || (seasonText = String.valueOf(season.intValue())) == null) {
                             seasonText = "?";
                         }
-                        Integer episode = nextItem.M;
+                        Integer episode = nextItem.indexNumber;
                         if (episode != null) {
                             String episodeValue = String.valueOf(episode.intValue());
                             if (episodeValue != null) {
@@ -1567,7 +1567,7 @@ public abstract class PlayerOverlayKt {
                     } else {
                         // Non-episode items use the year as text, for example 2019 gives "2019".
                         // With no year the subtitle is null.
-                        Integer year = nextItem.k;
+                        Integer year = nextItem.productionYear;
                         if (year != null) {
                             nextSubtitle = String.valueOf(year.intValue());
                         } else {
@@ -1728,15 +1728,15 @@ public abstract class PlayerOverlayKt {
                             // The query starts as the item name. mediaSourceId comes from
                             // streams.e.a and stays null when vm.o() is null.
                             if (api != null && current != null) {
-                                String query = current.b;
+                                String query = current.name;
                                 composer.a0(-3579211);
-                                String itemId = current.a;
+                                String itemId = current.id;
                                 ou3 streams = vm.o();
                                 String mediaSourceId = streams != null ? streams.e.a : null;
                                 // For episodes, mn.J0 receives current.I and the name, and t50.Q0
                                 // receives the result with the separator " · ".
-                                if (mu1.k(current.e, "Episode")) {
-                                    query = t50.Q0(mn.J0(new String[]{current.I, query}), " \u00b7 ", null, null, null, 62);
+                                if (mu1.k(current.type, "Episode")) {
+                                    query = t50.Q0(mn.J0(new String[]{current.seriesName, query}), " \u00b7 ", null, null, null, 62);
                                 }
                                 Object rememberedClose = composer.O();
                                 if (rememberedClose == empty) {
@@ -1927,8 +1927,8 @@ public abstract class PlayerOverlayKt {
             int isLive;
             // Live when streams.e.r is true, or the item type is "TvChannel" or "Program". &&
             // binds tighter than ||, so a null streams only drops the first test.
-            if (streams != null && streams.e.r || mu1.k(item != null ? item.e : null, "TvChannel")
-                    || mu1.k(item != null ? item.e : null, "Program")) {
+            if (streams != null && streams.e.r || mu1.k(item != null ? item.type : null, "TvChannel")
+                    || mu1.k(item != null ? item.type : null, "Program")) {
                 isLive = 1;
             } else {
                 isLive = 0;
@@ -1946,7 +1946,7 @@ public abstract class PlayerOverlayKt {
             if (knownDuration != null) {
                 durationMs = knownDuration;
             } else if (item != null) {
-                Long runTimeTicks = item.s;
+                Long runTimeTicks = item.runTimeTicks;
                 if (runTimeTicks != null) {
                     durationMs = runTimeTicks / 10000L;
                 } else {

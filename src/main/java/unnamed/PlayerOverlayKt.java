@@ -100,9 +100,9 @@ public abstract class PlayerOverlayKt {
                         break;
                     }
                     // Dividing the chapter start by 10,000 turns ticks into milliseconds, the same
-                    // conversion SeekBar applies to item.s. It is compared with the long value
+                    // conversion SeekBar applies to item.runTimeTicks. It is compared with the long value
                     // from onSkipChapter.a().
-                    if (((ChapterInfo) iterator.previous()).a / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
+                    if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
                         foundIndex = iterator.nextIndex();
                         break;
                     }
@@ -469,8 +469,8 @@ public abstract class PlayerOverlayKt {
             d62.I(setLocalMap, composer, titleColumnLocalMap);
             mk3.r(titleColumnHash, composer, setHash, composer);
             d62.I(setModifier, composer, titleColumnMaterialized);
-            // Title rule: for "Episode" items, item.I first, then item.b, then an empty string.
-            // For every other type, item.b or an empty string, and an empty string when item is
+            // Title rule: for "Episode" items, item.seriesName first, then item.name, then an empty string.
+            // For every other type, item.name or an empty string, and an empty string when item is
             // null.
             String title;
             if (mu1.k(item != null ? item.type : null, "Episode")) {
@@ -1733,7 +1733,7 @@ public abstract class PlayerOverlayKt {
                                 String itemId = current.id;
                                 ou3 streams = vm.o();
                                 String mediaSourceId = streams != null ? streams.e.a : null;
-                                // For episodes, mn.J0 receives current.I and the name, and t50.Q0
+                                // For episodes, mn.J0 receives current.seriesName and the name, and t50.Q0
                                 // receives the result with the separator " · ".
                                 if (mu1.k(current.type, "Episode")) {
                                     query = t50.Q0(mn.J0(new String[]{current.seriesName, query}), " \u00b7 ", null, null, null, 62);
@@ -1941,7 +1941,7 @@ public abstract class PlayerOverlayKt {
                 knownDuration = null;
             }
             long durationMs;
-            // Fallback is item.s ticks divided by 10,000. For example, 27,000,000,000 ticks gives
+            // Fallback is item.runTimeTicks ticks divided by 10,000. For example, 27,000,000,000 ticks gives
             // 2,700,000 ms (45 minutes). No item, or no ticks, gives 0.
             if (knownDuration != null) {
                 durationMs = knownDuration;
@@ -2054,7 +2054,7 @@ public abstract class PlayerOverlayKt {
                             chapterIndex = -1;
                             break;
                         }
-                        if (((ChapterInfo) iterator.previous()).a / 10000L <= positionMs) {
+                        if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= positionMs) {
                             chapterIndex = iterator.nextIndex();
                             break;
                         }
@@ -2093,7 +2093,7 @@ public abstract class PlayerOverlayKt {
                     }
                     i65.c((be1) rememberedPrevious, va4.j(base, 40.0F), false, null, null, a85.j, composer, 1572912, 60);
                     // A name is used only when it is non-null and zg4.Z(name) is false.
-                    String name = ((ChapterInfo) chapters.get(chapterIndex)).b;
+                    String name = ((ChapterInfo) chapters.get(chapterIndex)).name;
                     if (name != null && !zg4.Z(name)) {
                         chapterTitle = name;
                     }

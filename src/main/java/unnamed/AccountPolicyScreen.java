@@ -344,7 +344,7 @@ public final class AccountPolicyScreen implements TriFunction {
                     // true. When skipped, skipToGroupEnd keeps the earlier output.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         composer.startReplaceGroup(1502558954);
-                        String name = group.name;
+                        String name = group.groupName;
                         // A blank group name falls back to the syncplay_title string. The replace
                         // group wraps this conditional resource lookup so that both paths share
                         // one group.
@@ -352,7 +352,7 @@ public final class AccountPolicyScreen implements TriFunction {
                             name = Strings.stringResource(R.string.syncplay_title, composer);
                         }
                         composer.end(false);
-                        String modeText = Mapper.describe(group.mode, composer);
+                        String modeText = Mapper.describe(group.state, composer);
                         // An empty participant list becomes null, so it drops out of the summary
                         // instead of leaving an empty segment.
                         String participantsText = group.participants.isEmpty() ? null
@@ -388,8 +388,8 @@ public final class AccountPolicyScreen implements TriFunction {
                         SyncQueue queue = (SyncQueue) queueState.getValue();
                         SyncQueueItem currentItem;
                         if (queue != null) {
-                            List items = queue.items;
-                            currentItem = (SyncQueueItem) CollectionExtensions.getOrNull(queue.currentIndex, items);
+                            List items = queue.playlist;
+                            currentItem = (SyncQueueItem) CollectionExtensions.getOrNull(queue.playingItemIndex, items);
                         } else {
                             currentItem = null;
                         }

@@ -99,28 +99,28 @@ public final class ComposeSwitchLambda implements BiCallback
                     d62.I(ba.G, $composer, Integer.valueOf(compositeKeyHash));
                     d62.G($composer);
                     d62.I(ba.D, $composer, modifier1);
-                    // With a non-null d the user is drawn through dx0.a from the URL viewModel.k
-                    // builds out of c and d; otherwise an icon is shown instead.
-                    if (user.d != null)
+                    // With a non-null primaryImageTag the user is drawn through dx0.a from the URL viewModel.k
+                    // builds out of itemId and primaryImageTag; otherwise an icon is shown instead.
+                    if (user.primaryImageTag != null)
                     {
                         // Each branch opens its own group with a distinct key through a0 and
                         // closes it with p(false) before the node is closed.
                         $composer.a0(-1014126903);
-                        String imageUrl = viewModel.k(user.c, user.d);
+                        String imageUrl = viewModel.k(user.itemId, user.primaryImageTag);
                         c71 modifier2 = va4.c;
                         dx0.a(imageUrl, modifier2, null, null, $composer, 48, 12);
                         $composer.p(false);
                     } else
                     {
                         $composer.a0(-1014122762);
-                        // The icon follows the user's policy: flag b picks the cached block icon,
-                        // else flag a picks yr.v(), and a null policy or neither flag falls back
+                        // The icon follows the user's policy: flag isDisabled picks the cached block icon,
+                        // else flag isAdministrator picks yr.v(), and a null policy or neither flag falls back
                         // to lb2.t().
-                        UserPolicy userPolicy = user.i;
+                        UserPolicy userPolicy = user.policy;
                         gp1 icon;
                         if (userPolicy != null)
                         {
-                            if (userPolicy.b) {
+                            if (userPolicy.isDisabled) {
                                 // The block icon is built once and cached
                                 icon = wp.r;
                                 // wp.r is static, so the path below is built only on the first
@@ -155,7 +155,7 @@ public final class ComposeSwitchLambda implements BiCallback
                                     icon = builder.d();
                                     wp.r = icon;
                                 }
-                            } else if (userPolicy.a) {
+                            } else if (userPolicy.isAdministrator) {
                                 icon = yr.v();
                             } else {
                                 icon = lb2.t();

@@ -400,7 +400,7 @@ public final class MediaItemRenderer implements te1 {
             // The query is read again on every call, so the highlight follows the value the state
             // currently holds.
             String queryValue = (String) state.query.getValue();
-            String userName = item.name;
+            String userName = item.userName;
             String primaryTag = item.primaryImageTag;
             // isCurrentUser comes from the query and the user name. It chooses the border color
             // source and a width of 3 instead of 1.
@@ -493,7 +493,7 @@ public final class MediaItemRenderer implements te1 {
             // by its own p(true) and p(false).
             if (primaryTag != null) {
                 composer.a0(391341138);
-                String userImgUrl = ((JellyfinApiClient) this.capturedSecond).getUserImageUrl(item.id, primaryTag);
+                String userImgUrl = ((JellyfinApiClient) this.capturedSecond).getUserImageUrl(item.itemId, primaryTag);
                 CardParts.LabelText(userImgUrl, va4.c, null, null, composer, 48, 12);
                 composer.p(false);
             } else {

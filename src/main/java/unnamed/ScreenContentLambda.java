@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         ItemActionMenus.ShowLabel(playIcon, playLabel, (Callback) playAction, composer3, 0);
                         composer3.p(false);
                     }
-                    long playbackPosition = userData != null ? userData.playbackPosition : 0L;
+                    long playbackPosition = userData != null ? userData.playbackPositionTicks : 0L;
                     // Restart is offered only for a positive position; 0 or a negative value takes
                     // the empty branch.
                     if (playbackPosition > 0) {

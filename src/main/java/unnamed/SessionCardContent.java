@@ -152,7 +152,7 @@ public final class SessionCardContent implements se1 {
             // The details line passes client, client version, the user name (null unless
             // showUserName is true) and the remote address to mn.J0, then joins the result with a
             // spaced middle dot through t50.Q0.
-            String details = t50.Q0(mn.J0(new String[]{session.client, session.clientVersion, showUserName ? session.userName : null, session.remoteAddress}), "  \u00b7  ", null, null, null, 62);
+            String details = t50.Q0(mn.J0(new String[]{session.client, session.applicationVersion, showUserName ? session.userName : null, session.remoteEndPoint}), "  \u00b7  ", null, null, null, 62);
             gg4 localTypography = kw4.a;
             ar4 detailsStyle = ((hw4) composer.j(localTypography)).l;
             iq4.b(details, null, ((i60) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);

@@ -99,7 +99,7 @@ public final class TaskInfoContent implements re1 {
                   String status = null;
                   if (running) {
                      composer.a0(-1926308809);
-                     Number progress = task.progress;
+                     Number progress = task.currentProgressPercentage;
                      // Null progress leaves status null, so the task_running text is used below;
                      // the a0 keys for the null and non-null cases differ by one.
                      if (progress == null) {
@@ -120,12 +120,12 @@ public final class TaskInfoContent implements re1 {
                      composer.p(false);
                   } else {
                      composer.a0(-1926126312);
-                     TaskResult result = task.lastResult;
+                     TaskResult result = task.lastExecutionResult;
                      if (result == null) {
                         composer.a0(-1926105388);
                      } else {
                         composer.a0(-1926105387);
-                        String formattedTime = uc0.R(result.time);
+                        String formattedTime = uc0.R(result.endTimeUtc);
                         // A null formatted time shows as "?" and a null status falls back to the
                         // empty text, so last_run_x_x always gets two non-null arguments.
                         String when = formattedTime == null ? "?" : formattedTime;

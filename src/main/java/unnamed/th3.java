@@ -106,7 +106,7 @@ public final class th3 implements b91 {
                 // and a player exists; all others are dropped.
                 if (viewModel.isSyncPlayActive() && b72.K(command.playlistItemId, viewModel.currentMediaId) && viewModel.playerHolder.getValue() != null) {
                     SyncOperation timeSync = viewModel.b.o;
-                    String when = command.c;
+                    String when = command.when;
                     timeSync.getClass();
                     Long serverWhen = uc0.b0(when);
                     // The command's server timestamp becomes local time by subtracting h. Without

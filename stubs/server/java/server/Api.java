@@ -130,6 +130,10 @@ final class Api {
 
     // ---------------------------------------------------------------- helpers
 
+    static boolean is(M it, String type) {
+        return type.equals(it.s("Type"));
+    }
+
     static String key(Object k) {
         return Server.md5(String.valueOf(k));
     }
@@ -166,10 +170,14 @@ final class Api {
     }
 
     M event(String name, String type, String uid, String severity, String overview) {
-        M a = M.of("Id", activity.size() + 1, "Name", name, "Overview", overview, "ShortOverview", overview, "Type", type, "Date", iso(now()),
+        M a = M.of("Id", activity.size() + 1, "Name", name, "Overview", overview, "ShortOverview", overview, "Type", type, "Date", stamp(),
             "UserId", uid == null ? "00000000000000000000000000000000" : uid, "Severity", severity == null ? "Information" : severity);
         activity.add(a);
         return a;
+    }
+
+    static String stamp() {
+        return iso(now());
     }
 
     static long now() {
@@ -217,20 +225,20 @@ final class Api {
         for (M x : FOLDERS.contains(it.s("Type")) ? below(it) : List.of(it)) {
             if (!PLAYABLE.contains(x.s("Type")) && x != it) continue;
             M d = ud(uid, x.s("Id")).with("Played", on).with("PlaybackPositionTicks", 0L);
-            if (on) d.with("PlayCount", d.n("PlayCount", 0) + 1).with("LastPlayedDate", iso(now()));
+            if (on) d.with("PlayCount", d.n("PlayCount", 0) + 1).with("LastPlayedDate", stamp());
         }
     }
 
     List<M> kids(M p) {
-        if (p.s("Type").equals("Playlist")) return entries(p);
-        return items.values().stream().filter(i -> p.s("Id").equals(i.s("ParentId"))).collect(Collectors.toList());
+        if (is(p, "Playlist")) return entries(p);
+        return items.values().stream().filter(i -> p.s("Id").equals(i.s("ParentId"))).toList();
     }
 
     List<M> below(M p) {
         List<M> r = new ArrayList<>();
         for (M k : kids(p)) {
             r.add(k);
-            if (!k.s("Type").equals("Playlist")) r.addAll(below(k));
+            if (!is(k, "Playlist")) r.addAll(below(k));
         }
         return r;
     }
@@ -267,10 +275,10 @@ final class Api {
 
     boolean visible(M it, M u) {
         if (u == null) return false;
-        if (it.s("Type").equals("Playlist") && it.containsKey("OwnerId") && !u.s("Id").equals(it.s("OwnerId"))) return false;
+        if (is(it, "Playlist") && it.containsKey("OwnerId") && !u.s("Id").equals(it.s("OwnerId"))) return false;
         M top = top(it), p = u.m("Policy");
         if ("livetv".equals(top.s("CollectionType"))) return p.b("EnableLiveTvAccess");
-        if (!top.s("Type").equals("CollectionFolder") || p.b("EnableAllFolders")) return true;
+        if (!is(top, "CollectionFolder") || p.b("EnableAllFolders")) return true;
         return p.l("EnabledFolders").stream().anyMatch(f -> norm(String.valueOf(f)).equals(top.s("Id")));
     }
 
@@ -281,7 +289,7 @@ final class Api {
     }
 
     List<M> views(M u) {
-        return items.values().stream().filter(i -> i.s("ParentId") == null && i.containsKey("CollectionType") && visible(i, u)).collect(Collectors.toList());
+        return items.values().stream().filter(i -> i.s("ParentId") == null && i.containsKey("CollectionType") && visible(i, u)).toList();
     }
 
     static String mediaType(String t) {
@@ -298,7 +306,7 @@ final class Api {
     }
 
     long runtime(M it) {
-        if (it.s("Type").equals("Playlist")) return entries(it).stream().mapToLong(this::runtime).sum();
+        if (is(it, "Playlist")) return entries(it).stream().mapToLong(this::runtime).sum();
         return it.n("Minutes", 0) * 60 * TICKS;
     }
 
@@ -308,7 +316,7 @@ final class Api {
 
     M airing(M channel) {
         long n = now();
-        return items.values().stream().filter(p -> channel.s("Id").equals(p.s("ChannelId")) && p.s("Type").equals("Program")
+        return items.values().stream().filter(p -> channel.s("Id").equals(p.s("ChannelId")) && is(p, "Program")
             && start(p) <= n && n < start(p) + p.n("Minutes", 0) * 60000).findFirst().orElse(null);
     }
 
@@ -331,12 +339,12 @@ final class Api {
         d.put("ImageTags", M.of("Primary", tag(id, it.s("Name"))));
         if (Set.of("Movie", "Series").contains(t)) d.put("BackdropImageTags", List.of(tag(id, "Backdrop")));
         d.put("PrimaryImageAspectRatio", aspect(t));
-        d.put("Studios", strings(it.get("Studios")).stream().map(n -> M.of("Name", n, "Id", named("Studio", n).s("Id"))).collect(Collectors.toList()));
-        d.put("GenreItems", strings(it.get("Genres")).stream().map(n -> M.of("Name", n, "Id", named("Genre", n).s("Id"))).collect(Collectors.toList()));
+        d.put("Studios", strings(it.get("Studios")).stream().map(n -> M.of("Name", n, "Id", named("Studio", n).s("Id"))).toList());
+        d.put("GenreItems", strings(it.get("Genres")).stream().map(n -> M.of("Name", n, "Id", named("Genre", n).s("Id"))).toList());
         d.put("People", it.ro("People").stream().map(o -> {
             M p = (M) o, pi = named("Person", p.s("Name"));
             return M.of("Name", p.s("Name"), "Id", pi.s("Id"), "Role", p.s("Role"), "Type", p.s("Type"), "PrimaryImageTag", tag(pi.s("Id"), p.s("Name")));
-        }).collect(Collectors.toList()));
+        }).toList());
         if (t.equals("Episode") || t.equals("Season")) {
             M season = t.equals("Season") ? it : parent, series = t.equals("Season") ? parent : ancestor(it, "Series");
             if (t.equals("Episode") && season != null) d.with("SeasonId", season.s("Id")).with("SeasonName", season.s("Name")).with("ParentIndexNumber", season.get("IndexNumber"));
@@ -345,7 +353,7 @@ final class Api {
         }
         List<String> artists = artists(it);
         if (!artists.isEmpty()) {
-            List<M> pairs = artists.stream().map(n -> M.of("Name", n, "Id", named("MusicArtist", n).s("Id"))).collect(Collectors.toList());
+            List<M> pairs = artists.stream().map(n -> M.of("Name", n, "Id", named("MusicArtist", n).s("Id"))).toList();
             d.with("Artists", artists).with("ArtistItems", pairs).with("AlbumArtists", pairs.subList(0, 1)).with("AlbumArtist", artists.get(0));
         }
         if (t.equals("Audio") && parent != null) d.with("Album", parent.s("Name")).with("AlbumId", parent.s("Id"))
@@ -362,9 +370,9 @@ final class Api {
             d.with("ChannelType", "TV").with("CurrentProgram", cur == null ? null : dto(cur, u));
         }
         if (FOLDERS.contains(t)) {
-            List<M> kids = kids(it).stream().filter(k -> visible(k, u)).collect(Collectors.toList());
-            List<M> leaves = (t.equals("Playlist") ? kids : below(it)).stream().filter(k -> PLAYABLE.contains(k.s("Type")) || k.s("Type").equals("Photo"))
-                .filter(k -> !k.containsKey("PremiereInDays")).collect(Collectors.toList());
+            List<M> kids = kids(it).stream().filter(k -> visible(k, u)).toList();
+            List<M> leaves = (t.equals("Playlist") ? kids : below(it)).stream().filter(k -> PLAYABLE.contains(k.s("Type")) || is(k, "Photo"))
+                .filter(k -> !k.containsKey("PremiereInDays")).toList();
             d.with("ChildCount", kids.size()).with("RecursiveItemCount", leaves.size());
             long unplayed = leaves.stream().filter(k -> !ud(uid, k.s("Id")).b("Played")).count();
             M data = ud(uid, id).copy().with("UnplayedItemCount", unplayed).with("Played", !leaves.isEmpty() && unplayed == 0);
@@ -462,7 +470,7 @@ final class Api {
         s = related(s, q.list("albumArtistIds", ","), i -> i.s("AlbumArtist") == null ? List.of() : List.of(i.s("AlbumArtist")), "MusicArtist");
         s = related(s, q.list("studioIds", ","), i -> strings(i.get("Studios")), "Studio");
         s = related(s, q.list("genreIds", ","), i -> strings(i.get("Genres")), "Genre");
-        List<M> r = s.distinct().collect(Collectors.toList());
+        List<M> r = new ArrayList<>(s.distinct().toList());
         if (q.q("sortBy") != null) r.sort(sorter(q.list("sortBy", ","), q.list("sortOrder", ","), uid));
         return r;
     }
@@ -486,7 +494,7 @@ final class Api {
                 case "runtime" -> Comparator.comparingLong(this::runtime);
                 case "indexnumber" -> Comparator.comparingLong(m -> m.n("IndexNumber", 0));
                 case "parentindexnumber" -> Comparator.comparingLong(m -> parent(m) == null ? 0 : parent(m).n("IndexNumber", 0));
-                case "album" -> Comparator.comparing(m -> m.s("Type").equals("Audio") && parent(m) != null ? parent(m).s("Name") : "");
+                case "album" -> Comparator.comparing(m -> is(m, "Audio") && parent(m) != null ? parent(m).s("Name") : "");
                 case "dateplayed" -> Comparator.comparing(m -> String.valueOf(ud(uid, m.s("Id")).s("LastPlayedDate")));
                 case "playcount" -> Comparator.comparingLong(m -> ud(uid, m.s("Id")).n("PlayCount", 0));
                 default -> (a, b) -> 0;
@@ -498,13 +506,13 @@ final class Api {
     }
 
     M items(List<M> all, Req q) {
-        return result(all.stream().map(i -> dto(i, q.user)).collect(Collectors.toList()), q.n("startIndex", 0), q.n("limit", -1));
+        return result(all.stream().map(i -> dto(i, q.user)).toList(), q.n("startIndex", 0), q.n("limit", -1));
     }
 
     /** Episodes of a series in season and episode order; future ones only when asked. */
     List<M> episodes(M series, boolean future) {
         List<M> r = new ArrayList<>();
-        kids(series).stream().filter(x -> x.s("Type").equals("Season")).sorted(Comparator.comparingLong(x -> x.n("IndexNumber", 0)))
+        kids(series).stream().filter(x -> is(x, "Season")).sorted(Comparator.comparingLong(x -> x.n("IndexNumber", 0)))
             .forEach(season -> kids(season).stream().filter(e -> future || !e.containsKey("PremiereInDays"))
                 .sorted(Comparator.comparingLong(e -> e.n("IndexNumber", 0))).forEach(r::add));
         return r;
@@ -515,7 +523,7 @@ final class Api {
         String uid = q.user.s("Id"), only = norm(q.q("seriesId"));
         List<M[]> found = new ArrayList<>();
         for (M series : List.copyOf(items.values())) {
-            if (!series.s("Type").equals("Series") || only != null && !only.equals(series.s("Id")) || !visible(series, q.user)) continue;
+            if (!is(series, "Series") || only != null && !only.equals(series.s("Id")) || !visible(series, q.user)) continue;
             List<M> eps = episodes(series, false);
             int last = -1;
             for (int i = 0; i < eps.size(); i++) if (ud(uid, eps.get(i).s("Id")).b("Played")) last = i;
@@ -528,7 +536,7 @@ final class Api {
             }
         }
         found.sort(Comparator.comparing((M[] x) -> String.valueOf(x[1].s("LastPlayedDate"))).reversed());
-        return found.stream().map(x -> x[0]).collect(Collectors.toList());
+        return found.stream().map(x -> x[0]).toList();
     }
 
     // ---------------------------------------------------------------- users, sessions, sockets
@@ -538,7 +546,7 @@ final class Api {
         if (users.values().stream().anyMatch(u -> u.s("Name").equalsIgnoreCase(name.trim()))) throw new Err(400, "A user with the name '" + name + "' already exists.");
         String id = Server.md5("user:" + name.trim().toLowerCase());
         M u = M.of("Name", name.trim(), "Id", id, "Password", password == null ? "" : password, "Policy", policyDefaults.copy(),
-            "Configuration", configDefaults.copy(), "DateCreated", iso(now()));
+            "Configuration", configDefaults.copy(), "DateCreated", stamp());
         users.put(id, u);
         return u;
     }
@@ -603,10 +611,10 @@ final class Api {
         s.client = client;
         s.version = version;
         tokens.put(s.token, s);
-        u.put("LastLoginDate", iso(now()));
-        u.put("LastActivityDate", iso(now()));
+        u.put("LastLoginDate", stamp());
+        u.put("LastActivityDate", stamp());
         devices.put(device, M.of("Id", device, "Name", deviceName, "AppName", client, "AppVersion", version, "LastUserName", u.s("Name"),
-            "LastUserId", u.s("Id"), "DateLastActivity", iso(now())));
+            "LastUserId", u.s("Id"), "DateLastActivity", stamp()));
         return s;
     }
 
@@ -755,13 +763,13 @@ final class Api {
         List<Object> pl = g.l("Playlist");
         int idx = (int) g.n("PlayingItemIndex", 0);
         M data = M.of("GroupId", g.s("GroupId"), "PlaylistItemId", idx < pl.size() ? ((M) pl.get(idx)).s("PlaylistItemId") : null, "When", iso(now() + delayMs),
-            "PositionTicks", g.n("PositionTicks", 0), "Command", cmd, "EmittedAt", iso(now()));
+            "PositionTicks", g.n("PositionTicks", 0), "Command", cmd, "EmittedAt", stamp());
         for (Sess s : List.copyOf(tokens.values())) if (g.l("Members").contains(s.id)) send(s, "SyncPlayCommand", data);
     }
 
     void queue(M g, String reason) {
         g.put("at", now());
-        toGroup(g, null, "PlayQueue", M.of("Reason", reason, "LastUpdate", iso(now()), "Playlist", g.l("Playlist"), "PlayingItemIndex", g.n("PlayingItemIndex", 0),
+        toGroup(g, null, "PlayQueue", M.of("Reason", reason, "LastUpdate", stamp(), "Playlist", g.l("Playlist"), "PlayingItemIndex", g.n("PlayingItemIndex", 0),
             "StartPositionTicks", g.n("PositionTicks", 0), "IsPlaying", g.b("IsPlaying"), "ShuffleMode", "Sorted", "RepeatMode", "RepeatNone"));
     }
 
@@ -806,7 +814,7 @@ final class Api {
 
     void finish(M t, String status) {
         t.with("State", "Idle").with("CurrentProgressPercentage", null).with("LastExecutionResult", M.of("StartTimeUtc", iso(t.n("started", now())),
-            "EndTimeUtc", iso(now()), "Status", status, "Name", t.s("Name"), "Key", t.s("Key"), "Id", t.s("Id")));
+            "EndTimeUtc", stamp(), "Status", status, "Name", t.s("Name"), "Key", t.s("Key"), "Id", t.s("Id")));
         event(t.s("Name") + (status.equals("Completed") ? " completed" : " was cancelled"), "ScheduledTaskCompleted", null, "Information", null);
     }
 
@@ -817,7 +825,7 @@ final class Api {
     }
 
     M timer(M program) {
-        if (program == null || !program.s("Type").equals("Program")) throw new Err(404, "Program not found");
+        if (program == null || !is(program, "Program")) throw new Err(404, "Program not found");
         M ch = items.get(program.s("ChannelId"));
         long st = start(program);
         return M.of("ChannelId", ch.s("Id"), "ChannelName", ch.s("Name"), "ProgramId", program.s("Id"), "Name", program.s("Name"), "StartDate", iso(st),
@@ -839,13 +847,13 @@ final class Api {
         s.user = users.values().stream().filter(this::admin).findFirst().map(u -> u.s("Id")).orElse(null);
         tokens.put(s.token, s);
         M k = M.of("Id", keys.size() + 1, "AccessToken", s.token, "DeviceId", "", "AppName", app.trim(), "AppVersion", "", "DeviceName", "",
-            "UserId", "00000000000000000000000000000000", "IsActive", true, "DateCreated", iso(now()));
+            "UserId", "00000000000000000000000000000000", "IsActive", true, "DateCreated", stamp());
         keys.add(k);
         return k;
     }
 
     M library(String name) {
-        return items.values().stream().filter(i -> i.s("Type").equals("CollectionFolder") && i.s("Name").equalsIgnoreCase(name == null ? "" : name))
+        return items.values().stream().filter(i -> is(i, "CollectionFolder") && i.s("Name").equalsIgnoreCase(name == null ? "" : name))
             .findFirst().orElseThrow(() -> new Err(404, "Library not found"));
     }
 
@@ -858,7 +866,7 @@ final class Api {
     List<String> dirs() {
         List<String> r = strings(server.get("Directories"));
         items.values().forEach(i -> r.addAll(strings(i.get("Locations"))));
-        return r.stream().distinct().sorted().collect(Collectors.toList());
+        return r.stream().distinct().sorted().toList();
     }
 
     static String parentPath(String p) {
@@ -899,7 +907,7 @@ final class Api {
     }
 
     synchronized Resp handle(Req q) {
-        log.append(iso(now())).append(' ').append(q.method).append(" /").append(q.path).append('\n');
+        log.append(stamp()).append(' ').append(q.method).append(" /").append(q.path).append('\n');
         boolean known = false;
         for (Route r : routes) {
             Matcher m = r.p.matcher(q.path);
@@ -911,7 +919,7 @@ final class Api {
             q.sess = authorize(q);
             if (q.sess != null) {
                 q.user = users.get(q.sess.user);
-                q.user.put("LastActivityDate", iso(now()));
+                q.user.put("LastActivityDate", stamp());
             } else if (r.level > OPEN) throw new Err(401, "Unauthorized");
             if (r.level == ADMIN && !admin(q.user)) throw new Err(403, "This call needs an administrator");
             try {
@@ -932,9 +940,8 @@ final class Api {
         // Server, sign-in and Quick Connect
         on("GET", "System/Info/Public", OPEN, q -> M.of("LocalAddress", base, "ServerName", server.s("ServerName"), "Version", server.s("Version"),
             "ProductName", "Stand-in Media Server", "Id", sid, "StartupWizardCompleted", true));
-        on("GET", "System/Ping", OPEN, q -> server.s("ServerName"));
         on("GET", "Users/Public", OPEN, q -> users.values().stream().filter(u -> !u.m("Policy").b("IsHidden") && !u.m("Policy").b("IsDisabled"))
-            .map(this::udto).collect(Collectors.toList()));
+            .map(this::udto).toList());
         on("POST", "Users/AuthenticateByName", OPEN, q -> {
             M b = q.json();
             String name = b.s("Username"), pw = b.s("Pw") == null ? "" : b.s("Pw");
@@ -953,7 +960,7 @@ final class Api {
             if (c.s("DeviceId") == null) throw new Err(400, "The Authorization header must name a device");
             String code = String.format("%06d", Math.floorMod(rnd().hashCode(), 1000000));
             M r = M.of("Authenticated", false, "Secret", rnd() + rnd(), "Code", code, "DeviceId", c.s("DeviceId"), "DeviceName", c.s("Device"),
-                "AppName", c.s("Client"), "AppVersion", c.s("Version"), "DateAdded", iso(now()));
+                "AppName", c.s("Client"), "AppVersion", c.s("Version"), "DateAdded", stamp());
             quick.put(r.s("Secret"), r);
             return r;
         });
@@ -977,12 +984,12 @@ final class Api {
             quick.remove(r.s("Secret"));
             return signIn(q, users.get(r.s("UserId")), r.s("DeviceId"));
         });
-        on("GET", "GetUtcTime", OPEN, q -> M.of("RequestReceptionTime", iso(now()), "ResponseTransmissionTime", iso(now())));
+        on("GET", "GetUtcTime", OPEN, q -> M.of("RequestReceptionTime", stamp(), "ResponseTransmissionTime", stamp()));
         act("POST", "Sessions/Logout", USER, q -> end(q.sess));
 
         // Users
         on("GET", "Users/Me", USER, q -> udto(q.user));
-        on("GET", "Users", ADMIN, q -> users.values().stream().map(this::udto).collect(Collectors.toList()));
+        on("GET", "Users", ADMIN, q -> users.values().stream().map(this::udto).toList());
         on("POST", "Users/New", ADMIN, q -> {
             M b = q.json();
             M u = newUser(b.s("Name"), b.s("Password"));
@@ -1023,13 +1030,13 @@ final class Api {
             M merged = policyDefaults.copy();
             merged.putAll(p);
             u.put("Policy", merged);
-            if (merged.b("IsDisabled")) tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).collect(Collectors.toList()).forEach(this::end);
+            if (merged.b("IsDisabled")) tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).toList().forEach(this::end);
         });
         act("DELETE", "Users/{}", ADMIN, q -> {
             M u = user(q.g[0]);
             if (admin(u) && admins(u) == 0) throw new Err(400, "The last administrator can't be deleted.");
             users.remove(u.s("Id"));
-            tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).collect(Collectors.toList()).forEach(this::end);
+            tokens.values().stream().filter(s -> s.user.equals(u.s("Id")) && !s.key).toList().forEach(this::end);
             event("User " + u.s("Name") + " has been deleted", "UserDeleted", null, null, null);
         });
 
@@ -1042,31 +1049,31 @@ final class Api {
                 .filter(i -> ud(uid, i.s("Id")).n("PlaybackPositionTicks", 0) > 0 && !ud(uid, i.s("Id")).b("Played"))
                 .filter(i -> media.isEmpty() || media.stream().anyMatch(x -> x.equalsIgnoreCase(mediaType(i.s("Type")))))
                 .filter(i -> parent == null || items.containsKey(parent) && below(items.get(parent)).contains(i))
-                .sorted(Comparator.comparing((M i) -> String.valueOf(ud(uid, i.s("Id")).s("LastPlayedDate"))).reversed()).collect(Collectors.toList());
+                .sorted(Comparator.comparing((M i) -> String.valueOf(ud(uid, i.s("Id")).s("LastPlayedDate"))).reversed()).toList();
             return items(r, q);
         });
         on("GET", "Shows/NextUp", USER, q -> items(nextUp(q), q));
-        on("GET", "Shows/Upcoming", USER, q -> items(items.values().stream().filter(i -> i.s("Type").equals("Episode") && i.n("PremiereInDays", 0) > 0
-            && visible(i, q.user)).sorted(Comparator.comparingLong(i -> i.n("PremiereInDays", 0))).collect(Collectors.toList()), q));
-        on("GET", "Shows/{}/Seasons", USER, q -> items(kids(item(q.g[0], q)).stream().filter(x -> x.s("Type").equals("Season"))
-            .sorted(Comparator.comparingLong(x -> x.n("IndexNumber", 0))).collect(Collectors.toList()), q));
+        on("GET", "Shows/Upcoming", USER, q -> items(items.values().stream().filter(i -> is(i, "Episode") && i.n("PremiereInDays", 0) > 0
+            && visible(i, q.user)).sorted(Comparator.comparingLong(i -> i.n("PremiereInDays", 0))).toList(), q));
+        on("GET", "Shows/{}/Seasons", USER, q -> items(kids(item(q.g[0], q)).stream().filter(x -> is(x, "Season"))
+            .sorted(Comparator.comparingLong(x -> x.n("IndexNumber", 0))).toList(), q));
         on("GET", "Shows/{}/Episodes", USER, q -> {
             List<M> eps = episodes(item(q.g[0], q), true);
             String season = norm(q.q("seasonId"));
-            return items(eps.stream().filter(e -> season == null || season.equals(e.s("ParentId"))).collect(Collectors.toList()), q);
+            return items(eps.stream().filter(e -> season == null || season.equals(e.s("ParentId"))).toList(), q);
         });
         on("GET", "Items/Latest", USER, q -> {
             String uid = q.user.s("Id");
             boolean hide = q.user.m("Configuration").b("HidePlayedInLatest");
-            List<M> pool = q.q("parentId") != null ? below(item(q.q("parentId"), q)) : views(q.user).stream().flatMap(v -> below(v).stream()).collect(Collectors.toList());
+            List<M> pool = q.q("parentId") != null ? below(item(q.q("parentId"), q)) : views(q.user).stream().flatMap(v -> below(v).stream()).toList();
             Set<M> r = new LinkedHashSet<>();
-            pool.stream().filter(i -> (PLAYABLE.contains(i.s("Type")) || i.s("Type").equals("Photo")) && !i.containsKey("PremiereInDays") && visible(i, q.user))
+            pool.stream().filter(i -> (PLAYABLE.contains(i.s("Type")) || is(i, "Photo")) && !i.containsKey("PremiereInDays") && visible(i, q.user))
                 .filter(i -> !hide || !ud(uid, i.s("Id")).b("Played")).sorted(Comparator.comparing((M i) -> i.s("DateCreated")).reversed())
                 .forEach(i -> {
-                    M group = !q.flag("groupItems", true) ? null : i.s("Type").equals("Episode") ? ancestor(i, "Series") : i.s("Type").equals("Audio") ? parent(i) : null;
+                    M group = !q.flag("groupItems", true) ? null : is(i, "Episode") ? ancestor(i, "Series") : is(i, "Audio") ? parent(i) : null;
                     r.add(group == null ? i : group);
                 });
-            return r.stream().limit(q.n("limit", 20)).map(i -> dto(i, q.user)).collect(Collectors.toList());
+            return r.stream().limit(q.n("limit", 20)).map(i -> dto(i, q.user)).toList();
         });
         on("GET", "Items", USER, q -> items(query(q), q));
         on("GET", "Artists/AlbumArtists", USER, q -> {
@@ -1076,13 +1083,13 @@ final class Api {
             query(q).forEach(a -> {
                 if (a.s("AlbumArtist") != null) r.add(named("MusicArtist", a.s("AlbumArtist")));
             });
-            return items(r.stream().sorted(Comparator.comparing(a -> a.s("Name").toLowerCase())).collect(Collectors.toList()), q);
+            return items(r.stream().sorted(Comparator.comparing(a -> a.s("Name").toLowerCase())).toList(), q);
         });
         on("GET", "Genres", USER, q -> {
             q.query.put("recursive", "true");
             Set<M> r = new LinkedHashSet<>();
             query(q).forEach(i -> strings(i.get("Genres")).forEach(g -> r.add(named("Genre", g))));
-            return items(r.stream().sorted(Comparator.comparing(a -> a.s("Name").toLowerCase())).collect(Collectors.toList()), q);
+            return items(r.stream().sorted(Comparator.comparing(a -> a.s("Name").toLowerCase())).toList(), q);
         });
 
         // Item details and actions
@@ -1091,7 +1098,7 @@ final class Api {
             List<String> g = strings(it.get("Genres"));
             return items(items.values().stream().filter(i -> i != it && i.s("Type").equals(it.s("Type")) && visible(i, q.user))
                 .filter(i -> strings(i.get("Genres")).stream().anyMatch(g::contains))
-                .sorted(Comparator.comparingLong(i -> -strings(i.get("Genres")).stream().filter(g::contains).count())).collect(Collectors.toList()), q);
+                .sorted(Comparator.comparingLong(i -> -strings(i.get("Genres")).stream().filter(g::contains).count())).toList(), q);
         });
         on("GET", "Items/{}/InstantMix", USER, q -> {
             M it = item(q.g[0], q);
@@ -1099,8 +1106,8 @@ final class Api {
             Set<String> g = new java.util.HashSet<>(strings(it.get("Genres")));
             seed.forEach(s -> g.addAll(strings(s.get("Genres"))));
             Set<M> r = new LinkedHashSet<>();
-            seed.stream().filter(s -> s.s("Type").equals("Audio")).forEach(r::add);
-            items.values().stream().filter(i -> i.s("Type").equals("Audio") && visible(i, q.user) && strings(i.get("Genres")).stream().anyMatch(g::contains)).forEach(r::add);
+            seed.stream().filter(s -> is(s, "Audio")).forEach(r::add);
+            items.values().stream().filter(i -> is(i, "Audio") && visible(i, q.user) && strings(i.get("Genres")).stream().anyMatch(g::contains)).forEach(r::add);
             return items(new ArrayList<>(r), q);
         });
         on("GET", "Items/{}/SpecialFeatures", USER, q -> extras(q, false));
@@ -1114,7 +1121,7 @@ final class Api {
             double a = type.equals("Primary") ? aspect(it.s("Type")) : 16 / 9.0;
             return Media.serve(q, Media.image(it.s("Id") + type + q.g[2], w, (int) Math.max(16, w / a), "png"), "image/png");
         });
-        act("POST", "Items/{}/Refresh", ADMIN, q -> item(q.g[0], q).put("Refreshed", iso(now())));
+        act("POST", "Items/{}/Refresh", ADMIN, q -> item(q.g[0], q).put("Refreshed", stamp()));
         act("POST", "Items/{}/RemoteSearch/Subtitles/{}", USER, q -> {
             M it = item(q.g[0], q);
             if (!admin(q.user) && !q.user.m("Policy").b("EnableSubtitleManagement")) throw new Err(403, "Subtitle management is not allowed");
@@ -1159,7 +1166,7 @@ final class Api {
             M it = item(q.g[0], q);
             if (it.ro("Lyrics").isEmpty()) throw new Err(404, "No lyrics");
             return M.of("Metadata", M.of(), "Lyrics", it.ro("Lyrics").stream().map(l -> M.of("Text", ((List<?>) l).get(1),
-                "Start", ((Number) ((List<?>) l).get(0)).longValue() * TICKS)).collect(Collectors.toList()));
+                "Start", ((Number) ((List<?>) l).get(0)).longValue() * TICKS)).toList());
         });
         for (String m : List.of("POST", "DELETE")) {
             on(m, "UserFavoriteItems/{}", USER, q -> ud(target(q).s("Id"), item(q.g[0], q).s("Id")).with("IsFavorite", m.equals("POST")).copy());
@@ -1175,7 +1182,7 @@ final class Api {
             M b = q.json();
             if (b.s("Name") == null || b.s("Name").isBlank()) throw new Err(400, "A name is required");
             M pl = M.of("Id", rnd(), "Parent", "lib-playlists", "Type", "Playlist", "Name", b.s("Name"), "MediaType", b.s("MediaType"),
-                "OwnerId", q.user.s("Id"), "Entries", strings(b.get("Ids")).stream().map(Api::norm).collect(Collectors.toList()), "DateCreated", iso(now()));
+                "OwnerId", q.user.s("Id"), "Entries", strings(b.get("Ids")).stream().map(Api::norm).toList(), "DateCreated", stamp());
             addItem(pl);
             return M.of("Id", pl.s("Id"));
         });
@@ -1229,7 +1236,7 @@ final class Api {
             if (it == null) throw new Err(404, "Item not found");
             Sess s = q.sess;
             String kind = q.g[0] == null ? "Start" : q.g[0];
-            M d = ud(q.user.s("Id"), it.s("Id")).with("LastPlayedDate", iso(now()));
+            M d = ud(q.user.s("Id"), it.s("Id")).with("LastPlayedDate", stamp());
             long pos = b.n("PositionTicks", 0), rt = runtime(it);
             if (kind.equals("Stopped")) {
                 s.playing = null;
@@ -1259,11 +1266,11 @@ final class Api {
             return tokens.values().stream().filter(s -> !s.key && (within < 0 || s.seeded || now() - s.last <= within * 1000 || !s.ws.isEmpty()))
                 .filter(s -> ctl != null ? !s.device.equals(q.sess.device) && (s.caps.b("SupportsMediaControl") || !s.ws.isEmpty())
                     && (pol.b("EnableRemoteControlOfOtherUsers") || s.user.equals(ctl)) : admin(q.user) || s.user.equals(q.user.s("Id")))
-                .map(s -> sdto(s, q.user)).collect(Collectors.toList());
+                .map(s -> sdto(s, q.user)).toList();
         });
         act("POST", "Sessions/{}/Playing", USER, q -> {
             Sess s = controlled(q);
-            List<String> ids = q.list("itemIds", ",").stream().map(i -> item(i, q).s("Id")).collect(Collectors.toList());
+            List<String> ids = q.list("itemIds", ",").stream().map(i -> item(i, q).s("Id")).toList();
             if (ids.isEmpty()) throw new Err(400, "itemIds is required");
             send(s, "Play", M.of("ItemIds", ids, "PlayCommand", q.q("playCommand") == null ? "PlayNow" : q.q("playCommand"),
                 "StartPositionTicks", q.q("startPositionTicks") == null ? null : q.n("startPositionTicks", 0), "StartIndex", q.q("startIndex") == null ? null : q.n("startIndex", 0),
@@ -1289,7 +1296,7 @@ final class Api {
         // SyncPlay
         on("GET", "SyncPlay/List", USER, q -> {
             syncAccess(q, false);
-            return groups.values().stream().map(this::ginfo).collect(Collectors.toList());
+            return groups.values().stream().map(this::ginfo).toList();
         });
         act("POST", "SyncPlay/New", USER, q -> {
             syncAccess(q, true);
@@ -1348,30 +1355,28 @@ final class Api {
 
         // Live TV
         on("GET", "LiveTv/Info", USER, q -> M.of("Services", List.of(M.of("Name", "M3U Tuner", "Status", "Ok", "IsVisible", true)), "IsEnabled", true,
-            "EnabledUsers", users.values().stream().filter(u -> u.m("Policy").b("EnableLiveTvAccess")).map(u -> u.s("Id")).collect(Collectors.toList())));
+            "EnabledUsers", users.values().stream().filter(u -> u.m("Policy").b("EnableLiveTvAccess")).map(u -> u.s("Id")).toList()));
         on("GET", "LiveTv/Channels", USER, q -> {
             q.query.put("includeItemTypes", "TvChannel");
             q.query.put("recursive", "true");
             q.query.putIfAbsent("sortBy", "SortName");
             return items(query(q), q);
         });
-        for (String m : List.of("GET", "POST")) on(m, "LiveTv/Programs(/Recommended)?", USER, q -> {
-            M b = m.equals("POST") ? q.json() : new M();
-            b.forEach((k, v) -> q.query.putIfAbsent(k, v instanceof List<?> l ? l.stream().map(String::valueOf).collect(Collectors.joining(",")) : String.valueOf(v)));
-            List<String> chans = q.list("channelIds", ",").stream().map(Api::norm).collect(Collectors.toList());
+        on("GET", "LiveTv/Programs(/Recommended)?", USER, q -> {
+            List<String> chans = q.list("channelIds", ",").stream().map(Api::norm).toList();
             boolean rec = q.g[0] != null;
             long n = now();
-            return items(items.values().stream().filter(p -> p.s("Type").equals("Program") && visible(p, q.user) && (chans.isEmpty() || chans.contains(p.s("ChannelId"))))
+            return items(items.values().stream().filter(p -> is(p, "Program") && visible(p, q.user) && (chans.isEmpty() || chans.contains(p.s("ChannelId"))))
                 .filter(p -> q.q("isAiring") == null && !rec || (start(p) <= n && n < start(p) + p.n("Minutes", 0) * 60000) == q.flag("isAiring", true))
                 .filter(p -> q.q("hasAired") == null || (start(p) + p.n("Minutes", 0) * 60000 <= n) == q.flag("hasAired", false))
-                .sorted(Comparator.comparingLong(this::start)).collect(Collectors.toList()), q);
+                .sorted(Comparator.comparingLong(this::start)).toList(), q);
         });
-        on("GET", "LiveTv/Recordings", USER, q -> items(items.values().stream().filter(i -> i.s("Type").equals("Recording") && visible(i, q.user))
-            .collect(Collectors.toList()), q));
+        on("GET", "LiveTv/Recordings", USER, q -> items(items.values().stream().filter(i -> is(i, "Recording") && visible(i, q.user))
+            .toList(), q));
         on("GET", "LiveTv/Timers/Defaults", USER, q -> timer(item(String.valueOf(q.q("programId")), q)));
         on("GET", "LiveTv/Timers", USER, q -> {
             if (!q.user.m("Policy").b("EnableLiveTvAccess")) throw new Err(403, "Live TV is not allowed for this user");
-            return result(timers.stream().map(this::timerOut).collect(Collectors.toList()), 0, -1);
+            return result(timers.stream().map(this::timerOut).toList(), 0, -1);
         });
         act("POST", "LiveTv/Timers", USER, q -> {
             if (!q.user.m("Policy").b("EnableLiveTvManagement")) throw new Err(403, "Live TV management is not allowed for this user");
@@ -1395,17 +1400,17 @@ final class Api {
             long min = q.q("minDate") == null ? 0 : ms(q.q("minDate"));
             List<M> r = new ArrayList<>(activity);
             java.util.Collections.reverse(r);
-            return result(r.stream().filter(a -> ms(a.s("Date")) >= min).collect(Collectors.toList()), q.n("startIndex", 0), q.n("limit", -1));
+            return result(r.stream().filter(a -> ms(a.s("Date")) >= min).toList(), q.n("startIndex", 0), q.n("limit", -1));
         });
         on("GET", "ScheduledTasks", ADMIN, q -> tasks.stream().filter(t -> q.q("isHidden") == null || t.b("IsHidden") == q.flag("isHidden", false))
-            .map(this::task).collect(Collectors.toList()));
+            .map(this::task).toList());
         on("GET", "ScheduledTasks/{}", ADMIN, q -> task(tasks.stream().filter(t -> t.s("Id").equals(norm(q.g[0]))).findFirst().orElseThrow(() -> new Err(404, "Task not found"))));
         act("POST", "ScheduledTasks/Running/{}", ADMIN, q -> startTask(norm(q.g[0])));
         act("DELETE", "ScheduledTasks/Running/{}", ADMIN, q -> {
             M t = tasks.stream().filter(x -> x.s("Id").equals(norm(q.g[0]))).findFirst().orElseThrow(() -> new Err(404, "Task not found"));
             if ("Running".equals(task(t).s("State"))) finish(t, "Cancelled");
         });
-        on("GET", "System/Logs", ADMIN, q -> List.of(M.of("DateCreated", iso(t0), "DateModified", iso(now()), "Size", log.length(), "Name", logName())));
+        on("GET", "System/Logs", ADMIN, q -> List.of(M.of("DateCreated", iso(t0), "DateModified", stamp(), "Size", log.length(), "Name", logName())));
         on("GET", "System/Logs/Log", ADMIN, q -> {
             if (!logName().equals(q.q("name"))) throw new Err(404, "Log file not found");
             return Resp.text(log.toString());
@@ -1465,7 +1470,7 @@ final class Api {
         act("DELETE", "Devices", ADMIN, q -> {
             String id = String.valueOf(q.q("id"));
             if (devices.remove(id) == null) throw new Err(404, "Device not found");
-            tokens.values().stream().filter(s -> id.equals(s.device) && !s.key).collect(Collectors.toList()).forEach(this::end);
+            tokens.values().stream().filter(s -> id.equals(s.device) && !s.key).toList().forEach(this::end);
         });
         on("GET", "Auth/Keys", ADMIN, q -> result(keys, 0, -1));
         act("POST", "Auth/Keys", ADMIN, q -> newKey(q.q("app")));
@@ -1476,13 +1481,13 @@ final class Api {
         on("GET", "Library/VirtualFolders", ADMIN, q -> {
             M scan = task(tasks.stream().filter(t -> t.s("Key").equals("RefreshLibrary")).findFirst().orElse(new M()));
             boolean running = "Running".equals(scan.s("State"));
-            return items.values().stream().filter(i -> i.s("Type").equals("CollectionFolder")).map(i -> M.of("Name", i.s("Name"), "Locations", i.l("Locations"),
+            return items.values().stream().filter(i -> is(i, "CollectionFolder")).map(i -> M.of("Name", i.s("Name"), "Locations", i.l("Locations"),
                 "CollectionType", i.s("CollectionType"), "ItemId", i.s("Id"), "PrimaryImageItemId", i.s("Id"), "RefreshProgress", running ? scan.get("CurrentProgressPercentage") : null,
-                "RefreshStatus", running ? "Active" : "Idle", "LibraryOptions", M.of())).collect(Collectors.toList());
+                "RefreshStatus", running ? "Active" : "Idle", "LibraryOptions", M.of())).toList();
         });
         act("POST", "Library/VirtualFolders", ADMIN, q -> {
             String name = q.q("name");
-            if (name == null || items.values().stream().anyMatch(i -> i.s("Type").equals("CollectionFolder") && i.s("Name").equalsIgnoreCase(name)))
+            if (name == null || items.values().stream().anyMatch(i -> is(i, "CollectionFolder") && i.s("Name").equalsIgnoreCase(name)))
                 throw new Err(400, "A library with that name already exists");
             addItem(M.of("Key", "lib:" + name, "Type", "CollectionFolder", "Name", name, "CollectionType", q.q("collectionType") == null ? "mixed" : q.q("collectionType"),
                 "Locations", new ArrayList<>(q.list("paths", ",")), "AddedDaysAgo", 0));
@@ -1495,7 +1500,7 @@ final class Api {
         act("POST", "Library/VirtualFolders/Name", ADMIN, q -> {
             M lib = library(q.q("name"));
             String to = q.q("newName");
-            if (to == null || to.isBlank() || items.values().stream().anyMatch(i -> i != lib && i.s("Type").equals("CollectionFolder") && i.s("Name").equalsIgnoreCase(to.trim())))
+            if (to == null || to.isBlank() || items.values().stream().anyMatch(i -> i != lib && is(i, "CollectionFolder") && i.s("Name").equalsIgnoreCase(to.trim())))
                 throw new Err(400, "That library name can't be used");
             lib.put("Name", to.trim());
         });
@@ -1513,13 +1518,13 @@ final class Api {
         });
         act("POST", "Library/Refresh", ADMIN, q -> startTask("RefreshLibrary"));
         on("GET", "Environment/Drives", ADMIN, q -> dirs().stream().filter(d -> parentPath(d) == null)
-            .map(d -> M.of("Name", d, "Path", d, "Type", "Directory")).collect(Collectors.toList()));
+            .map(d -> M.of("Name", d, "Path", d, "Type", "Directory")).toList());
         on("GET", "Environment/DirectoryContents", ADMIN, q -> {
             String p = String.valueOf(q.q("path")).replaceAll("(.)/+$", "$1");
             List<String> all = dirs();
             if (!all.contains(p)) throw new Err(404, "Directory not found");
             return q.flag("includeDirectories", true) ? all.stream().filter(d -> p.equals(parentPath(d)))
-                .map(d -> M.of("Name", d.substring(d.lastIndexOf('/') + 1), "Path", d, "Type", "Directory")).collect(Collectors.toList()) : List.of();
+                .map(d -> M.of("Name", d.substring(d.lastIndexOf('/') + 1), "Path", d, "Type", "Directory")).toList() : List.of();
         });
         on("GET", "Environment/ParentPath", ADMIN, q -> parentPath(String.valueOf(q.q("path"))));
     }
@@ -1531,12 +1536,12 @@ final class Api {
     List<M> extras(Req q, boolean trailers) {
         M it = item(q.g[0], q);
         return items.values().stream().filter(i -> it.s("Id").equals(i.s("ExtraOfId")) && "Trailer".equals(i.s("ExtraType")) == trailers)
-            .map(i -> dto(i, q.user)).collect(Collectors.toList());
+            .map(i -> dto(i, q.user)).toList();
     }
 
     M playlist(Req q) {
         M pl = item(q.g[0], q);
-        if (!pl.s("Type").equals("Playlist")) throw new Err(404, "Playlist not found");
+        if (!is(pl, "Playlist")) throw new Err(404, "Playlist not found");
         if (!q.user.s("Id").equals(pl.s("OwnerId")) && !admin(q.user)) throw new Err(403, "Not allowed to change this playlist");
         return pl;
     }
@@ -1555,7 +1560,7 @@ final class Api {
         if (!p.b("EnableMediaPlayback")) return M.of("MediaSources", List.of(), "PlaySessionId", ps, "ErrorCode", "NotAllowed");
         if (!PLAYABLE.contains(it.s("Type"))) throw new Err(400, "Not a media item");
         M src = source(it);
-        boolean audio = it.s("Type").equals("Audio");
+        boolean audio = is(it, "Audio");
         if (b.containsKey("EnableDirectPlay") && !b.b("EnableDirectPlay")) src.put("SupportsDirectPlay", false);
         if (b.containsKey("EnableDirectStream") && !b.b("EnableDirectStream")) src.put("SupportsDirectStream", false);
         if (!src.b("SupportsDirectPlay") && !src.b("SupportsDirectStream")) {
@@ -1565,7 +1570,7 @@ final class Api {
         }
         if (b.containsKey("AudioStreamIndex")) src.put("DefaultAudioStreamIndex", b.get("AudioStreamIndex"));
         if (b.containsKey("SubtitleStreamIndex")) src.put("DefaultSubtitleStreamIndex", b.get("SubtitleStreamIndex"));
-        if (it.s("Type").equals("TvChannel") && b.b("AutoOpenLiveStream")) src.put("LiveStreamId", rnd());
+        if (is(it, "TvChannel") && b.b("AutoOpenLiveStream")) src.put("LiveStreamId", rnd());
         return M.of("MediaSources", List.of(src), "PlaySessionId", ps);
     }
 }

@@ -1,6 +1,10 @@
 /* Stands in for kotlinx.serialization's BooleanSerializer under its short name. */
 package unnamed;
 
-public class jv {
-    public static final kotlinx.serialization.KSerializer a = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+public final class jv extends HandedOnSerializer {
+    public static final jv a = new jv();
+
+    private jv() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+    }
 }

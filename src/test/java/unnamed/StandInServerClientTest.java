@@ -1,6 +1,6 @@
 /*
  * Runs the app's own API client against the stand-in media server on a free loopback port: signs
- * in by name and password, reads the movies library's items back as typed DTOs, and an
+ * in by name and password, reads the movies library's latest items back as typed DTOs, and an
  * administrator's call made by a plain user ends in the 403 "not allowed" message.
  */
 package unnamed;
@@ -26,7 +26,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.OkHttpClient;
 
@@ -64,7 +63,10 @@ public class StandInServerClientTest {
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.request("GET", path, query, null, c));
     }
 
-    /** The Items member of an items result, decoded with the app's JSON settings. */
+    /**
+     * The Items member of an items result, decoded with the app's JSON settings (getUserViews needs
+     * ItemsResult, which is not in the build yet).
+     */
     private static List<?> items(String reply) {
         Json json = ApiJson.INSTANCE.getJson();
         KSerializer<List<BaseItemDto>> list = BuiltinSerializersKt.ListSerializer((KSerializer<BaseItemDto>) BaseItemDto.Companion.serializer());
@@ -74,20 +76,18 @@ public class StandInServerClientTest {
     @Test
     public void signsInReadsLibraryItemsAndPlainUserIsRefusedAdminCall() throws Exception {
         JellyfinApiClient anonymous = client(null, null);
-        JsonObject credentials = new JsonObject(Map.of("Username", JsonElementKt.JsonPrimitive("bob"), "Pw", JsonElementKt.JsonPrimitive("builder")));
-        String reply = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                anonymous.request("POST", "Users/AuthenticateByName", Map.of(), ApiClientSupportKt.jsonRequestBody(credentials), c));
-        AuthenticationResult auth = (AuthenticationResult) ApiJson.INSTANCE.getJson().decodeFromString(AuthenticationResult.Companion.serializer(), reply);
+        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.authenticateByName(anonymous, "bob", "builder", c));
         JellyfinApiClient api = client(auth.accessToken, auth.user.itemId);
 
         String movies = null;
         for (Object view : items(get(api, "UserViews", Map.of("userId", auth.user.itemId)))) {
             if ("movies".equals(((BaseItemDto) view).collectionType)) movies = ((BaseItemDto) view).id;
         }
+        String library = movies;
+        List<?> latest = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MediaApiKt.getLatestItems(api, library, 10, c));
         List<String> names = new ArrayList<>();
-        for (Object item : items(get(api, "Items", Map.of("userId", auth.user.itemId, "parentId", movies, "sortBy", "SortName")))) {
-            names.add(((BaseItemDto) item).name);
-        }
+        for (Object item : latest) names.add(((BaseItemDto) item).name);
         assertEquals(List.of("The Copper Lantern", "Orchard Road", "Static Garden"), names);
 
         try {

@@ -26,6 +26,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * Supplies default values, states and serializers, selected by id.

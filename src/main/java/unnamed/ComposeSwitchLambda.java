@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda implements BiCallback
                             vh0.c
                     );
                     UserDto user = (UserDto) this._$function;
-                    ay1 viewModel = (ay1) _this$0;
+                    JellyfinApiClient viewModel = (JellyfinApiClient) _this$0;
                     // The box policy comes from cw.c with ba.k and false and is written to the
                     // node's ba.F slot below.
                     oh2 rememberBoxMeasurePolicy = cw.c(ba.k, false);
@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda implements BiCallback
                             ),
                             mw3.b(10.0F)
                     );
-                    ay1 viewModel = (ay1) _this$0;
+                    JellyfinApiClient viewModel = (JellyfinApiClient) _this$0;
                     BaseItemDto it = (BaseItemDto) this._$function;
                     oh2 rememberBoxMeasurePolicy = cw.c(ba.k, false);
                     int compositeKeyHash = Long.hashCode($composer.T);

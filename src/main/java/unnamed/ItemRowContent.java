@@ -73,7 +73,7 @@ public final class ItemRowContent implements te1 {
                u80 supportingContent = rk0.L(245237931, supporting, composer);
                l4 launcher = (l4) this.dto;
                od2 controller = (od2) this.entry;
-               ay1 scopeHolder = (ay1) this.timer;
+               JellyfinApiClient scopeHolder = (JellyfinApiClient) this.timer;
                ew2 rowState = (ew2) this.state;
                PluginRowTrailing trailing = new PluginRowTrailing();
                trailing.active = active;

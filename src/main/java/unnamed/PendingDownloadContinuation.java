@@ -13,7 +13,7 @@ import java.util.Iterator;
 public final class PendingDownloadContinuation extends bf0 {
     public final PendingProgressStore downloader;
     public String repository;
-    public ay1 entry;
+    public JellyfinApiClient entry;
     public PendingProgress progress;
     public as3 key;
     public Iterator iterator;

@@ -1719,7 +1719,7 @@ public abstract class PlayerOverlayKt {
                         {
                             composer.a0(-3699584);
                             j3 session = (j3) auth.k.j.getValue();
-                            ay1 api;
+                            JellyfinApiClient api;
                             if (session != null) {
                                 api = session.b;
                             } else {
@@ -2676,7 +2676,7 @@ public abstract class PlayerOverlayKt {
                 }
                 return;
             }
-            ay1 api = session.b;
+            JellyfinApiClient api = session.b;
             int width = info.a;
             int tilesY = info.d;
             int tilesX = info.c;

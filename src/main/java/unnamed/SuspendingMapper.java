@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingMapper extends bf0 {
-   public ay1 L$0;
+   public JellyfinApiClient L$0;
    public List L$1;
    public Collection L$2;
    public Iterator L$3;

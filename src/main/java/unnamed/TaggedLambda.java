@@ -112,7 +112,7 @@ public final class TaggedLambda implements de1 {
                 java.lang.String itemId = (java.lang.String) captured1;
                 l4 updateState = (l4) captured2;
                 od2 scope = (od2) captured3;
-                ay1 viewModel = (ay1) captured4;
+                JellyfinApiClient viewModel = (JellyfinApiClient) captured4;
                 // A null name throws NullPointerException here, before any state changes.
                 newName.getClass();
                 // The dialog state is set to null before the update call is made.
@@ -131,7 +131,7 @@ public final class TaggedLambda implements de1 {
                 x52 listScope = (x52) p;
                 l4 updateState = (l4) captured3;
                 od2 scope = (od2) captured1;
-                ay1 viewModel = (ay1) captured4;
+                JellyfinApiClient viewModel = (JellyfinApiClient) captured4;
                 ew2 dialogState = (ew2) captured0;
                 listScope.getClass();
                 z1 keySelector = new z1((byte) 13);
@@ -225,7 +225,7 @@ public final class TaggedLambda implements de1 {
                 kk1 dataSource = (kk1) captured3;
                 sz2 nav = (sz2) captured4;
                 ew2 librarySectionFlow = (ew2) captured0;
-                ay1 homeServer = (ay1) captured1;
+                JellyfinApiClient homeServer = (JellyfinApiClient) captured1;
                 x52 listScope = (x52) p;
                 listScope.getClass();
                 // The topbar item is always added first, whatever the sections list holds.
@@ -353,7 +353,7 @@ public final class TaggedLambda implements de1 {
                 k83 btnState = (k83) captured2;
                 m32 gridScope = (m32) p;
                 pf4 allItems = (pf4) captured3;
-                ay1 serverInfo = (ay1) captured1;
+                JellyfinApiClient serverInfo = (JellyfinApiClient) captured1;
                 de1 previousItem = (de1) captured4;
                 de1 nextItem = (de1) captured0;
                 gridScope.getClass();

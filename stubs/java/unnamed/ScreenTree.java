@@ -95,7 +95,7 @@ public final class ScreenTree {
                 sb.append(pad).append(Boolean.TRUE.equals(n.value) ? "[x] " : "[ ] ").append(n.label()).append('\n');
                 return;
             case "field":
-                sb.append(pad).append(n.text == null ? "" : n.text).append(": [")
+                sb.append(pad).append(n.label()).append(": [")
                         .append(n.value == null ? "" : n.value).append("]\n");
                 return;
             case "dialog":

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class mu1 {
+public class mu1 {
     /** areEqual */
     public static boolean k(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

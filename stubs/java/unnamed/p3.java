@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class p3 {
+public class p3 {
     public final byte a;
 
     public p3(byte kind) {
@@ -67,4 +67,7 @@ public final class p3 {
     public static void a(nu4 transition, de1 contentKey, sr2 modifier, q11 enter, f31 exit, re1 exitCallback, u80 content, Composer composer, int changed) {
         content.f(new di(), composer, 0);
     }
+
+    /** The empty serializer array of kotlinx.serialization. */
+    public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public final class vm2 {
+public class vm2 {
     public static sr2 H(Composer composer, sr2 modifier) {
         return modifier;
+    }
+
+    /** kotlinx.serialization.builtins getNullable. */
+    public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -1,14 +1,26 @@
-/*
- * Stands in for Compose's text field functions under a short name: c is BasicTextField. Headless it
- * is a field node holding the value; typing into it (ScreenTree.type) runs onValueChange. The
- * decoration box runs so that the field's label texts show inside it.
- */
+/* Stands in for kotlinx.coroutines' runBlocking (X) and Compose text fields (c BasicTextField, n a divider), merged under one short name. */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 public final class eh2 {
+    private eh2() {
+    }
+
+    public static Object X(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    /**
+     * Compose's BasicTextField: headless a field node holding the value; typing into it
+     * (ScreenTree.type) runs onValueChange. The decoration box runs so that the field's label
+     * texts show inside it.
+     */
     public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
         ScreenTree.Node field = composer.openNode(-1139, "field", null);
-        field.value = visualTransformation != null && visualTransformation.a ? "•".repeat(value.length()) : value;
+        field.value = visualTransformation != null && visualTransformation.a ? "\u2022".repeat(value.length()) : value;
         field.onValueChange = enabled && !readOnly ? onValueChange : null;
         composer.applyModifier(modifier);
         if (decorationBox != null) {

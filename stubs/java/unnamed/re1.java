@@ -1,14 +1,11 @@
-/*
- * Stands in for Kotlin's Function2 under its short name: h is invoke. Kotlin code can call it as
- * a function.
- */
+/* Stands in for kotlin.jvm.functions.Function2 under its short name: h is invoke. */
 package unnamed;
 
-public interface re1 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object h(Object p1, Object p2);
+public interface re1 extends BiCallback {
+    Object h(Object first, Object second);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return h(p1, p2);
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeLambdas implements re1 {
 
    @Override
    public final Object h(Object first, Object second) {
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       switch (this.$id$) {
          case 0:
          case 1:

@@ -2,6 +2,7 @@
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, and the index
  * check of kotlinx.serialization's map-like descriptors as R.
  */
+/* Stands in for kotlinx.coroutines' runBlocking (X) and Compose text fields (c BasicTextField, n a divider), merged under one short name. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,5 +21,28 @@ public final class eh2 {
         if (index < 0) {
             throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
         }
+    }
+
+    /**
+     * Compose's BasicTextField: headless a field node holding the value; typing into it
+     * (ScreenTree.type) runs onValueChange. The decoration box runs so that the field's label
+     * texts show inside it.
+     */
+    public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
+        ScreenTree.Node field = composer.openNode(-1139, "field", null);
+        field.value = visualTransformation != null && visualTransformation.a ? "\u2022".repeat(value.length()) : value;
+        field.onValueChange = enabled && !readOnly ? onValueChange : null;
+        composer.applyModifier(modifier);
+        if (decorationBox != null) {
+            decorationBox.f(EMPTY_INNER, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The inner text field handed to a decoration box: the value itself shows on the field node. */
+    static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
+
+    /** A divider line: nothing shows headless. */
+    public static void n(sr2 modifier, Composer composer, int changed) {
     }
 }

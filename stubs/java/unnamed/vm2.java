@@ -1,7 +1,15 @@
-/* Stands in for the R8-merged class vm2; here only kotlinx.serialization.builtins getNullable, as D. */
+/*
+ * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
+ * is; no composed modifiers run headless).
+ */
 package unnamed;
 
 public class vm2 {
+    public static sr2 H(Composer composer, sr2 modifier) {
+        return modifier;
+    }
+
+    /** kotlinx.serialization.builtins getNullable. */
     public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }

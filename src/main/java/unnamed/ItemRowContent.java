@@ -36,7 +36,7 @@ public final class ItemRowContent implements te1 {
 
    @Override
    public final Object p(Object first, Object second, Object third, Object fourth) {
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       switch (this.$id$) {
          // In this branch item is the PluginInfo list, dto an l4, entry an od2, timer an ay1 and
          // state an ew2.

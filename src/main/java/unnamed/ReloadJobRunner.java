@@ -17,7 +17,7 @@ public final class ReloadJobRunner implements Callback {
 
     @Override
     public final Object invoke() {
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (this.state) {
             case 0:
                 this.viewModel.verify(this.action);

@@ -169,6 +169,8 @@ public final class Server {
         }
         r.headers.forEach(ex.getResponseHeaders()::set);
         if (r.type != null) ex.getResponseHeaders().set("Content-Type", r.type);
+        // One request per connection behind the front port: the client must not reuse it.
+        ex.getResponseHeaders().set("Connection", "close");
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(r.code, r.code == 204 || r.body.length == 0 ? -1 : head ? -1 : r.body.length);
         if (!head && r.body.length > 0 && r.code != 204) {

@@ -1,6 +1,4 @@
-/*
- * Stands in for a merged library helper class of kotlin.text (R8 name gh4): O is toIntOrNull.
- */
+/* Stands in for the R8-merged library class gh4 (kotlin.text); here only toIntOrNull, as O. */
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,14 +1,19 @@
-/* Stands in for the R8-merged class mk3; here only the outlined StringBuilder steps of data-class toString, as n (start a builder from five parts). */
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
+/*
+ * Stands in for Compose layout helpers under a short name: q remembers a node's composite key hash
+ * and sets it; p runs a node's content and ends the node.
+ */
 package unnamed;
 
 public class mk3 {
-    public static StringBuilder n(String a, String b, String c, String d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        y(sb, b, c, d, e);
+        return sb;
+    }
+
+    public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 
     public static void q(int hash, Composer composer, int value, m90 setter) {
@@ -19,15 +24,5 @@ public class mk3 {
     public static void p(int changed, re1 content, Composer composer, boolean isNode) {
         content.h(composer, changed);
         composer.endGroup(isNode);
-    }
-
-    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        y(sb, b, c, d, e);
-        return sb;
-    }
-
-    public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {
-        sb.append(a).append(b).append(c).append(d);
     }
 }

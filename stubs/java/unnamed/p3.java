@@ -1,4 +1,9 @@
-/* Stands in for the R8-merged class p3; here only the empty serializer array of kotlinx.serialization, as S. */
+/*
+ * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
+ * one permission (input a permission name, result whether it is granted); others start an activity
+ * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
+ * known without asking, d launches the request, e reads the answer.
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -6,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 public class p3 {
-    public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
     public final byte a;
 
     public p3(byte kind) {
@@ -64,6 +67,9 @@ public class p3 {
     public static void a(nu4 transition, de1 contentKey, sr2 modifier, q11 enter, f31 exit, re1 exitCallback, u80 content, Composer composer, int changed) {
         content.f(new di(), composer, 0);
     }
+
+    /** The empty serializer array of kotlinx.serialization. */
+    public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     /** toList: an unmodifiable copy of the list. */
     public static java.util.List Z(java.util.List list) {

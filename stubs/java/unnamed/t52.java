@@ -1,7 +1,7 @@
 /*
  * Stands in for kotlin.Result's helpers and kotlinx.coroutines.SupervisorJob under their short
  * names: C throws a failure carried by a resumed value, q wraps a throwable as a failure, g makes a
- * supervisor job.
+ * supervisor job; E is Compose's updateChangedFlags, merged into the same class.
  */
 package unnamed;
 
@@ -25,6 +25,7 @@ public final class t52 {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** Compose's updateChangedFlags: keeps the changed bits a caller forwards. */
     public static int E(int flags) {
         return flags;
     }

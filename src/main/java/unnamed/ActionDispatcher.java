@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Callback {
     public final Object invoke() {
         // Declared outside the switch but only filled by the slot-table search in case 16.
         IndexHit indexHit = null;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (this.state) {
             case 0:
                 // Case 0 shows the scanning message and hands ScanLibrariesTask, built from the

@@ -80,7 +80,7 @@ public final class ComposeLambda implements se1 {
         // object even when no captured input has changed.
         pg c = ra0.a;
         // u is the value most branches return once their drawing calls are done.
-        gy4 u = gy4.a;
+        kotlin.Unit u = gy4.a;
         boolean bTrue = true;
         int zero0 = 0;
         // Every case returns on its own path, so control never falls from one case into the next.

@@ -32,7 +32,7 @@ public final class DialogLabelContent implements se1 {
         // baseModifier is the starting point for the modifiers of kinds 14, 19, 23 and 26.
         pr2 baseModifier = pr2.b;
         // Every branch returns this same gy4.a, whether it draws or not.
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (kind) {
             case 0:
                 {

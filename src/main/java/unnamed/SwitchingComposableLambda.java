@@ -60,7 +60,7 @@ public final class SwitchingComposableLambda implements se1 {
         // Sentinel for composer slots. When composer.O() returns it, nothing has been stored in
         // that slot yet, so a fresh value has to be built and stored with composer.j0.
         pg empty = ra0.a;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         Object captured = this.capturedValue;
         switch (b) {
             case 0: {

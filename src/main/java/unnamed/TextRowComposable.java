@@ -34,7 +34,7 @@ public final class TextRowComposable implements re1 {
         String str;
         String displayLabel;
         pr2 pr2Var = pr2.b;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (this.classId) {
             case 0:
                 String str2 = this.text;

@@ -69,6 +69,8 @@ public abstract class Composer {
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
+    /** Back handlers that this pass registered, innermost last (dialogs, sheets, BackHandler). */
+    public final ArrayList<be1> backHandlers = new ArrayList<>();
     private boolean pending;
     private boolean composing;
     private int passes;
@@ -88,9 +90,24 @@ public abstract class Composer {
         recompose();
     }
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The scope effects of this composition run in: on the main looper, cancelled on dispose. */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(MainLooperDispatcher.INSTANCE));
+        }
+        return scope;
+    }
+
     /** Ends the composition: every remembered value is forgotten. */
     public final void dispose() {
         live.remove(this);
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         if (root != null) {
             forgetGroup(root);
             root = null;
@@ -142,6 +159,7 @@ public abstract class Composer {
             ScreenTree.Node top = new ScreenTree.Node("screen", null);
             stack.clear();
             provided.clear();
+            backHandlers.clear();
             HashMap<Object, Object> base = new HashMap<>();
             base.put(pc.b, context);
             provided.add(base);

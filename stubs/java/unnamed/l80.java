@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.activity.ComponentActivity: an activity with a lifecycle (j), an activity
- * result registry (r), the counter that keys its registrations (q), back handlers, and the
+ * result registry (r), the counter that keys its registrations (q), back dispatch, and the
  * composition that setContent (m80.a) starts in it.
  */
 package unnamed;
@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class l80 extends Activity {
@@ -18,8 +17,6 @@ public class l80 extends Activity {
     public final AtomicInteger q = new AtomicInteger();
     /** The composition shown by this activity, once setContent ran. */
     public lf1 composition;
-    /** Back handlers that the shown composition registered, innermost last: each a be1 run on back. */
-    public final ArrayList<be1> backHandlers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,11 +57,11 @@ public class l80 extends Activity {
         super.onDestroy();
     }
 
-    /** The innermost back handler runs; with none the activity finishes. */
+    /** The innermost back handler of the shown composition runs; with none the activity finishes. */
     @Override
     public void onBackPressed() {
-        if (!backHandlers.isEmpty()) {
-            backHandlers.get(backHandlers.size() - 1).a();
+        if (composition != null && !composition.backHandlers.isEmpty()) {
+            composition.backHandlers.get(composition.backHandlers.size() - 1).a();
         } else {
             finish();
         }

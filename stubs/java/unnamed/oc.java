@@ -1,10 +1,116 @@
 /*
- * Stands in for Compose's LayoutIdKt under a short name: L tags a modifier with a layout id.
+ * Stands in for Compose's effects (EffectsKt) and LayoutIdKt, merged under one short name.
+ * l and n are LaunchedEffect (the block runs as a coroutine on the main looper from when the effect
+ * enters the composition, restarted when its key changes, cancelled when it leaves); g is
+ * DisposableEffect; A is rememberCoroutineScope's scope (cancelled when it leaves); L tags a
+ * modifier with a layout id.
  */
 package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class oc {
     public static sr2 L(sr2 modifier, Object layoutId) {
         return modifier;
+    }
+
+    /** LaunchedEffect(key) { block } */
+    public static void l(re1 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == ra0.a) {
+            composer.updateRememberedValue(new Launched(composer, block));
+        }
+    }
+
+    /** LaunchedEffect(key) { block }, arguments in the other order. */
+    public static void n(Object key, re1 block, Composer composer) {
+        l(block, composer, key);
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void g(Object key, de1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == ra0.a) {
+            composer.updateRememberedValue(new Disposable(effect));
+        }
+    }
+
+    /** The scope rememberCoroutineScope hands out: on the main looper, cancelled when forgotten. */
+    public static CoroutineScope A(Composer composer) {
+        return new Scope(composer);
+    }
+
+    static final class Launched implements RememberObserver {
+        private final Composer composer;
+        private final re1 block;
+        private Job job;
+
+        Launched(Composer composer, re1 block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(composer.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    static final class Disposable implements RememberObserver {
+        private final de1 effect;
+        private DisposableEffectResult result;
+
+        Disposable(de1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            Object r = effect.b(this);
+            result = r instanceof DisposableEffectResult ? (DisposableEffectResult) r : null;
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+
+    static final class Scope implements CoroutineScope, RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        Scope(Composer composer) {
+            context = composer.scope().getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * Stands in for androidx.compose.foundation.gestures.Orientation.
+ */
+package androidx.compose.foundation.gestures
+
+enum class Orientation { Vertical, Horizontal }

@@ -1,0 +1,54 @@
+/*
+ * Parts of the headless Compose stand-in written in Kotlin: collecting a flow into a state while a
+ * place stays in the composition (collectAsState), and dialog nodes with their dismiss on back.
+ */
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+object ComposeFlows {
+    /** A state at the composer's place holding the flow's latest value, from initial on. */
+    @JvmStatic
+    fun collect(flow: Flow<*>, initial: Any?, composer: Composer): aa3 {
+        val changed = composer.changed(flow)
+        var v = composer.rememberedValue()
+        if (changed || v === ra0.a) {
+            v = Collecting(composer, flow, initial)
+            composer.updateRememberedValue(v)
+        }
+        return (v as Collecting).state
+    }
+
+    private class Collecting(val composer: Composer, val flow: Flow<*>, initial: Any?) : RememberObserver {
+        val state = aa3(initial)
+        var job: Job? = null
+
+        override fun onRemembered() {
+            job = composer.scope().launch { flow.collect { state.value = it } }
+        }
+
+        override fun onForgotten() {
+            job?.cancel()
+        }
+    }
+}
+
+object ComposeDialogs {
+    /** Shows content in a dialog node; back dismisses it while it shows. */
+    @JvmStatic
+    fun dialog(onDismissRequest: () -> Unit, content: () -> Unit) = window("dialog", onDismissRequest, content)
+
+    /** Shows content in a bottom sheet node; back dismisses it while it shows. */
+    @JvmStatic
+    fun sheet(onDismissRequest: () -> Unit, content: () -> Unit) = window("sheet", onDismissRequest, content)
+
+    private fun window(kind: String, onDismissRequest: () -> Unit, content: () -> Unit) {
+        val composer = Composer.current
+        composer.openNode(kind.hashCode(), kind, null)
+        composer.backHandlers.add(be1 { onDismissRequest(); gy4.a })
+        content()
+        composer.endNode()
+    }
+}

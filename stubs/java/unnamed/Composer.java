@@ -69,8 +69,6 @@ public abstract class Composer {
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
-    /** Back handlers that this pass registered, innermost last (dialogs, sheets, BackHandler). */
-    public final ArrayList<be1> backHandlers = new ArrayList<>();
     private boolean pending;
     private boolean composing;
     private int passes;
@@ -159,7 +157,6 @@ public abstract class Composer {
             ScreenTree.Node top = new ScreenTree.Node("screen", null);
             stack.clear();
             provided.clear();
-            backHandlers.clear();
             HashMap<Object, Object> base = new HashMap<>();
             base.put(pc.b, context);
             provided.add(base);

@@ -174,8 +174,6 @@ public final class ScreenTree {
         Composer c = composer();
         if (c != null && c.context instanceof l80) {
             ((l80) c.context).onBackPressed();
-        } else if (c != null && !c.backHandlers.isEmpty()) {
-            c.backHandlers.get(c.backHandlers.size() - 1).a();
         }
         idle();
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class l80 extends Activity {
@@ -17,6 +18,8 @@ public class l80 extends Activity {
     public final AtomicInteger q = new AtomicInteger();
     /** The composition shown by this activity, once setContent ran. */
     public lf1 composition;
+    /** Back handlers of what shows (dialogs, sheets, nav host), innermost last: each a be1 run on back. */
+    public final ArrayList<be1> backHandlers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,11 +60,11 @@ public class l80 extends Activity {
         super.onDestroy();
     }
 
-    /** The innermost back handler of the shown composition runs; with none the activity finishes. */
+    /** The innermost back handler runs; with none the activity finishes. */
     @Override
     public void onBackPressed() {
-        if (composition != null && !composition.backHandlers.isEmpty()) {
-            composition.backHandlers.get(composition.backHandlers.size() - 1).a();
+        if (!backHandlers.isEmpty()) {
+            backHandlers.get(backHandlers.size() - 1).a();
         } else {
             finish();
         }

@@ -47,8 +47,31 @@ object ComposeDialogs {
     private fun window(kind: String, onDismissRequest: () -> Unit, content: () -> Unit) {
         val composer = Composer.current
         composer.openNode(kind.hashCode(), kind, null)
-        composer.backHandlers.add(be1 { onDismissRequest(); gy4.a })
+        var back = composer.rememberedValue()
+        if (back === ra0.a) {
+            back = Back(composer.context as? l80)
+            composer.updateRememberedValue(back)
+        }
+        (back as Back).onBack = onDismissRequest
         content()
         composer.endNode()
+    }
+
+    /** A back handler of the activity while its window shows; runs the newest dismiss request. */
+    private class Back(val activity: l80?) : be1, RememberObserver {
+        var onBack: () -> Unit = {}
+
+        override fun a(): Any {
+            onBack()
+            return gy4.a
+        }
+
+        override fun onRemembered() {
+            activity?.backHandlers?.add(this)
+        }
+
+        override fun onForgotten() {
+            activity?.backHandlers?.remove(this)
+        }
     }
 }

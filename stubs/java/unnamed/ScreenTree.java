@@ -88,6 +88,9 @@ public final class ScreenTree {
             case "text":
                 sb.append(pad).append(n.text).append('\n');
                 return;
+            case "progress":
+                sb.append(pad).append('(').append(n.text).append(")\n");
+                return;
             case "button":
                 sb.append(pad).append('[').append(n.label()).append("]\n");
                 return;

@@ -1,0 +1,44 @@
+/*
+ * Navigation destination with no fields (the account list, NavigationAction kind 18),
+ * used through the shared INSTANCE.
+ * Its serializer comes from a lazy delegate that the static block creates; equals, hashCode and
+ * toString depend on the type alone.
+ */
+package com.raldevex.jellyctrl.ui.nav;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Lazy;
+import unnamed.LazyMode;
+import unnamed.LazyUtil;
+import unnamed.SerializableType;
+import unnamed.SerializerFactory;
+
+@SerializableType
+public final class AccountsRoute {
+   public static final AccountsRoute INSTANCE = new AccountsRoute();
+   public static final Lazy $cachedSerializer$delegate;
+
+   public final KSerializer serializer() {
+      return (KSerializer)$cachedSerializer$delegate.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "AccountsRoute";
+   }
+
+   @Override
+   public final int hashCode() {
+      return 814790115;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return this == other || other instanceof AccountsRoute;
+   }
+
+   static {
+      $cachedSerializer$delegate = LazyUtil.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 7));
+   }
+}

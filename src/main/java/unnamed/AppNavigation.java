@@ -149,8 +149,8 @@ public abstract class AppNavigation {
             if (backStackChanged || cachedNavigator == empty) {
                 ItemNavigator created = new ItemNavigator();
                 cachedNavigator = created;
-                created.a = backStack;
-                created.b = context2;
+                created.navigator = backStack;
+                created.context = context2;
                 VarHandle.storeStoreFence();
                 composer.j0(cachedNavigator);
             }

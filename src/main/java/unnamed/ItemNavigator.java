@@ -37,7 +37,7 @@ public final class ItemNavigator {
         nav.popBackStack();
     }
 
-    public final void reloadIfCurrent(NavEvent event) {
+    public final void reloadIfCurrent(j40 event) {
         NavigatorHost nav = this.navigator;
         if (nav.currentDestination() == null) return;
         BackStackEntry entry = nav.backStack.lastEntry();
@@ -49,7 +49,7 @@ public final class ItemNavigator {
         int id = Destination.baseId;
         // Pops only when the top entry's destination matches the event's route; a missing entry or
         // destination returns early.
-        boolean match = MapBuilder.matchesRoute(route, event);
+        boolean match = ug2.u((wx2) route, event);
         if (match) {
             nav.popBackStack();
         }
@@ -62,10 +62,10 @@ public final class ItemNavigator {
         boolean shouldSkip = false;
 
         if (entry != null) {
-            NavStateHolder state = (NavStateHolder) entry.lifecycleRef.value;
+            z92 state = entry.lifecycle;
             if (state != null) {
-                LifecycleState c = state.state;
-                if (c != null && c.compareTo(LifecycleState.RESUMED) < 0) {
+                p92 c = state.c;
+                if (c != null && c.compareTo(p92.RESUMED) < 0) {
                     shouldSkip = true;
                 }
             }

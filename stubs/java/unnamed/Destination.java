@@ -1,0 +1,12 @@
+/*
+ * Stands in for androidx.navigation.NavDestination under the full name ItemNavigator uses; wx2 is
+ * its short name. A destination here is bound to one route class.
+ */
+package unnamed;
+
+public class Destination {
+    /** The id base of destinations; read only. */
+    public static int baseId;
+    /** The route class this destination shows (null for a graph). */
+    public Class<?> routeClass;
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for androidx.navigation's controller internals (NavControllerImpl): f is the back
+ * stack, and top holds its top entry as a Compose state so that the NavHost recomposes on every
+ * change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ox2 {
+    public final ArrayList<hx2> f = new ArrayList<>();
+    public final ew2 top = l92.s(null);
+
+    public final hx2 lastEntry() {
+        return f.isEmpty() ? null : f.get(f.size() - 1);
+    }
+
+    /** Brings the entries' lifecycles and the published top entry up to date. */
+    final void publish() {
+        hx2 last = lastEntry();
+        for (hx2 e : f) {
+            e.lifecycle.c = e == last ? p92.RESUMED : p92.CREATED;
+        }
+        top.setValue(last);
+    }
+}

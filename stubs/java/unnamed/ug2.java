@@ -1,0 +1,22 @@
+/*
+ * Stands in for androidx.navigation's NavDestination helpers: r lists a destination and the graphs
+ * above it (its hierarchy), u says whether a destination shows the given route class (hasRoute).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ug2 {
+    public static List r(wx2 destination) {
+        ArrayList<wx2> list = new ArrayList<>();
+        for (wx2 d = destination; d != null; d = d.parent) {
+            list.add(d);
+        }
+        return list;
+    }
+
+    public static boolean u(wx2 destination, j40 routeClass) {
+        return destination.routeClass != null && gs3.a(destination.routeClass).equals(routeClass);
+    }
+}

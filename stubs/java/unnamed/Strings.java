@@ -84,6 +84,16 @@ public class Strings {
         return a + b + c + d + e;
     }
 
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String build(String a, Object b, String c, Object d, String e) { return concat(a, b, c, d, e); }
+
+    public static void append(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+
+    public static String end(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
     public static StringBuilder start(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
     public static StringBuilder beginLabeled(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }

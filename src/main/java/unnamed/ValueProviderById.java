@@ -27,7 +27,7 @@ public final class ValueProviderById implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Each instance always yields the same kind of value; DisplayMapper id 22 creates
         // instances 9 to 13 to supply its JSON element descriptors.
         switch(id) {

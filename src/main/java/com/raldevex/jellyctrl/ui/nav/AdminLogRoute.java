@@ -17,15 +17,15 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 
-@SerializableType
+@Serializable
 public final class AdminLogRoute {
    public static final Companion Companion = new Companion();
    public String name;
@@ -55,7 +55,7 @@ public final class AdminLogRoute {
       return RequestBuilder.concat("AdminLogRoute(name=", name, ")");
    }
 
-   @GeneratedApi
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final AdminLogRoute.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -72,7 +72,7 @@ public final class AdminLogRoute {
       @Override
       public final AdminLogRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
          boolean shouldDecode$iv = true;
          int index$iv = 0;
          String name = null;
@@ -112,7 +112,7 @@ public final class AdminLogRoute {
 
       public final void serialize(Encoder encoder, AdminLogRoute value) {
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
          output.encodeStringElement(desc, 0, value.name);
          output.endStructure(desc);
       }

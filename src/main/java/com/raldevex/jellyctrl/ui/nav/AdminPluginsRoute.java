@@ -6,13 +6,13 @@ package com.raldevex.jellyctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazyUtil;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 
-@SerializableType
+@Serializable
 public final class AdminPluginsRoute {
    public static final AdminPluginsRoute INSTANCE = new AdminPluginsRoute();
    public static final Lazy $cachedSerializer$delegate;

@@ -19,15 +19,15 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 
-@SerializableType
+@Serializable
 public final class EditMetadataRoute {
    public static final Companion Companion = new Companion();
    /**
@@ -61,7 +61,7 @@ public final class EditMetadataRoute {
       return RequestBuilder.concat("EditMetadataRoute(id=", id, ")");
    }
 
-   @GeneratedApi
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final EditMetadataRoute.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -80,7 +80,7 @@ public final class EditMetadataRoute {
       @Override
       public final EditMetadataRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
          boolean shouldDecode$iv = true;
          int index$iv = 0;
          String id = null;
@@ -129,7 +129,7 @@ public final class EditMetadataRoute {
 
       public final void serialize(Encoder encoder, EditMetadataRoute value) {
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
          output.encodeStringElement(desc, 0, value.id);
          output.endStructure(desc);
       }

@@ -6,13 +6,13 @@ package com.raldevex.jellyctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazyUtil;
 import unnamed.LocalsProvider;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class FavoritesRoute {
    public static final FavoritesRoute INSTANCE = new FavoritesRoute();
    public static final Lazy $cachedSerializer$delegate;

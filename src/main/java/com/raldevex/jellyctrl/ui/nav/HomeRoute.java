@@ -6,13 +6,13 @@ package com.raldevex.jellyctrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.LazyUtil;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.ValueProviderById;
 
-@SerializableType
+@Serializable
 public final class HomeRoute {
    public static final HomeRoute INSTANCE = new HomeRoute();
    public static final Lazy $cachedSerializer$delegate;

@@ -19,15 +19,15 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 
-@SerializableType
+@Serializable
 public final class ItemRoute {
    public static final Companion Companion = new Companion();
    public String id;
@@ -71,7 +71,7 @@ public final class ItemRoute {
    public ItemRoute() {
    }
 
-   @GeneratedApi
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final ItemRoute.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -89,7 +89,7 @@ public final class ItemRoute {
       @Override
       public final ItemRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
          boolean shouldDecode$iv = true;
          int index$iv = 0;
          String id = null;
@@ -137,7 +137,7 @@ public final class ItemRoute {
 
       public final void serialize(Encoder encoder, ItemRoute value) {
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
          output.encodeStringElement(desc, 0, value.id);
          output.endStructure(desc);
       }

@@ -21,16 +21,16 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.EmptySerializers;
 import unnamed.EmptyStackTrace;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.PathBuilder;
 import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 
-@SerializableType
+@Serializable
 public final class LibraryRoute {
    public static final Companion Companion = new Companion();
    public String id;
@@ -91,7 +91,7 @@ public final class LibraryRoute {
    public LibraryRoute() {
    }
 
-   @GeneratedApi
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final LibraryRoute.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -110,7 +110,7 @@ public final class LibraryRoute {
       @Override
       public final LibraryRoute deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
          boolean shouldDecode$iv = true;
          int index$iv = 0;
          String id = null;
@@ -176,7 +176,7 @@ public final class LibraryRoute {
 
       public final void serialize(Encoder encoder, LibraryRoute value) {
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
          String id$iv = value.id;
          String collectionType$iv = value.collectionType;
          output.encodeStringElement(desc, 0, id$iv);

@@ -17,7 +17,7 @@ import unnamed.Generated;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RequestBuilder;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -76,7 +76,7 @@ public final class ListRoute {
 
         public final ListRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementReader reader = decoder.beginStructure(descriptor2);
+            ElementReader reader = new ElementReader(decoder.beginStructure(descriptor2));
             String title = null;
             int i = 0;
             boolean decoding = true;
@@ -138,7 +138,7 @@ public final class ListRoute {
 
         public final void serialize(Encoder encoder, ListRoute listRoute) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(descriptor2);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor2));
             String title = listRoute.title;
             String itemTypes = listRoute.itemTypes;
             String parentId = listRoute.parentId;

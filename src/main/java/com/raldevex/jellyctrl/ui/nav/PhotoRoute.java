@@ -15,7 +15,7 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
 import unnamed.Strings;
 import unnamed.WorkStateUtil;
@@ -51,7 +51,7 @@ public final class PhotoRoute {
 
         public final PhotoRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementReader reader = decoder.beginStructure(descriptor2);
+            ElementReader reader = new ElementReader(decoder.beginStructure(descriptor2));
             String parentId = null;
             String startId = null;
             int i = 0;
@@ -86,7 +86,7 @@ public final class PhotoRoute {
 
         public final void serialize(Encoder encoder, PhotoRoute photoRoute) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementWriter writer = encoder.beginStructure(descriptor2);
+            ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor2));
             writer.encodeStringElement(descriptor2, 0, photoRoute.parentId);
             writer.encodeStringElement(descriptor2, 1, photoRoute.startId);
             writer.endStructure(descriptor2);

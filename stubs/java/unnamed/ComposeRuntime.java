@@ -1,6 +1,6 @@
 /*
- * Stands in for the plugin's missing-field failure of kotlinx.serialization under this renamed
- * name: it throws MissingFieldException for the fields whose bits are in goldenMask but not in seen.
+ * Stands in for the R8-merged class ComposeRuntime; here only the plugin's missing-field failure
+ * of kotlinx.serialization (PluginExceptionsKt.throwMissingFieldException).
  */
 package unnamed;
 

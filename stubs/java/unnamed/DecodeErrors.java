@@ -1,4 +1,4 @@
-/* Stands in for the plugin's unknown-field failure under another name; see SerializationErrors. */
+/* Stands in for the unknown-field failure of kotlinx.serialization under another name; see SerializationErrors. */
 package unnamed;
 
 public class DecodeErrors extends SerializationErrors {

@@ -1,4 +1,4 @@
-/* Stands in for kotlinx.serialization's empty serializer array under another name; see Serializers. */
+/* Stands in for kotlinx.serialization builtins under another name; see Serializers. */
 package unnamed;
 
 public class Empty extends Serializers {

@@ -1,53 +1,45 @@
 /*
- * Lazily supplies the serializer of an object route, chosen by the id fixed at construction; each
- * route's static block hands one to its lazy delegate. Ids 7 to 16 serve the account and
- * administration routes. Unknown ids return null.
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the serializers of navigation routes that are objects.
  */
 package unnamed;
 
-import com.raldevex.jellyctrl.ui.nav.*;
-
 import java.lang.annotation.Annotation;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class SerializerFactory implements Function0 {
-    public final byte id;
+public final class SerializerFactory implements Callback {
+    public final byte a;
 
-    public SerializerFactory(byte id) {
-        this.id = id;
+    public SerializerFactory(byte a) {
+        this.a = a;
     }
 
     @Override
     public final Object invoke() {
-        switch (id) {
+        switch (this.a) {
             case 7:
-                return route(AccountsRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AccountsRoute", com.raldevex.jellyctrl.ui.nav.AccountsRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return route(AddAccountRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AddAccountRoute", com.raldevex.jellyctrl.ui.nav.AddAccountRoute.INSTANCE, new Annotation[0]);
             case 9:
-                return route(AdminActivityRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminActivityRoute", com.raldevex.jellyctrl.ui.nav.AdminActivityRoute.INSTANCE, new Annotation[0]);
             case 10:
-                return route(AdminCatalogRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminCatalogRoute", com.raldevex.jellyctrl.ui.nav.AdminCatalogRoute.INSTANCE, new Annotation[0]);
             case 11:
-                return route(AdminConfigRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminConfigRoute", com.raldevex.jellyctrl.ui.nav.AdminConfigRoute.INSTANCE, new Annotation[0]);
             case 12:
-                return route(AdminKeysRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminKeysRoute", com.raldevex.jellyctrl.ui.nav.AdminKeysRoute.INSTANCE, new Annotation[0]);
             case 13:
-                return route(AdminPluginsRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute", com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute.INSTANCE, new Annotation[0]);
             case 14:
-                return route(AdminRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminRoute", com.raldevex.jellyctrl.ui.nav.AdminRoute.INSTANCE, new Annotation[0]);
             case 15:
-                return route(AdminTasksRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminTasksRoute", com.raldevex.jellyctrl.ui.nav.AdminTasksRoute.INSTANCE, new Annotation[0]);
             case 16:
-                return route(AdminUsersRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminUsersRoute", com.raldevex.jellyctrl.ui.nav.AdminUsersRoute.INSTANCE, new Annotation[0]);
             default:
-                return null;
+                throw new IllegalStateException("case " + this.a);
         }
-    }
-
-    private static ObjectSerializer route(Object instance) {
-        return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav." + instance, instance, new Annotation[0]);
     }
 }

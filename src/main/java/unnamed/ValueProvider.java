@@ -1,39 +1,31 @@
 /*
- * Lazily supplies the serializer of an object route, chosen by the id fixed at construction; each
- * route's static block hands one to its lazy delegate. Ids 18, 27 and 29 serve NowPlayingRoute,
- * ProfileRoute and QuickConnectApproveRoute. Unknown ids return null.
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the serializers of navigation routes that are objects.
  */
 package unnamed;
 
-import com.raldevex.jellyctrl.ui.nav.*;
-
 import java.lang.annotation.Annotation;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ValueProvider implements Function0 {
-    public final byte id;
+public final class ValueProvider implements Callback {
+    public final byte a;
 
-    public ValueProvider(byte id) {
-        this.id = id;
+    public ValueProvider(byte a) {
+        this.a = a;
     }
 
     @Override
     public final Object invoke() {
-        switch (id) {
+        switch (this.a) {
             case 18:
-                return route(NowPlayingRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.NowPlayingRoute", com.raldevex.jellyctrl.ui.nav.NowPlayingRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return route(ProfileRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.ProfileRoute", com.raldevex.jellyctrl.ui.nav.ProfileRoute.INSTANCE, new Annotation[0]);
             case 29:
-                return route(QuickConnectApproveRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute", com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute.INSTANCE, new Annotation[0]);
             default:
-                return null;
+                throw new IllegalStateException("case " + this.a);
         }
-    }
-
-    private static ObjectSerializer route(Object instance) {
-        return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav." + instance, instance, new Annotation[0]);
     }
 }

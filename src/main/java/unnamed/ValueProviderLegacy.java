@@ -1,41 +1,33 @@
 /*
- * Lazily supplies the serializer of an object route, chosen by the id fixed at construction; each
- * route's static block hands one to its lazy delegate. Ids 2, 8, 16 and 21 serve RemoteRoute,
- * SearchRoute, SettingsRoute and SyncPlayRoute. Unknown ids return null.
+ * A merged lambda class: each instance supplies one value, chosen by its case number. The cases
+ * written so far give the serializers of navigation routes that are objects.
  */
 package unnamed;
 
-import com.raldevex.jellyctrl.ui.nav.*;
-
 import java.lang.annotation.Annotation;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ValueProviderLegacy implements Function0 {
-    public final byte id;
+public final class ValueProviderLegacy implements Callback {
+    public final byte a;
 
-    public ValueProviderLegacy(byte id) {
-        this.id = id;
+    public ValueProviderLegacy(byte a) {
+        this.a = a;
     }
 
     @Override
     public final Object invoke() {
-        switch (id) {
+        switch (this.a) {
             case 2:
-                return route(RemoteRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.RemoteRoute", com.raldevex.jellyctrl.ui.nav.RemoteRoute.INSTANCE, new Annotation[0]);
             case 8:
-                return route(SearchRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.SearchRoute", com.raldevex.jellyctrl.ui.nav.SearchRoute.INSTANCE, new Annotation[0]);
             case 16:
-                return route(SettingsRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.SettingsRoute", com.raldevex.jellyctrl.ui.nav.SettingsRoute.INSTANCE, new Annotation[0]);
             case 21:
-                return route(SyncPlayRoute.INSTANCE);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.SyncPlayRoute", com.raldevex.jellyctrl.ui.nav.SyncPlayRoute.INSTANCE, new Annotation[0]);
             default:
-                return null;
+                throw new IllegalStateException("case " + this.a);
         }
-    }
-
-    private static ObjectSerializer route(Object instance) {
-        return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav." + instance, instance, new Annotation[0]);
     }
 }

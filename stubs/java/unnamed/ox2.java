@@ -1,14 +1,19 @@
 /*
  * Stands in for androidx.navigation's controller internals (NavControllerImpl): f is the back
- * stack, and top holds its top entry as a Compose state so that the NavHost recomposes on every
- * change.
+ * stack; z publishes its top entry as a shared flow (replaying the latest, as
+ * currentBackStackEntryFlow does), and top holds it as a Compose state so that the NavHost
+ * recomposes on every change.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class ox2 {
     public final ArrayList<hx2> f = new ArrayList<>();
+    public final t84 z = new t84(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));
     public final ew2 top = l92.s(null);
 
     public final hx2 lastEntry() {
@@ -22,5 +27,8 @@ public final class ox2 {
             e.lifecycle.c = e == last ? p92.RESUMED : p92.CREATED;
         }
         top.setValue(last);
+        if (last != null) {
+            z.tryEmit(last);
+        }
     }
 }

@@ -12,7 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.jellyctrl.R;
-import com.raldevex.jellyctrl.data.auth.AuthRepository;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.ui.nav.AdminConfigRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminKeysRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminLogRoute;
@@ -83,11 +83,11 @@ public abstract class AppNavigation {
     public static final void showAccountInfo(int i, lf1 composer) {
         composer.b0(-1491189294);
         if (composer.R(1 & i, i != 0)) {
-            // The AuthRepository is looked up from the Context each time this runs; its m and k
-            // values become the two states read below.
-            AuthRepository auth = dx0.v((Context) composer.j(pc.b)).g;
-            ew2 clientInfoState = wp.w(auth.m, composer);
-            ew2 accountState = wp.w(auth.k, composer);
+            // The AccountRepository is looked up from the Context each time this runs; its ready
+            // flag and selection become the two states read below.
+            AccountRepository auth = Containers.container((Context) composer.j(pc.b)).accountRepository;
+            ew2 clientInfoState = wp.w(auth.ready, composer);
+            ew2 accountState = wp.w(auth.selection, composer);
             sr2 modifier = lb2.A(va4.c);
             long color = a60.f;
             long o = ((i60) composer.j(k60.a)).o;
@@ -210,7 +210,7 @@ public abstract class AppNavigation {
             } else {
                 isNowPlaying = false;
             }
-            wp.w((ip3) dx0.v(context2).c.k, composer);
+            wp.w(Containers.container(context2).settingsRepository.settings, composer);
             // isAdminRoute starts true and stays true only if a non-null currentRoute matches an
             // entry of adminRoutes; every other path falls through to the assignment below.
             l3:
@@ -350,7 +350,7 @@ public abstract class AppNavigation {
         composer.b0(1235513213);
         int i2 = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            AppContainer container = dx0.v((Context) composer.j(pc.b));
+            AppContainer container = Containers.container((Context) composer.j(pc.b));
             Object cached = composer.O();
             pg empty = ra0.a;
             if (cached == empty) {

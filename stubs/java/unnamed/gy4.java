@@ -1,13 +1,9 @@
-/*
- * Stands in for Kotlin's Unit under its short name: a is the one instance.
- */
+/* Stands in for kotlin.Unit under its short name: a is Unit.INSTANCE. */
 package unnamed;
 
 public final class gy4 {
-    public static final gy4 a = new gy4();
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
+    private gy4() {
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stands in for the R8-merged class p3: the empty serializer array of kotlinx.serialization as S,
- * AnimatedVisibility/AnimatedContent children (b, a), and androidx.activity.result contracts,
- * merged under one short name by kind: 2 asks for one permission (input a permission name, result whether it is granted); others start an activity
+ * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
+ * one permission (input a permission name, result whether it is granted); others start an activity
  * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
  * known without asking, d launches the request, e reads the answer.
  */
@@ -11,9 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class p3 {
-    public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
+public class p3 {
     public final byte a;
 
     public p3(byte kind) {
@@ -70,4 +67,7 @@ public final class p3 {
     public static void a(nu4 transition, de1 contentKey, sr2 modifier, q11 enter, f31 exit, re1 exitCallback, u80 content, Composer composer, int changed) {
         content.f(new di(), composer, 0);
     }
+
+    /** The empty serializer array of kotlinx.serialization. */
+    public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

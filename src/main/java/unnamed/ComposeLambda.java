@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several merged lambda bodies; switchId selects which one runs.
 public final class ComposeLambda implements se1 {
@@ -79,7 +80,7 @@ public final class ComposeLambda implements se1 {
         // object even when no captured input has changed.
         pg c = ra0.a;
         // u is the value most branches return once their drawing calls are done.
-        gy4 u = gy4.a;
+        kotlin.Unit u = gy4.a;
         boolean bTrue = true;
         int zero0 = 0;
         // Every case returns on its own path, so control never falls from one case into the next.
@@ -539,7 +540,7 @@ public final class ComposeLambda implements se1 {
             case 8: {
                 lf1 composer = (lf1) second;
                 ComposeContext model = (ComposeContext) this.secondCapture;
-                ig0 highlight = (ig0) this.firstCapture;
+                CoroutineScope highlight = (CoroutineScope) this.firstCapture;
                 int changed = (Integer) third;
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String title = l92.D(R.string.home_layout_reset, composer);
@@ -1261,7 +1262,7 @@ public final class ComposeLambda implements se1 {
                     composer.j0(scope);
                 }
 
-                ig0 coroutineScope = (ig0) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Object mutableState = composer.O();
                 // holder starts as l92.s(null) and is stored once. EffectLambda and the handler
                 // both capture this same object, so they share its state.

@@ -32,7 +32,7 @@ public final class TaskInfoContent implements re1 {
    @Override
    public final Object h(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       // Only the running kind-0 branch changes this, so lv2.l gets an empty second part for an
       // idle device; in the task branch it stays empty and is the fallback detail.
       String text = "";

@@ -34,13 +34,17 @@ import unnamed.xf1;
 public final class ActivityLogResult {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write ActivityLogResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<ActivityLogResult> serializer() {
+        return Companion.serializer();
+    }
     // Lazily created serializer for the items list; the count needs none.
     public static final Lazy[] $childSerializers = {lu1.T(u62.PUBLICATION, new h3((byte) 1)), null};
 
     /**
      * Untyped list, set to j01.j when the input has no items element.
      */
-    public List items;
+    public List<ActivityLogEntry> items;
 
     /**
      * 0 when absent from the input; a 0 count is skipped on write unless output.m0(desc) is true.

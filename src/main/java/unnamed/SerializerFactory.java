@@ -18,6 +18,18 @@ public final class SerializerFactory implements Callback {
     @Override
     public final Object invoke() {
         switch (this.a) {
+            case 7:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AccountsRoute", com.raldevex.jellyctrl.ui.nav.AccountsRoute.INSTANCE, new Annotation[0]);
+            case 8:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AddAccountRoute", com.raldevex.jellyctrl.ui.nav.AddAccountRoute.INSTANCE, new Annotation[0]);
+            case 9:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminActivityRoute", com.raldevex.jellyctrl.ui.nav.AdminActivityRoute.INSTANCE, new Annotation[0]);
+            case 10:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminCatalogRoute", com.raldevex.jellyctrl.ui.nav.AdminCatalogRoute.INSTANCE, new Annotation[0]);
+            case 11:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminConfigRoute", com.raldevex.jellyctrl.ui.nav.AdminConfigRoute.INSTANCE, new Annotation[0]);
+            case 12:
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminKeysRoute", com.raldevex.jellyctrl.ui.nav.AdminKeysRoute.INSTANCE, new Annotation[0]);
             case 13:
                 return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute", com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute.INSTANCE, new Annotation[0]);
             case 14:

@@ -1,0 +1,34 @@
+/*
+ * Stands in for androidx.navigation's controller internals (NavControllerImpl): f is the back
+ * stack; z publishes its top entry as a shared flow (replaying the latest, as
+ * currentBackStackEntryFlow does), and top holds it as a Compose state so that the NavHost
+ * recomposes on every change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class ox2 {
+    public final ArrayList<hx2> f = new ArrayList<>();
+    public final t84 z = new t84(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));
+    public final ew2 top = l92.s(null);
+
+    public final hx2 lastEntry() {
+        return f.isEmpty() ? null : f.get(f.size() - 1);
+    }
+
+    /** Brings the entries' lifecycles and the published top entry up to date. */
+    final void publish() {
+        hx2 last = lastEntry();
+        for (hx2 e : f) {
+            e.lifecycle.c = e == last ? p92.RESUMED : p92.CREATED;
+        }
+        top.setValue(last);
+        if (last != null) {
+            z.tryEmit(last);
+        }
+    }
+}

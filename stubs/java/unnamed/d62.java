@@ -1,10 +1,14 @@
-/*
- * Stands in for Compose's Updater (the node setters a layout call runs): I sets a value on the
- * current node, G is the init step (nothing to do headless).
- */
+// Stand-in for a merged library helper class (R8 name d62); K is datastore's stringPreferencesKey.
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 public final class d62 {
+    public static Preferences.Key K(String name) {
+        return PreferencesKt.stringPreferencesKey(name);
+    }
+
     public static void I(m90 setter, Composer composer, Object value) {
         composer.apply(value, setter);
     }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 
 public class mu1 {
 
@@ -40,12 +39,12 @@ public class mu1 {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    public static StateFlow m(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    public static ip3 m(MutableStateFlow state) {
+        return new ip3(state);
     }
 
-    public static StateFlow e0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static ip3 e0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ip3(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     public static String f0(int id) {

@@ -1,14 +1,10 @@
-/* Stands in for kotlinx.coroutines.flow.MutableStateFlow(value) under its short name. */
+/*
+ * Stands in for kotlinx.coroutines' MutableStateFlow factory (R8 name tf4).
+ */
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class tf4 {
-    private tf4() {
-    }
-
-    public static MutableStateFlow a(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static sf4 a(Object value) {
+        return new sf4(value);
     }
 }

@@ -1,18 +1,14 @@
 /*
- * Stands in for kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = n) under its short
- * name; the mask and marker are the default-argument bits of the call.
+ * Stands in for kotlinx.coroutines' MutableSharedFlow factory (R8 name u84): a(extraBufferCapacity,
+ * mask, onBufferOverflow), with no replay and SUSPEND when no overflow is given.
  */
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class u84 {
-    private u84() {
-    }
-
-    public static MutableSharedFlow a(int extraBufferCapacity, int mask, Object marker) {
-        return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND);
+    public static t84 a(int extraBufferCapacity, int mask, Object onBufferOverflow) {
+        return new t84(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
+                onBufferOverflow == null ? BufferOverflow.SUSPEND : (BufferOverflow) onBufferOverflow));
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
- * is; no composed modifiers run headless).
+ * Stands in for Compose's ComposedModifierKt (H materializes a modifier for a node: the chain as it
+ * is, no composed modifiers run headless), merged with CoroutineContext.plus (J) and kotlinx
+ * serialization's getNullable (D).
  */
 package unnamed;
 
@@ -12,5 +13,10 @@ public class vm2 {
     /** kotlinx.serialization.builtins getNullable. */
     public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class wv4 {
     private wv4() {
     }
 
-    public static CoroutineScope g(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ze0 g(CoroutineContext context) {
+        return new ze0(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     /** A window-insets padding modifier: hands the modifier back. */

@@ -1,14 +1,18 @@
 /*
- * Stands in for kotlin.jvm.internal.ClassReference (R8 name j40): a KClass by its Java class, equal
- * when the classes are.
+ * Stands in for kotlin.reflect.KClass under its short name: the class reference of one Java class.
+ * Two references are equal when their classes are.
  */
 package unnamed;
 
 public final class j40 {
-    public final Class a;
+    public final Class<?> a;
 
-    public j40(Class a) {
-        this.a = a;
+    public j40(Class<?> jClass) {
+        this.a = jClass;
+    }
+
+    public Class<?> getJClass() {
+        return a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.activity.ComponentActivity: an activity with a lifecycle (j), an activity
- * result registry (r), the counter that keys its registrations (q), back handlers, and the
+ * result registry (r), the counter that keys its registrations (q), back dispatch, and the
  * composition that setContent (m80.a) starts in it.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public class l80 extends Activity {
     public final AtomicInteger q = new AtomicInteger();
     /** The composition shown by this activity, once setContent ran. */
     public lf1 composition;
-    /** Back handlers that the shown composition registered, innermost last: each a be1 run on back. */
+    /** Back handlers of what shows (dialogs, sheets, nav host), innermost last: each a be1 run on back. */
     public final ArrayList<be1> backHandlers = new ArrayList<>();
 
     @Override

@@ -1,15 +1,18 @@
-/* Stands in for kotlinx.coroutines' runBlocking under its short name: X. */
+/*
+ * Stands in for a merged library helper class (R8 name eh2): X is runBlocking(context, block).
+ */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class eh2 {
-    private eh2() {
-    }
-
-    public static Object X(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object X(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 }

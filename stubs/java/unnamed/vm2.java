@@ -1,8 +1,17 @@
-/* Stands in for the R8-merged class vm2; here only kotlinx.serialization.builtins getNullable, as D. */
+/*
+ * Stands in for a merged library helper class (R8 name vm2): J is CoroutineContext.plus, D is
+ * kotlinx.serialization getNullable.
+ */
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 
 public class vm2 {
     public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static CoroutineContext J(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
     }
 }

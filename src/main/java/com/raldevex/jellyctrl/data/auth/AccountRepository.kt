@@ -41,6 +41,11 @@ import unnamed.TokenCodec
 import unnamed.AppLockVault as TokenVault
 import unnamed.dataStore
 import unnamed.JsonConfig
+import unnamed.accountSerializer
+import unnamed.capabilities
+import unnamed.copy
+import unnamed.id
+import unnamed.sessionsPostCapabilitiesFull
 import unnamed.clearSessionCaches
 import unnamed.appString as stringRes
 
@@ -96,9 +101,10 @@ class AccountRepository {
   @Volatile
   private var needsVaultSync = false
 
-  @JvmField @Volatile var isSyncBlocked: () -> Boolean = { false }
+  @JvmField @Volatile var isSyncBlocked: () -> Any? = { false }
 
-  @JvmField @Volatile var vaultStateListener: (suspend () -> Unit)? = null
+  // A suspend () -> Unit, as JellyCtrlApp hands in a decompiled suspend lambda.
+  @JvmField @Volatile var vaultStateListener: Function1<Any?, Any?>? = null
 
   // Base for the deterministic per-server device ids, persisted in preferences.
   @JvmField var installId: String = ""
@@ -120,7 +126,7 @@ class AccountRepository {
    * scope.
    */
   fun startPendingSync() {
-    if (needsVaultSync && vault.isEnabled && !isSyncBlocked()) {
+    if (needsVaultSync && vault.isEnabled && isSyncBlocked() != true) {
       scope.launch { loadAccounts() }
     }
   }
@@ -141,7 +147,7 @@ class AccountRepository {
         if (raw != null) {
           // Corrupt or incompatible JSON decodes to null, so the list becomes empty instead of the
           // load failing.
-          runCatching { JsonConfig.storage.decodeFromString(ListSerializer(Account.serializer()), raw) }.getOrNull()
+          runCatching { JsonConfig.storage.decodeFromString(ListSerializer(accountSerializer()), raw) }.getOrNull()
         } else {
           null
         }
@@ -170,7 +176,7 @@ class AccountRepository {
   ) {
     mutableAccounts.value = atEndOfSaveAccounts
     app.dataStore.edit {
-      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(Account.serializer()), atEndOfSaveAccounts)
+      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(accountSerializer()), atEndOfSaveAccounts)
       it[selectedUserKey] = selectedId.orEmpty()
     }
   }
@@ -391,7 +397,7 @@ class AccountRepository {
    */
   fun createClient(baseUrl: String, deviceId: String): JellyfinApiClient {
     return JellyfinApiClient(
-      baseUrl = baseUrl,
+      serverUrl = baseUrl,
       token = null,
       userId = null,
       deviceId = deviceId,
@@ -413,7 +419,7 @@ class AccountRepository {
   private fun createClientFor(account: Account): JellyfinApiClient? {
     val token = readAccessToken(account) ?: return null
     return JellyfinApiClient(
-      baseUrl = account.serverBase,
+      serverUrl = account.serverUrl,
       token = token,
       userId = account.userId,
       deviceId = account.deviceId,

@@ -1,6 +1,4 @@
-/*
- * Stands in for a merged library helper class (R8 name eh2): X is runBlocking(context, block).
- */
+/* Stands in for kotlinx.coroutines' runBlocking (X) and Compose text fields (c BasicTextField, n a divider), merged under one short name. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,5 +12,28 @@ public final class eh2 {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Compose's BasicTextField: headless a field node holding the value; typing into it
+     * (ScreenTree.type) runs onValueChange. The decoration box runs so that the field's label
+     * texts show inside it.
+     */
+    public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
+        ScreenTree.Node field = composer.openNode(-1139, "field", null);
+        field.value = visualTransformation != null && visualTransformation.a ? "\u2022".repeat(value.length()) : value;
+        field.onValueChange = enabled && !readOnly ? onValueChange : null;
+        composer.applyModifier(modifier);
+        if (decorationBox != null) {
+            decorationBox.f(EMPTY_INNER, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The inner text field handed to a decoration box: the value itself shows on the field node. */
+    static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
+
+    /** A divider line: nothing shows headless. */
+    public static void n(sr2 modifier, Composer composer, int changed) {
     }
 }

@@ -40,7 +40,7 @@ public final class NavigationAction implements be1 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         // Read once per call, so reassigning navigator affects only later invocations.
         sz2 navigator = this.navigator;
         switch (kind) {

@@ -49,7 +49,7 @@ public final class PluginActionHandler implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke() {
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (this.state) {
             case 0:
                 ((ew2) this.target).setValue(null);

@@ -31,16 +31,16 @@ public final class ReloadJobRunner implements Callback {
                 QuickConnectState oldState = (QuickConnectState) viewModel.state.getValue();
                 // Without a current quick-connect state, nothing is cancelled or launched.
                 if (oldState != null) {
-                    ky1 job = viewModel.job;
+                    kotlinx.coroutines.Job job = viewModel.job;
                     if (job != null) {
                         // The old job is passed to c(null) and then dropped, so the view model
                         // only ever holds the newest job.
-                        job.c(null);
+                        job.cancel(null);
                     }
                     viewModel.job = null;
                     viewModel.error.setValue(null);
                     viewModel.setStatus(null);
-                    viewModel.job = Strings.launch(ScopeProvider.scopeOf(viewModel), null, null, new QuickConnectLoginCoroutine(viewModel, oldState, onVerify, null), 3);
+                    viewModel.job = mu1.O(viewModel.scope, null, null, new QuickConnectLoginCoroutine(viewModel, oldState, onVerify), 3);
                 }
                 return unit;
         }

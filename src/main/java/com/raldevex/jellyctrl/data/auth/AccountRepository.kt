@@ -170,7 +170,7 @@ class AccountRepository {
    * A null selection is stored as an empty string; restoreSelectedAccount then falls back to the
    * first account unless some id equals it.
    */
-  private suspend fun saveAccounts(
+  suspend fun saveAccounts(
     atEndOfSaveAccounts: List<Account>,
     selectedId: String?,
   ) {

@@ -7,11 +7,11 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class o01 extends AbstractSet<Object> {
+public final class o01 extends AbstractSet {
     public static final o01 j = new o01();
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

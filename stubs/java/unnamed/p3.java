@@ -70,4 +70,9 @@ public class p3 {
 
     /** The empty serializer array of kotlinx.serialization. */
     public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** toList: an unmodifiable copy of the list. */
+    public static java.util.List Z(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

@@ -1,7 +1,14 @@
 /* Stands in for kotlinx.serialization.json's JsonElementSerializer and its descriptor. */
 package unnamed;
 
-public class ElementSerializers {
-    public static final kotlinx.serialization.KSerializer INSTANCE = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
-    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = INSTANCE.getDescriptor();
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+public final class ElementSerializers extends HandedOnSerializer {
+    public static final ElementSerializers INSTANCE = new ElementSerializers();
+    public static final SerialDescriptor descriptor = JsonElementSerializer.INSTANCE.getDescriptor();
+
+    private ElementSerializers() {
+        super(JsonElementSerializer.INSTANCE);
+    }
 }

@@ -14,7 +14,7 @@ public final class SuspendInvoker extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         stateBits |= 0x80000000;
-        return MediaApiKt.getItem(this, null, null);
+        return MediaApiKt.getItem(null, null, this);
     }
 
     public SuspendInvoker(Continuation completion) {

@@ -1,0 +1,28 @@
+/*
+ * Stands in for kotlin.Result's helpers and kotlinx.coroutines.SupervisorJob under their renamed
+ * names; they hand on to t52, the short-named form.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+
+public final class ResultThrower {
+    private ResultThrower() {
+    }
+
+    public static void C(Object result) {
+        t52.C(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        t52.C(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return t52.q(exception);
+    }
+
+    public static CompletableJob supervisorJob() {
+        return t52.g();
+    }
+}

@@ -1,6 +1,7 @@
 /*
  * Stands in for Kotlin runtime and kotlinx.coroutines helpers under their short names: k is
- * equality, j0 the lateinit failure, O launch, m asStateFlow, e0 stateIn, f0 a string resource.
+ * equality, j0 the lateinit failure, O launch, m asStateFlow, e0 stateIn, f0 a string resource;
+ * and the app's empty-state block (f) and busy mark (e), merged into the same class.
  */
 package unnamed;
 
@@ -49,5 +50,24 @@ public class mu1 {
 
     public static String f0(int id) {
         return AppStringsKt.appString(id);
+    }
+
+    /** An empty-state block: icon, title, body and an optional action button labelled actionLabel. */
+    public static void f(gp1 icon, String title, String body, sr2 modifier, String actionLabel, be1 onAction, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-3001);
+        composer.leaf("text", title);
+        if (body != null) {
+            composer.leaf("text", body);
+        }
+        if (actionLabel != null && onAction != null) {
+            ScreenTree.Node b = composer.leaf("button", actionLabel);
+            b.onClick = onAction;
+        }
+        composer.endGroup(false);
+    }
+
+    /** A centred busy mark. */
+    public static void e(int changed, int defaults, Composer composer, sr2 modifier) {
+        composer.leaf("progress", "…");
     }
 }

@@ -19,7 +19,7 @@ public final class ItemListTransform implements de1 {
 
    @Override
    public final Object b(Object arg) {
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       ItemListOwner owner = this.this$0;
       switch (this.$id$) {
          case 0: {

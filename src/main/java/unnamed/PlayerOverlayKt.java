@@ -84,7 +84,7 @@ public abstract class PlayerOverlayKt {
         // bit 0 is clear and bits 1, 4 and 7 are all set. For example, vm gave 2, onSkipChapter
         // gave 16 and $changed carried 128. Together with the low bit, R decides whether the body
         // runs or composer.U() is called.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             List chapters = vm.k();
             Object remembered = composer.O();
             if (remembered == ra0.a) {
@@ -101,9 +101,9 @@ public abstract class PlayerOverlayKt {
                         break;
                     }
                     // Dividing the chapter start by 10,000 turns ticks into milliseconds, the same
-                    // conversion SeekBar applies to item.s. It is compared with the long value
+                    // conversion SeekBar applies to item.runTimeTicks. It is compared with the long value
                     // from onSkipChapter.a().
-                    if (((ChapterInfo) iterator.previous()).a / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
+                    if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
                         foundIndex = iterator.nextIndex();
                         break;
                     }
@@ -162,7 +162,7 @@ public abstract class PlayerOverlayKt {
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 0x492, so the second argument is false only
         // when bit 0 is clear and each parameter added its lower value (2, 16, 128 and 1024) or
         // $changed set the same bits.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             pr2 base = pr2.b;
             sr2 rowModifier = fy.k0(lu1.p(va4.g(i53.S(fy.l0(va4.c(base, 1.0F), 8.0F, 0.0F, 2), composer, 6), 52.0F, 0.0F, 2), false,
                     null, null, onClick, 15), 16.0F, 10.0F);
@@ -297,7 +297,7 @@ public abstract class PlayerOverlayKt {
         // the test.
         int $dirty = (($changed & 0x30) == 0 ? optionsDirty | (composer.d(selectedIndex) ? 32 : 16) : optionsDirty)
                 | (composer.h(onSelect) ? 256 : 128);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             h83 contentPadding = fy.K(24.0F, 2);
             xm spacing = zm.f(8.0F);
             // invalid is 1 when options' bits equal 4, selectedIndex's equal 32 or onSelect's
@@ -352,7 +352,7 @@ public abstract class PlayerOverlayKt {
         // 0x2492493 keeps bit 0 and the lowest bit of each three-bit parameter slot: bits 1, 4, 7,
         // 10, 13, 16, 19, 22 and 25. 38347922 is 0x2492492, so the test is false only when every
         // slot holds exactly its lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if (composer.R($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             BaseItemDto item = vm.m();
             ou3 streams = vm.o();
             int progressBits = $dirty & 0x70;
@@ -470,21 +470,21 @@ public abstract class PlayerOverlayKt {
             d62.I(setLocalMap, composer, titleColumnLocalMap);
             mk3.r(titleColumnHash, composer, setHash, composer);
             d62.I(setModifier, composer, titleColumnMaterialized);
-            // Title rule: for "Episode" items, item.I first, then item.b, then an empty string.
-            // For every other type, item.b or an empty string, and an empty string when item is
+            // Title rule: for "Episode" items, item.seriesName first, then item.name, then an empty string.
+            // For every other type, item.name or an empty string, and an empty string when item is
             // null.
             String title;
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
-                title = item.I;
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
+                title = item.seriesName;
                 if (title == null) {
-                    title = item.b;
+                    title = item.name;
                     if (title == null) {
                         title = "";
                     }
                 }
             } else {
                 if (item != null) {
-                    title = item.b;
+                    title = item.name;
                 } else {
                     title = null;
                 }
@@ -496,13 +496,13 @@ public abstract class PlayerOverlayKt {
                     24960, 110586);
             // The second line appears only for "Episode" items. Its a0 key differs between the two
             // branches, and both branches end with p(false).
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
                 composer.a0(-1264459663);
-                Object season = item.O;
+                Object season = item.parentIndexNumber;
                 Object seasonLabel = season == null ? "?" : season;
-                Integer episode = item.M;
+                Integer episode = item.indexNumber;
                 Object episodeLabel = episode != null ? episode : "?";
-                String name = item.b;
+                String name = item.name;
                 String episodeName = name == null ? "" : name;
                 // Builds "S<season> E<episode>  <name>", with two spaces before the name and "?"
                 // for a missing season or episode. Season 2, episode 5 and name "Pilot" give "S2
@@ -838,7 +838,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.f(currentBackend) ? 16384 : 8192);
         // 0x2493 keeps bits 0, 1, 4, 7, 10 and 13. 9362 is 0x2492, so the test is false only when
         // every slot reports its lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
             c71 fillMax = va4.c;
             sr2 background = wp.t(fillMax, a60.c(0.92F, ch0.b(composer).b), wp.p);
             oh2 boxPolicy = cw.c(ba.o, false);
@@ -976,7 +976,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onScrubCommit) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit of the first eight slots. 4793490 is 0x492492, so
         // the test is false only when all eight slots hold their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composer.R($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             // activity stays null for a Context that is not an Activity. The brightness start
             // value below then falls back, and mg3 receives the null.
             Context context = (Context) composer.j(pc.b);
@@ -1126,7 +1126,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.h(onStop) ? 131072 : 65536);
         // 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. 74898 is 0x12492, so the test is false
         // only when all six slots hold their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // auth, taken from app.g, is read later through auth.k.j both for the next-up image
             // URL and for the subtitle search. TrickplayThumbnail reaches the same value through
             // dx0.v(...).g.k.j.
@@ -1544,20 +1544,20 @@ public abstract class PlayerOverlayKt {
                     composer.p(false);
                 } else if ((Boolean) vm.k.getValue() && nextItem != null) {
                     composer.a0(699492276);
-                    String name = nextItem.b;
+                    String name = nextItem.name;
                     String nextTitle = name == null ? "" : name;
                     String nextSubtitle;
                     // For episodes the subtitle comes from R.string.season_x_episode_x with season
                     // and episode texts, using "?" for a missing value. Season 3 with no episode
                     // number gives the pair "3" and "?".
-                    if (mu1.k(nextItem.e, "Episode")) {
-                        Integer season = nextItem.O;
+                    if (mu1.k(nextItem.type, "Episode")) {
+                        Integer season = nextItem.parentIndexNumber;
                         String episodeText = "?";
                         String seasonText;
                         if (season == null || (seasonText = String.valueOf(season.intValue())) == null) {
                             seasonText = "?";
                         }
-                        Integer episode = nextItem.M;
+                        Integer episode = nextItem.indexNumber;
                         if (episode != null) {
                             String episodeValue = String.valueOf(episode.intValue());
                             if (episodeValue != null) {
@@ -1568,7 +1568,7 @@ public abstract class PlayerOverlayKt {
                     } else {
                         // Non-episode items use the year as text, for example 2019 gives "2019".
                         // With no year the subtitle is null.
-                        Integer year = nextItem.k;
+                        Integer year = nextItem.productionYear;
                         if (year != null) {
                             nextSubtitle = String.valueOf(year.intValue());
                         } else {
@@ -1729,15 +1729,15 @@ public abstract class PlayerOverlayKt {
                             // The query starts as the item name. mediaSourceId comes from
                             // streams.e.a and stays null when vm.o() is null.
                             if (api != null && current != null) {
-                                String query = current.b;
+                                String query = current.name;
                                 composer.a0(-3579211);
-                                String itemId = current.a;
+                                String itemId = current.id;
                                 ou3 streams = vm.o();
                                 String mediaSourceId = streams != null ? streams.e.a : null;
-                                // For episodes, mn.J0 receives current.I and the name, and t50.Q0
+                                // For episodes, mn.J0 receives current.seriesName and the name, and t50.Q0
                                 // receives the result with the separator " · ".
-                                if (mu1.k(current.e, "Episode")) {
-                                    query = t50.Q0(mn.J0(new String[]{current.I, query}), " \u00b7 ", null, null, null, 62);
+                                if (mu1.k(current.type, "Episode")) {
+                                    query = t50.Q0(mn.J0(new String[]{current.seriesName, query}), " \u00b7 ", null, null, null, 62);
                                 }
                                 Object rememberedClose = composer.O();
                                 if (rememberedClose == empty) {
@@ -1905,7 +1905,7 @@ public abstract class PlayerOverlayKt {
                 | (composer.f(modifier) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492, so
         // the test is false only when all slots report their lower value and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if (composer.R($dirty & 1, ($dirty & 0x492493) != 4793490)) {
             BaseItemDto item = vm.m();
             ou3 streams = vm.o();
             y01 progress = (y01) adapter.getValue();
@@ -1928,8 +1928,8 @@ public abstract class PlayerOverlayKt {
             int isLive;
             // Live when streams.e.r is true, or the item type is "TvChannel" or "Program". &&
             // binds tighter than ||, so a null streams only drops the first test.
-            if (streams != null && streams.e.r || mu1.k(item != null ? item.e : null, "TvChannel")
-                    || mu1.k(item != null ? item.e : null, "Program")) {
+            if (streams != null && streams.e.r || mu1.k(item != null ? item.type : null, "TvChannel")
+                    || mu1.k(item != null ? item.type : null, "Program")) {
                 isLive = 1;
             } else {
                 isLive = 0;
@@ -1942,12 +1942,12 @@ public abstract class PlayerOverlayKt {
                 knownDuration = null;
             }
             long durationMs;
-            // Fallback is item.s ticks divided by 10,000. For example, 27,000,000,000 ticks gives
+            // Fallback is item.runTimeTicks ticks divided by 10,000. For example, 27,000,000,000 ticks gives
             // 2,700,000 ms (45 minutes). No item, or no ticks, gives 0.
             if (knownDuration != null) {
                 durationMs = knownDuration;
             } else if (item != null) {
-                Long runTimeTicks = item.s;
+                Long runTimeTicks = item.runTimeTicks;
                 if (runTimeTicks != null) {
                     durationMs = runTimeTicks / 10000L;
                 } else {
@@ -2055,7 +2055,7 @@ public abstract class PlayerOverlayKt {
                             chapterIndex = -1;
                             break;
                         }
-                        if (((ChapterInfo) iterator.previous()).a / 10000L <= positionMs) {
+                        if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= positionMs) {
                             chapterIndex = iterator.nextIndex();
                             break;
                         }
@@ -2094,7 +2094,7 @@ public abstract class PlayerOverlayKt {
                     }
                     i65.c((be1) rememberedPrevious, va4.j(base, 40.0F), false, null, null, a85.j, composer, 1572912, 60);
                     // A name is used only when it is non-null and zg4.Z(name) is false.
-                    String name = ((ChapterInfo) chapters.get(chapterIndex)).b;
+                    String name = ((ChapterInfo) chapters.get(chapterIndex)).name;
                     if (name != null && !zg4.Z(name)) {
                         chapterTitle = name;
                     }
@@ -2228,7 +2228,7 @@ public abstract class PlayerOverlayKt {
         // speed is tested with composer.c, as a float; onDismiss is not tested.
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.c(speed) ? 32 : 16) | (composer.g(showPlaylistNav) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onShowTracks) ? 16384 : 8192);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             ou3 streams = vm.o();
             // The quality flag and the sleep flag are each created once with FALSE and kept across
             // calls.
@@ -2389,7 +2389,7 @@ public abstract class PlayerOverlayKt {
         composer.b0(1262749964);
         int $dirty = (composer.f(title) ? 4 : 2) | $changed;
         // ($dirty & 3) != 2 is false only when title gave 2 and bit 0 is clear.
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             i53.n(title, fy.n0(pr2.b, 24.0F, 16.0F, 0.0F, 10.0F, 4), 0L, false, composer, $dirty & 0xe | 0x30, 12);
         } else {
             composer.U();
@@ -2413,7 +2413,7 @@ public abstract class PlayerOverlayKt {
     public static final void SubtitleSettings(PlayerViewModel vm, be1 onBack, lf1 composer, int $changed) {
         composer.b0(571407995);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             sk app = dx0.v((Context) composer.j(pc.b));
             pf4 settings = o72.o((ip3) app.c.k, composer);
             Object rememberedScope = composer.O();
@@ -2602,7 +2602,7 @@ public abstract class PlayerOverlayKt {
     public static final void TrackSelector(PlayerViewModel vm, be1 showSheet, be1 onShowTracks, lf1 composer, int $changed) {
         composer.b0(-844115157);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2);
-        if (com.raldevex.jellyctrl.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ou3 streams = vm.o();
             // With no streams nothing is drawn. The holder og3 tag 1 goes to the scope, and the
             // method returns before the final scope step.
@@ -2656,7 +2656,7 @@ public abstract class PlayerOverlayKt {
         // 16.
         int $dirty = $changed | (composer.f(info) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.f(mediaSourceId) ? 256 : 128)
                 | (composer.e(positionMs) ? 2048 : 1024) | (composer.f(modifier) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             gg4 contextLocal = pc.b;
             // The session is reached through the same app path that PlayerOverlay uses via
             // auth.k.j.
@@ -2821,7 +2821,7 @@ public abstract class PlayerOverlayKt {
         // 16384/8192, onCancel 131072/65536.
         int $dirty = $changed | (composer.f(topLabel) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128)
                 | (composer.e(countdownMs) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192) | (composer.h(onCancel) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             sr2 cardModifier = va4.n(pr2.b, 320.0F);
             lw3 cardShape = vh0.a;
             long containerColor = a60.c(0.96F, ch0.b(composer).c);
@@ -2864,7 +2864,7 @@ public abstract class PlayerOverlayKt {
         composer.b0(-1687110827);
         int $dirty = $changed | (composer.f(playerState) ? 4 : 2) | (composer.f(nextTitle) ? 32 : 16) | (composer.f(nextSubtitle) ? 256 : 128)
                 | (composer.f(nextImageUrl) ? 2048 : 1024) | (composer.h(onWatchNow) ? 16384 : 8192) | (composer.h(onStop) ? 131072 : 65536);
-        if (com.raldevex.jellyctrl.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             y01 state = (y01) playerState.getValue();
             // Example: 3,600,000 − 3,540,000 gives 60,000 ms. When a exceeds b the result is
             // negative and is passed as 0.

@@ -49,7 +49,7 @@ public final class TaggedLambda implements de1 {
     @Override
     public final Object b(Object p) {
         byte currentTag = tag;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         switch (currentTag) {
             case 0: {
                 lt0 phase = (lt0) p;

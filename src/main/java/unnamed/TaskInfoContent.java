@@ -32,7 +32,7 @@ public final class TaskInfoContent implements re1 {
    @Override
    public final Object h(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       // Only the running kind-0 branch changes this, so lv2.l gets an empty second part for an
       // idle device; in the task branch it stays empty and is the fallback detail.
       String text = "";
@@ -44,7 +44,7 @@ public final class TaskInfoContent implements re1 {
                // Bit 0 of changed passes straight to R, and the second argument is false only when
                // the two low bits equal 2 (changed 6 gives 6 & 3 = 2); when R returns false only
                // composer.U() runs.
-               if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
                   DeviceInfo device = (DeviceInfo) this.info;
                   String title = device.customName;
                   // Falls back from customName to name and then to the empty string, so lv2.l
@@ -72,7 +72,7 @@ public final class TaskInfoContent implements re1 {
             {
                lf1 composer = (lf1) composerArg;
                int changed = ((Number) changedArg).intValue();
-               if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+               if (composer.R(changed & 1, (changed & 3) != 2)) {
                   boolean running = this.running;
                   TaskInfo task = (TaskInfo) this.info;
                   t60 measurePolicy = r60.a(zm.b, ba.w, composer, 0);
@@ -99,7 +99,7 @@ public final class TaskInfoContent implements re1 {
                   String status = null;
                   if (running) {
                      composer.a0(-1926308809);
-                     Number progress = task.progress;
+                     Number progress = task.currentProgressPercentage;
                      // Null progress leaves status null, so the task_running text is used below;
                      // the a0 keys for the null and non-null cases differ by one.
                      if (progress == null) {
@@ -120,12 +120,12 @@ public final class TaskInfoContent implements re1 {
                      composer.p(false);
                   } else {
                      composer.a0(-1926126312);
-                     TaskResult result = task.lastResult;
+                     TaskResult result = task.lastExecutionResult;
                      if (result == null) {
                         composer.a0(-1926105388);
                      } else {
                         composer.a0(-1926105387);
-                        String formattedTime = uc0.R(result.time);
+                        String formattedTime = uc0.R(result.endTimeUtc);
                         // A null formatted time shows as "?" and a null status falls back to the
                         // empty text, so last_run_x_x always gets two non-null arguments.
                         String when = formattedTime == null ? "?" : formattedTime;

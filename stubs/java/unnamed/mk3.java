@@ -1,0 +1,28 @@
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
+/*
+ * Stands in for Compose layout helpers under a short name: q remembers a node's composite key hash
+ * and sets it; p runs a node's content and ends the node.
+ */
+package unnamed;
+
+public class mk3 {
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        y(sb, b, c, d, e);
+        return sb;
+    }
+
+    public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void q(int hash, Composer composer, int value, m90 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void p(int changed, re1 content, Composer composer, boolean isNode) {
+        content.h(composer, changed);
+        composer.endGroup(isNode);
+    }
+}

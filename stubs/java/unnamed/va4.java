@@ -1,0 +1,33 @@
+/*
+ * Stands in for Compose's size modifiers (SizeKt) under a short name: each hands back the modifier.
+ */
+package unnamed;
+
+public final class va4 {
+    /** size(width, height) */
+    public static sr2 a(sr2 modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** widthIn / fillMaxWidth(fraction) */
+    public static sr2 b(sr2 modifier, float min, float fraction, int defaults) {
+        return modifier;
+    }
+
+    /** size */
+    public static sr2 j(sr2 modifier, float size) {
+        return modifier;
+    }
+
+    public static final c71 c = new c71();
+
+    /** fillMaxWidth(fraction) */
+    public static sr2 c(sr2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** height */
+    public static sr2 e(sr2 modifier, float height) {
+        return modifier;
+    }
+}

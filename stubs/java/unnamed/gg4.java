@@ -19,4 +19,9 @@ public class gg4 {
     public final Object current(Composer composer) {
         return composer.consume(this);
     }
+
+    /** provides: this local given value, for CompositionLocalProvider. */
+    public final on3 a(Object value) {
+        return new on3(this, value);
+    }
 }

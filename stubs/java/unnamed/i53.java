@@ -1,7 +1,7 @@
 /*
- * Stands in for Material 3 composables merged under one short name. l is LinearProgressIndicator
- * (a progress function, colours, a stop-indicator draw block): headless a progress mark showing the
- * percentage the function gives.
+ * Stands in for Material 3 composables merged under one short name. d is AlertDialog; l is
+ * LinearProgressIndicator (a progress function, colours, a stop-indicator draw block): headless a
+ * progress mark showing the percentage the function gives.
  */
 package unnamed;
 
@@ -10,5 +10,23 @@ public final class i53 {
         Object p = progress == null ? null : progress.a();
         String shown = p instanceof Number ? Math.round(((Number) p).floatValue() * 100) + "%" : "…";
         composer.leaf("progress", shown);
+    }
+
+    /**
+     * AlertDialog: a dialog node with title, text, dismiss and confirm buttons; back runs
+     * onDismissRequest while it shows.
+     */
+    public static void d(be1 onDismissRequest, re1 confirmButton, sr2 modifier, re1 dismissButton, re1 icon, re1 title, re1 text, Object shape, Composer composer, int changed, int defaults) {
+        ComposeDialogs.dialog(() -> {
+            onDismissRequest.a();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            for (re1 part : new re1[]{icon, title, text, dismissButton, confirmButton}) {
+                if (part != null) {
+                    part.h(composer, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

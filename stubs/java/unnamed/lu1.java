@@ -1,8 +1,16 @@
-/* Stands in for the R8-merged class lu1; here only kotlin.LazyKt.lazy(mode, initializer), as T. */
+/* Stands in for the R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, Compose's clickable modifier as p. */
 package unnamed;
 
 public class lu1 {
     public static kotlin.Lazy T(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** Compose's clickable: bit 0 of defaults leaves enabled at true. The node it sits on becomes a button. */
+    public static sr2 p(sr2 modifier, boolean enabled, String onClickLabel, Object role, be1 onClick, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        return modifier.c(new ClickableModifier(onClick, enabled, null));
     }
 }

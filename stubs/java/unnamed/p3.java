@@ -75,4 +75,38 @@ public class p3 {
     public static java.util.List Z(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    /** TextButton: a button node labelled by its content; bit 2 of defaults leaves enabled at true. */
+    public static void q(be1 onClick, sr2 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, se1 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        ScreenTree.Node button = composer.openNode(-2051, "button", null);
+        if (modifier != null) {
+            composer.applyModifier(modifier);
+        }
+        button.onClick = enabled ? onClick : null;
+        button.kind = "button";
+        if (content != null) {
+            content.f(null, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** CompositionLocalProvider of one value. */
+    public static void h(on3 provided, re1 content, Composer composer, int changed) {
+        i(new on3[]{provided}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider of several values. */
+    public static void i(on3[] provided, re1 content, Composer composer, int changed) {
+        composer.startGroup(-1211);
+        java.util.IdentityHashMap<Object, Object> values = new java.util.IdentityHashMap<>();
+        for (on3 p : provided) {
+            values.put(p.a, p.b);
+        }
+        composer.provide(values);
+        content.h(composer, 0);
+        composer.endGroup(false);
+    }
 }

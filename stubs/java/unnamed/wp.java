@@ -10,4 +10,9 @@ public final class wp {
     public static sr2 t(sr2 modifier, long color, k84 shape) {
         return modifier;
     }
+
+    /** StateFlow.collectAsState */
+    public static aa3 w(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ComposeFlows.collect(flow, flow.getValue(), composer);
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose's Color.Companion: the named colours (packed as Compose keeps them).
+ */
+package unnamed;
+
+public final class a60 {
+    public static final long a = 0xFF000000L << 32;
+    public static final long b = 0xFFFFFFFFL << 32;
+    public static final long c = 0L;
+    public static final long f = 0L;
+    public static final long h = 0x10L;
+    public static final long i = 0x10L;
+}

@@ -1,0 +1,26 @@
+/*
+ * Stands in for Compose's Dp (boxed): j is the value; a boxes one.
+ */
+package unnamed;
+
+public final class av0 {
+    public final float j;
+
+    public av0(float value) {
+        this.j = value;
+    }
+
+    public static av0 a(float value) {
+        return new av0(value);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof av0 && ((av0) o).j == j;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(j);
+    }
+}

@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# The start command: builds, starts the stand-in media server and the app under Robolectric, prints
+# the screen and reads commands (tap LABEL, type FIELD TEXT, back, show, quit) from standard input.
+# Arguments go to start.Start: --port N, --state DIR, --fresh.
+set -euo pipefail
+cd "$(dirname "$0")"
+# The build runs apart, with no input: its exec steps would otherwise take the commands.
+mvn -q -o test-compile </dev/null
+args=$(printf '%s,' "$@")
+exec mvn -q -o exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test ${args:+-Dexec.arguments="${args%,}"}

@@ -29,4 +29,9 @@ public final class i53 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** listOf */
+    public static java.util.List g0(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose's effects (EffectsKt) and LayoutIdKt, merged under one short name.
+ * Stands in for Compose's effects (EffectsKt) and LayoutIdKt, and holds AppNavigation's content
+ * lambdas, merged under one short name.
  * l and n are LaunchedEffect (the block runs as a coroutine on the main looper from when the effect
  * enters the composition, restarted when its key changes, cancelled when it leaves); g is
  * DisposableEffect; A is rememberCoroutineScope's scope (cancelled when it leaves); L tags a
@@ -15,6 +16,17 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class oc {
+    /**
+     * AppNavigation's content lambdas (its composable singletons, merged here): b the tinted "start
+     * fresh" text button label, g the dialog's confirm label, h its cancel label, e and f the
+     * dialog's title and text.
+     */
+    public static final se1 b = new DialogLabelContent((byte) 9);
+    public static final se1 g = new DialogLabelContent((byte) 10);
+    public static final se1 h = new DialogLabelContent((byte) 2);
+    public static final re1 e = new UnreadableDialogText((byte) 0);
+    public static final re1 f = new UnreadableDialogText((byte) 1);
+
     public static sr2 L(sr2 modifier, Object layoutId) {
         return modifier;
     }

@@ -19,4 +19,9 @@ public class vm2 {
     public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
         return a.plus(b);
     }
+
+    /** A modifier with a settings block (graphics layer, semantics): the modifier as it is. */
+    public static sr2 s(sr2 modifier, de1 block) {
+        return modifier;
+    }
 }

@@ -59,7 +59,7 @@ public final class AccountPolicyScreen implements TriFunction {
                     MutableValue nameState = this.otherState;
                     ScreenHost screenHost = (ScreenHost) this.host;
                     LaunchScope launchScope = this.scope;
-                    ApiClient apiClient = (ApiClient) this.client;
+                    JellyfinApiClient apiClient = (JellyfinApiClient) this.client;
                     String userId = (String) this.extra;
                     MutableValue secondaryActionState = this.dialogState;
                     MutableValue footerActionState = (MutableValue) this.subject;

@@ -11,7 +11,7 @@ import com.raldevex.jellyctrl.data.api.ItemsResult
  * and returns the items together with the total count.
  */
 class ItemsQueryCoroutine(
-    private val controller: ApiClient,
+    private val controller: JellyfinApiClient,
     private val parentId: String,
     private val config: LibraryTabConfig,
     private val sortField: SortField,

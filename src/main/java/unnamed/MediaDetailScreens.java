@@ -1103,7 +1103,7 @@ public abstract class MediaDetailScreens {
          // id, the selected source id and a title.
          if (hasMediaInfo(tracksExpanded)) {
             $composer.startReplaceGroup(-152841729);
-            ApiClient api = app.api();
+            JellyfinApiClient api = app.api();
             MediaSourceInfo infoSource = unwrapSource(selectedSource);
             String infoSourceId = infoSource != null ? infoSource.id : null;
             // Episodes are titled with the series name and episode name joined by a middle dot,
@@ -1440,7 +1440,7 @@ public abstract class MediaDetailScreens {
     * Draws the series episode area. It remembers which season id is chosen, loads that season's
     * episodes, and shows an action menu for an episode picked from the list.
     */
-   public static final void SeriesEpisodeList(ItemDetails details, ApiClient api, Action0 onPlay, UiComposer $composer, int $changed) {
+   public static final void SeriesEpisodeList(ItemDetails details, JellyfinApiClient api, Action0 onPlay, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(1308798098);
       int dirty;
       // If the caller's bits for details (mask 6) are zero, the composer is asked. Bit 8 selects
@@ -1587,7 +1587,7 @@ public abstract class MediaDetailScreens {
     * Draws one episode as a row: a 16:9 thumbnail with a play badge and an optional progress bar,
     * then number, title, played marker, meta line and overview.
     */
-   public static final void EpisodeCard(BaseItemDto episode, ApiClient api, Action0 onPlay, Action0 onMore, Action0 onOpen, UiComposer $composer,
+   public static final void EpisodeCard(BaseItemDto episode, JellyfinApiClient api, Action0 onPlay, Action0 onMore, Action0 onOpen, UiComposer $composer,
          int $changed) {
       $composer.startRestartGroup(-1776607134);
       int dirty = $changed | ($composer.changedInstance(episode) ? 4 : 2) | ($composer.changedInstance(api) ? 32 : 16)
@@ -1820,7 +1820,7 @@ public abstract class MediaDetailScreens {
     * Draws the top header: a backdrop image under a vertical fade, then a type label or series
     * link, a logo or title, and a metadata row.
     */
-   public static final void ItemHeader(BaseItemDto item, ApiClient api, boolean fullWidth, float availableWidth, UiComposer $composer,
+   public static final void ItemHeader(BaseItemDto item, JellyfinApiClient api, boolean fullWidth, float availableWidth, UiComposer $composer,
          int $changed) {
       $composer.startRestartGroup(846673391);
       int dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedInstance(api) ? 32 : 16)
@@ -2079,7 +2079,7 @@ public abstract class MediaDetailScreens {
       $composer.startRestartGroup(942248821);
       int dirty = $changed | ($composer.changed(itemId) ? 4 : 2);
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ApiClient api = ComposeHelpers.appContainer((Context) $composer.consume(ContextLocals.localContext)).api();
+         JellyfinApiClient api = ComposeHelpers.appContainer((Context) $composer.consume(ContextLocals.localContext)).api();
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          // The load key includes the item id, so another id gets its own holder. The loader is
          // rebuilt when api or itemId changes.
@@ -2299,7 +2299,7 @@ public abstract class MediaDetailScreens {
    /**
     * Draws a person's header: a rounded 168 photo, the name, and a born line when a date is known.
     */
-   public static final void PersonHeader(BaseItemDto item, ApiClient api, UiComposer $composer, int $changed) {
+   public static final void PersonHeader(BaseItemDto item, JellyfinApiClient api, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(659260283);
       int dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedInstance(api) ? 32 : 16);
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2526,7 +2526,7 @@ public abstract class MediaDetailScreens {
     * Draws an album or playlist header: a square cover, the title, a clickable artist line for
     * albums, and a runtime row.
     */
-   public static final void AlbumHeader(BaseItemDto item, ApiClient api, UiComposer $composer, int $changed) {
+   public static final void AlbumHeader(BaseItemDto item, JellyfinApiClient api, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-384204109);
       int dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedInstance(api) ? 32 : 16);
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2642,7 +2642,7 @@ public abstract class MediaDetailScreens {
     * Draws one track row of an album or playlist: an optional disc header, a number or thumbnail,
     * title and subtitle, a playing marker, the duration and an optional remove button.
     */
-   public static final void TrackRow(ItemDetails details, int index, BaseItemDto track, ApiClient api, boolean isFirst, Action0 onClick,
+   public static final void TrackRow(ItemDetails details, int index, BaseItemDto track, JellyfinApiClient api, boolean isFirst, Action0 onClick,
          StateSetter onSelect, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(877178021);
       int dirty;

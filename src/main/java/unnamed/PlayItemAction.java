@@ -37,7 +37,7 @@ public final class PlayItemAction implements Invokable {
                 scopeLambda.holder = coroutineScopeHolder;
                 VarHandle.storeStoreFence();
                 boolean enabled = this.enabled;
-                ApiClient client = (ApiClient) this.selectedItem;
+                JellyfinApiClient client = (JellyfinApiClient) this.selectedItem;
                 TaskInfo task = (TaskInfo) this.selectedState;
                 ResultCallback.launch(scope, null, scopeLambda, new PluginToggleContinuation(enabled, client, task, null, (byte) 1), 1);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.raldevex.jellyctrl.data.api.SessionInfo
  * 0 previous track, 1 stop, anything else next track.
  */
 class PlaybackCommandCoroutine(
-    private val controller: ApiClient,
+    private val controller: JellyfinApiClient,
     private val sessionInfo: SessionInfo,
     private val kind: Byte,
 ) {

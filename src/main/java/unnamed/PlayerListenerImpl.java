@@ -40,7 +40,7 @@ public final class PlayerListenerImpl implements PlayerListener {
          Object value = sessionState.getValue();
          current = value;
          state = (PlaybackState)value;
-         ApiCompanion companion = ApiClient.Companion;
+         ApiCompanion companion = JellyfinApiClient.Companion;
          String codeName;
          // Maps the numeric code to its constant name; the mapping sits inside the loop and is
          // repeated on each retry, with the same result every time because it depends only on

@@ -391,7 +391,7 @@ class PlayerViewModel : ViewModel() {
         reloadStream(session.selectedAudio, session.subtitleIndex ?: -1)
     }
 
-    fun sendSyncPlayCommand(command: suspend (ApiClient) -> Unit) {
+    fun sendSyncPlayCommand(command: suspend (JellyfinApiClient) -> Unit) {
         viewModelScope.launch {
             try {
                 command(appContainer.syncPlay.api())
@@ -725,7 +725,7 @@ class PlayerViewModel : ViewModel() {
         return emptyList()
     }
 
-    fun getApi(): ApiClient? = appContainer.auth.session.value?.api
+    fun getApi(): JellyfinApiClient? = appContainer.auth.session.value?.api
 
     fun currentItem(): BaseItemDto? = itemState.value
 
@@ -955,7 +955,7 @@ class PlayerViewModel : ViewModel() {
         }
     }
 
-    fun sendProgress(report: suspend (ApiClient, ProgressInfo) -> Unit) {
+    fun sendProgress(report: suspend (JellyfinApiClient, ProgressInfo) -> Unit) {
         val session = session()
         val info: ProgressInfo? = if (session != null) {
             val source = session.source

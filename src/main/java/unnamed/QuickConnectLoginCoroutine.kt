@@ -24,7 +24,7 @@ class QuickConnectLoginCoroutine(
         try {
             // Generate a unique secret for the server
             val requestSecret = UUID.randomUUID().toString()
-            val pendingRequest: ApiClient = repository.auth
+            val pendingRequest: JellyfinApiClient = repository.auth
                 .createClient(params.address, requestSecret)
             // Request a Quick Connect code from the server
             val lastResult: QuickConnectResult = QuickConnectCalls.initiate(pendingRequest)

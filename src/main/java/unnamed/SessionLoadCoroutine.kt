@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  * into a [SystemSnapshot]. Only sessions with a playing item or the active flag are kept.
  */
 class SessionLoadCoroutine(
-    private val controller: ApiClient,
+    private val controller: JellyfinApiClient,
 ) {
     /**
      * All four async jobs are launched before the first await, so they overlap, and awaiting them

@@ -5,17 +5,18 @@
 package unnamed
 
 import java.util.Collections
+import kotlinx.serialization.json.JsonObject
 
 class UserPolicyUpdate(  
     private val updateName: String,  
-    private val userPolicy: ItemDto,  
+    private val userPolicy: JsonObject,  
     private val apiClient: JellyfinApiClient,  
     private val userId: String,  
-    private val createUserPayload: ItemDto,  
-    private val policyUpdatePayload: ItemDto  
+    private val createUserPayload: JsonObject,  
+    private val policyUpdatePayload: JsonObject  
 ){
     suspend fun run() {
-        val currentName = jsonString(userPolicy, "Name")
+        val currentName = stringOrNull(userPolicy, "Name")
         if (updateName != currentName) {
              val query = Collections.singletonMap("userId", userId)
             apiClient.post(path = "Users", query = query, body = createUserPayload)

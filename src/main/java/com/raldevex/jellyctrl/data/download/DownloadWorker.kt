@@ -18,7 +18,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import unnamed.ApiClient
+import unnamed.JellyfinApiClient
 import unnamed.appContainer
 import unnamed.await
 import unnamed.localizedString
@@ -82,7 +82,7 @@ class DownloadWorker(
     }
 
     suspend fun downloadSubtitles(
-        client: ApiClient,
+        client: JellyfinApiClient,
         item: BaseItemDto,
         baseName: String,
         includeAll: Boolean,

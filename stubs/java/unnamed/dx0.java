@@ -1,10 +1,15 @@
 /*
- * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it.
+ * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
+ * kotlin.io's closeFinally (close, keeping the first failure), merged into the same class.
  */
 package unnamed;
 
 public final class dx0 {
     public static int w(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -23,7 +23,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.bk4;
 import unnamed.by1;
 import unnamed.c30;
-import unnamed.dv3;
 import unnamed.dx0;
 import unnamed.gy4;
 import unnamed.re1;
@@ -118,9 +117,9 @@ public final class ServerDiscovery extends bk4 implements re1 {
                             } catch (Throwable parseError) {
                                 result = t52.q(parseError);
                             }
-                            // A result of type dv3 marks a failed parse, and that reply is
+                            // A result of type Result.Failure marks a failed parse, and that reply is
                             // dropped.
-                            if (result instanceof dv3) {
+                            if (result instanceof kotlin.Result.Failure) {
                                 result = null;
                             }
                             DiscoveredServer discoveredServer = (DiscoveredServer) result;

@@ -1,8 +1,9 @@
 /*
  * View model of the add-server and sign-in screen. discover broadcasts for servers on the LAN
- * through ServerDiscovery. verify checks the typed address: HTTPS first, then plain HTTP, which is
- * taken at once only for a server the account repository already accepts; otherwise httpWarning
- * asks the user, and useHttp adds the server to the accepted ones. A server that answers its
+ * through ServerDiscovery. verify checks the typed address: HTTPS first; plain HTTP is taken at
+ * once only for a server the account repository already accepts (the shared HTTP client refuses
+ * any other); otherwise httpWarning asks the user, and useHttp adds the server to the accepted
+ * ones. A server that answers its
  * public system info becomes state, with its Quick Connect flag and public users. signIn
  * authenticates with the form's user name and password and saves the account through
  * AccountRepository.signIn; ReloadJobRunner starts the Quick Connect login on the same state.
@@ -79,14 +80,14 @@ class ReloadViewModel(
         val http = normalizeBaseUrl("http://$rest")
         try {
             if (explicitHttps || (http.toHttpUrlOrNull()?.let { auth.hasAccountFor(it) } != true)) {
-                val httpsFailure = runCatching { withTimeout(5000L) { check(https) } }
+                val httpsFailure = runCatching { withTimeout(3000L) { check(https) } }
                 if (httpsFailure.isSuccess || explicitHttps) {
                     httpsFailure.getOrThrow()
                     onVerified()
                     return@launch
                 }
-                // Plain HTTP needs the user's consent unless the server is already accepted.
-                check(http, publish = false)
+                // Plain HTTP needs the user's consent unless the server is already accepted; until
+                // then the shared client's cleartext check refuses it.
                 httpWarning.value = http
                 return@launch
             }
@@ -114,10 +115,9 @@ class ReloadViewModel(
         }
     }
 
-    private suspend fun check(base: String, publish: Boolean = true) {
+    private suspend fun check(base: String) {
         val probe = repository.accountRepository.createProbeClient(base)
         val info = getPublicSystemInfo(probe)
-        if (!publish) return
         val quickConnect = isQuickConnectEnabled(probe)
         users.value = probe.getPublicUsers()
         state.value = QuickConnectState(probe.baseUrl, info, quickConnect)

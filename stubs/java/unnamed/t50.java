@@ -1,0 +1,16 @@
+/* Stands in for kotlin.collections' CollectionsKt under its short name: h1 is toList, Q0 joinToString. */
+package unnamed;
+
+public final class t50 {
+    private t50() {
+    }
+
+    public static java.util.List h1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit/truncated/transform by default mask) */
+    public static String Q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for a merged library helper class (R8 name d62); K is datastore's stringPreferencesKey.
+/*
+ * Stands in for a merged library helper class (R8 name d62): K is datastore's stringPreferencesKey;
+ * from Compose's Updater (the node setters a layout call runs), I sets a value on the current node
+ * and G is the init step (nothing to do headless).
+ */
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;

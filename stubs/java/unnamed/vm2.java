@@ -1,7 +1,6 @@
 /*
- * Stands in for Compose's ComposedModifierKt (H materializes a modifier for a node: the chain as it
- * is, no composed modifiers run headless), merged with CoroutineContext.plus (J) and kotlinx
- * serialization's getNullable (D).
+ * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
+ * is; no composed modifiers run headless).
  */
 package unnamed;
 
@@ -15,7 +14,7 @@ public class vm2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** CoroutineContext.plus */
+    /** CoroutineContext.plus. */
     public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
         return a.plus(b);
     }

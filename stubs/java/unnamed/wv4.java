@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -9,8 +11,8 @@ public final class wv4 {
     private wv4() {
     }
 
-    public static ze0 g(CoroutineContext context) {
-        return new ze0(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    public static CoroutineScope g(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** A window-insets padding modifier: hands the modifier back. */

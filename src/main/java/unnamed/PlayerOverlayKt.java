@@ -101,9 +101,9 @@ public abstract class PlayerOverlayKt {
                         break;
                     }
                     // Dividing the chapter start by 10,000 turns ticks into milliseconds, the same
-                    // conversion SeekBar applies to item.s. It is compared with the long value
+                    // conversion SeekBar applies to item.runTimeTicks. It is compared with the long value
                     // from onSkipChapter.a().
-                    if (((ChapterInfo) iterator.previous()).a / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
+                    if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= ((Number) onSkipChapter.a()).longValue()) {
                         foundIndex = iterator.nextIndex();
                         break;
                     }
@@ -470,21 +470,21 @@ public abstract class PlayerOverlayKt {
             d62.I(setLocalMap, composer, titleColumnLocalMap);
             mk3.r(titleColumnHash, composer, setHash, composer);
             d62.I(setModifier, composer, titleColumnMaterialized);
-            // Title rule: for "Episode" items, item.I first, then item.b, then an empty string.
-            // For every other type, item.b or an empty string, and an empty string when item is
+            // Title rule: for "Episode" items, item.seriesName first, then item.name, then an empty string.
+            // For every other type, item.name or an empty string, and an empty string when item is
             // null.
             String title;
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
-                title = item.I;
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
+                title = item.seriesName;
                 if (title == null) {
-                    title = item.b;
+                    title = item.name;
                     if (title == null) {
                         title = "";
                     }
                 }
             } else {
                 if (item != null) {
-                    title = item.b;
+                    title = item.name;
                 } else {
                     title = null;
                 }
@@ -496,13 +496,13 @@ public abstract class PlayerOverlayKt {
                     24960, 110586);
             // The second line appears only for "Episode" items. Its a0 key differs between the two
             // branches, and both branches end with p(false).
-            if (mu1.k(item != null ? item.e : null, "Episode")) {
+            if (mu1.k(item != null ? item.type : null, "Episode")) {
                 composer.a0(-1264459663);
-                Object season = item.O;
+                Object season = item.parentIndexNumber;
                 Object seasonLabel = season == null ? "?" : season;
-                Integer episode = item.M;
+                Integer episode = item.indexNumber;
                 Object episodeLabel = episode != null ? episode : "?";
-                String name = item.b;
+                String name = item.name;
                 String episodeName = name == null ? "" : name;
                 // Builds "S<season> E<episode>  <name>", with two spaces before the name and "?"
                 // for a missing season or episode. Season 2, episode 5 and name "Pilot" give "S2
@@ -1544,20 +1544,20 @@ public abstract class PlayerOverlayKt {
                     composer.p(false);
                 } else if ((Boolean) vm.k.getValue() && nextItem != null) {
                     composer.a0(699492276);
-                    String name = nextItem.b;
+                    String name = nextItem.name;
                     String nextTitle = name == null ? "" : name;
                     String nextSubtitle;
                     // For episodes the subtitle comes from R.string.season_x_episode_x with season
                     // and episode texts, using "?" for a missing value. Season 3 with no episode
                     // number gives the pair "3" and "?".
-                    if (mu1.k(nextItem.e, "Episode")) {
-                        Integer season = nextItem.O;
+                    if (mu1.k(nextItem.type, "Episode")) {
+                        Integer season = nextItem.parentIndexNumber;
                         String episodeText = "?";
                         String seasonText;
                         if (season == null || (seasonText = String.valueOf(season.intValue())) == null) {
                             seasonText = "?";
                         }
-                        Integer episode = nextItem.M;
+                        Integer episode = nextItem.indexNumber;
                         if (episode != null) {
                             String episodeValue = String.valueOf(episode.intValue());
                             if (episodeValue != null) {
@@ -1568,7 +1568,7 @@ public abstract class PlayerOverlayKt {
                     } else {
                         // Non-episode items use the year as text, for example 2019 gives "2019".
                         // With no year the subtitle is null.
-                        Integer year = nextItem.k;
+                        Integer year = nextItem.productionYear;
                         if (year != null) {
                             nextSubtitle = String.valueOf(year.intValue());
                         } else {
@@ -1719,7 +1719,7 @@ public abstract class PlayerOverlayKt {
                         {
                             composer.a0(-3699584);
                             j3 session = (j3) auth.k.j.getValue();
-                            ay1 api;
+                            JellyfinApiClient api;
                             if (session != null) {
                                 api = session.b;
                             } else {
@@ -1729,15 +1729,15 @@ public abstract class PlayerOverlayKt {
                             // The query starts as the item name. mediaSourceId comes from
                             // streams.e.a and stays null when vm.o() is null.
                             if (api != null && current != null) {
-                                String query = current.b;
+                                String query = current.name;
                                 composer.a0(-3579211);
-                                String itemId = current.a;
+                                String itemId = current.id;
                                 ou3 streams = vm.o();
                                 String mediaSourceId = streams != null ? streams.e.a : null;
-                                // For episodes, mn.J0 receives current.I and the name, and t50.Q0
+                                // For episodes, mn.J0 receives current.seriesName and the name, and t50.Q0
                                 // receives the result with the separator " · ".
-                                if (mu1.k(current.e, "Episode")) {
-                                    query = t50.Q0(mn.J0(new String[]{current.I, query}), " \u00b7 ", null, null, null, 62);
+                                if (mu1.k(current.type, "Episode")) {
+                                    query = t50.Q0(mn.J0(new String[]{current.seriesName, query}), " \u00b7 ", null, null, null, 62);
                                 }
                                 Object rememberedClose = composer.O();
                                 if (rememberedClose == empty) {
@@ -1928,8 +1928,8 @@ public abstract class PlayerOverlayKt {
             int isLive;
             // Live when streams.e.r is true, or the item type is "TvChannel" or "Program". &&
             // binds tighter than ||, so a null streams only drops the first test.
-            if (streams != null && streams.e.r || mu1.k(item != null ? item.e : null, "TvChannel")
-                    || mu1.k(item != null ? item.e : null, "Program")) {
+            if (streams != null && streams.e.r || mu1.k(item != null ? item.type : null, "TvChannel")
+                    || mu1.k(item != null ? item.type : null, "Program")) {
                 isLive = 1;
             } else {
                 isLive = 0;
@@ -1942,12 +1942,12 @@ public abstract class PlayerOverlayKt {
                 knownDuration = null;
             }
             long durationMs;
-            // Fallback is item.s ticks divided by 10,000. For example, 27,000,000,000 ticks gives
+            // Fallback is item.runTimeTicks ticks divided by 10,000. For example, 27,000,000,000 ticks gives
             // 2,700,000 ms (45 minutes). No item, or no ticks, gives 0.
             if (knownDuration != null) {
                 durationMs = knownDuration;
             } else if (item != null) {
-                Long runTimeTicks = item.s;
+                Long runTimeTicks = item.runTimeTicks;
                 if (runTimeTicks != null) {
                     durationMs = runTimeTicks / 10000L;
                 } else {
@@ -2055,7 +2055,7 @@ public abstract class PlayerOverlayKt {
                             chapterIndex = -1;
                             break;
                         }
-                        if (((ChapterInfo) iterator.previous()).a / 10000L <= positionMs) {
+                        if (((ChapterInfo) iterator.previous()).startPositionTicks / 10000L <= positionMs) {
                             chapterIndex = iterator.nextIndex();
                             break;
                         }
@@ -2094,7 +2094,7 @@ public abstract class PlayerOverlayKt {
                     }
                     i65.c((be1) rememberedPrevious, va4.j(base, 40.0F), false, null, null, a85.j, composer, 1572912, 60);
                     // A name is used only when it is non-null and zg4.Z(name) is false.
-                    String name = ((ChapterInfo) chapters.get(chapterIndex)).b;
+                    String name = ((ChapterInfo) chapters.get(chapterIndex)).name;
                     if (name != null && !zg4.Z(name)) {
                         chapterTitle = name;
                     }
@@ -2676,7 +2676,7 @@ public abstract class PlayerOverlayKt {
                 }
                 return;
             }
-            ay1 api = session.b;
+            JellyfinApiClient api = session.b;
             int width = info.a;
             int tilesY = info.d;
             int tilesX = info.c;

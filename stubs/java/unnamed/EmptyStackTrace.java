@@ -1,6 +1,7 @@
 /*
  * Stands in for kotlinx.serialization builtins under another name (see Serializers), and for the
- * JSON element serializers' check that the encoder or decoder is a JSON one.
+ * JSON element serializers' check that the encoder or decoder is a JSON one; combine is
+ * CoroutineContext.plus.
  */
 package unnamed;
 
@@ -15,5 +16,10 @@ public class EmptyStackTrace extends Serializers {
 
     public static void verifyDecoder(Decoder decoder) {
         JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    // CoroutineContext.plus under this name, as MusicService builds its scope's context.
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
     }
 }

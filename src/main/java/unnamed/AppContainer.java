@@ -36,6 +36,8 @@ public final class AppContainer {
     public AppCoordinator coordinator;
     // The LaunchTarget of the last launch intent; the UI takes it and sets null again.
     public sf4 pendingLaunch;
+    // Music playback; MusicService stops it when it goes down while running.
+    public MusicController playback = new MusicController();
 
     // The lock is on when the vault holds a PIN-wrapped key.
     public final boolean isAppLockEnabled() {

@@ -44,7 +44,7 @@ import unnamed.AudioAttributesSpec;
 import unnamed.ButtonReceiver;
 import unnamed.Checks;
 import unnamed.ComposeFunction3;
-import unnamed.ContextHolderValue;
+import unnamed.AccountSession;
 import unnamed.ContextLoader;
 import unnamed.ControllerHandler;
 import unnamed.ControllerInfo;
@@ -53,15 +53,13 @@ import unnamed.Dispatcher;
 import unnamed.Dispatchers;
 import unnamed.EmptyStackTrace;
 import unnamed.Failures;
-import unnamed.FailureMarker;
-import unnamed.HttpClient;
+import unnamed.k43;
 import unnamed.HttpDataSourceFactory;
 import unnamed.ImmutableEntries;
 import unnamed.ImmutableItems;
 import unnamed.ImmutableIterator;
 import unnamed.ImmutableLists;
 import unnamed.JellyfinApiClient;
-import unnamed.Job;
 import unnamed.LayeredFactory;
 import unnamed.LegacyCallback;
 import unnamed.LegacyConfig;
@@ -109,10 +107,11 @@ import unnamed.SessionStub;
 import unnamed.SessionTokenInfo;
 import unnamed.StateFlows;
 import unnamed.StringTrimmer;
-import unnamed.StringUtils;
+import unnamed.Containers;
 import unnamed.SuspendBlock;
 import unnamed.ValueSupplier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 public final class MusicService extends MediaSessionService {
@@ -180,7 +179,7 @@ public final class MusicService extends MediaSessionService {
                     Boolean b = Boolean.FALSE;
                     // A failure becomes FALSE, so the Boolean cast below always succeeds and a
                     // failed lookup counts as a rejection.
-                    if (isSystemApp instanceof FailureMarker) {
+                    if (isSystemApp instanceof kotlin.Result.Failure) {
                         isSystemApp = b;
                     }
                     if (((Boolean) isSystemApp).booleanValue()) {
@@ -199,11 +198,11 @@ public final class MusicService extends MediaSessionService {
      * 90,500 ms becomes 905,000,000 ticks, and a negative position is clamped to 0 first.
      */
     public final void sendPlaybackEvent(Player player, String str, ComposeFunction3 eventFunc) {
-        ContextHolderValue current = (ContextHolderValue) StringUtils.container(this).playback.state.account.getValue();
+        AccountSession current = Containers.container(this).accountRepository.getSelection().getValue();
         if (current == null) {
             return;
         }
-        JellyfinApiClient apiClient = current.apiClient;
+        JellyfinApiClient apiClient = current.getClient();
         long position = player.getCurrentPosition();
         if (position < 0) {
             position = 0;
@@ -221,7 +220,7 @@ public final class MusicService extends MediaSessionService {
         CoroutineTask task = new CoroutineTask(eventFunc, apiClient, playbackRecord, this, str, durationTicks, null, (byte) 3);
         // Launched in the app-wide scope instead of this.scope. releaseSession cancels this.scope
         // before calling endPlayback, and the final event must still be launched after that.
-        ResourceStrings.launch(StringUtils.container(this).appScope, null, null, task, 3);
+        ResourceStrings.launch(Containers.container(this).scope, null, null, task, 3);
     }
 
     /**
@@ -292,7 +291,7 @@ public final class MusicService extends MediaSessionService {
         builder.wakeMode = 2;
         Checks.checkState(!builder.buildCalled);
         builder.experimentalMode = false;
-        HttpClient httpClient = StringUtils.container(this).httpClient;
+        k43 httpClient = Containers.container(this).httpClient;
         HttpDataSourceFactory httpFactory = new HttpDataSourceFactory(httpClient);
         LayeredFactory dataSourceFactory = new LayeredFactory(this, httpFactory);
         MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(dataSourceFactory);
@@ -610,7 +609,7 @@ public final class MusicService extends MediaSessionService {
         if (running) {
             running = false;
             runningState.compareAndSet(null, Boolean.FALSE);
-            StringUtils.container(this).playback.stop();
+            Containers.container(this).playback.stop();
         }
         super.onDestroy();
     }

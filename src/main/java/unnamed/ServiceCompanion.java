@@ -1,0 +1,7 @@
+/*
+ * MusicService's companion object; it holds nothing of its own.
+ */
+package unnamed;
+
+public final class ServiceCompanion {
+}

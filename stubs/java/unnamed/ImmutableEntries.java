@@ -1,0 +1,8 @@
+/*
+ * Stands in for Guava's ImmutableBiMap.of().
+ */
+package unnamed;
+
+public final class ImmutableEntries {
+    public static final ImmutableEntries EMPTY = new ImmutableEntries();
+}

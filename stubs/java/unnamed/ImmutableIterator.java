@@ -1,0 +1,7 @@
+/*
+ * Stands in for Guava's UnmodifiableIterator.
+ */
+package unnamed;
+
+public final class ImmutableIterator {
+}

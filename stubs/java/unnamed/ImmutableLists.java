@@ -1,0 +1,8 @@
+/*
+ * Stands in for Guava's ImmutableList empty iterator.
+ */
+package unnamed;
+
+public final class ImmutableLists {
+    public static final ImmutableIterator EMPTY_ITERATOR = new ImmutableIterator();
+}

@@ -1,0 +1,236 @@
+/*
+ * Stands in for media3's ExoPlayer implementation. prepare() opens the current item's URI on the
+ * server through the builder's OkHttp client (a file URI is read from disk) and reads its length;
+ * a WAV file gives its duration from the header. The position then moves with the clock
+ * (SystemClock.elapsedRealtime) while playing, and the listeners get isPlaying, state and
+ * item-transition events. Nothing is decoded.
+ */
+package unnamed;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.common.MediaItem;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class PlaybackSession implements Player {
+    public final Looper looper;
+    public final CopyOnWriteArrayList<androidx.media3.common.Player.Listener> listeners = new CopyOnWriteArrayList<>();
+    public final List<MediaItemRef> items = new ArrayList<>();
+    public final OkHttpClient client;
+    public int index;
+    public int state = STATE_IDLE;
+    public boolean playWhenReady;
+    public long durationMs = -9223372036854775807L;
+    // Position at the last clock mark, and the clock then.
+    public long basePositionMs;
+    public long baseClockMs;
+    public boolean released;
+    // The response code and byte count of the last opened stream.
+    public int lastResponseCode;
+    public long lastContentLength;
+
+    public PlaybackSession(PlayerBuilder builder) {
+        Looper current = Looper.myLooper();
+        this.looper = current != null ? current : Looper.getMainLooper();
+        OkHttpClient httpClient = null;
+        if (builder.mediaSourceFactorySupplier != null) {
+            MediaSourceFactory factory = (MediaSourceFactory) builder.mediaSourceFactorySupplier.get();
+            if (factory != null && factory.dataSourceFactory.upstream != null) {
+                httpClient = factory.dataSourceFactory.upstream.client;
+            }
+        }
+        this.client = httpClient != null ? httpClient : new OkHttpClient();
+    }
+
+    public MediaItemRef currentMediaItem() {
+        return index < items.size() ? items.get(index) : null;
+    }
+
+    public void setMediaItems(List<MediaItemRef> mediaItems) {
+        items.clear();
+        items.addAll(mediaItems);
+        index = 0;
+        basePositionMs = 0;
+        baseClockMs = SystemClock.elapsedRealtime();
+        setState(STATE_IDLE);
+        fireTransition();
+    }
+
+    public void prepare() {
+        MediaItemRef item = currentMediaItem();
+        if (item == null || released) {
+            return;
+        }
+        setState(STATE_BUFFERING);
+        try {
+            open(item);
+            setState(STATE_READY);
+        } catch (IOException e) {
+            setState(STATE_IDLE);
+        }
+        updatePlaying(false);
+    }
+
+    private void open(MediaItemRef item) throws IOException {
+        String url = String.valueOf(item.uri);
+        byte[] head;
+        long length;
+        if (url.startsWith("file:") || url.startsWith("/")) {
+            File file = new File(url.startsWith("file:") ? android.net.Uri.parse(url).getPath() : url);
+            try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+                length = in.length();
+                head = new byte[(int) Math.min(44, length)];
+                in.readFully(head);
+            }
+            lastResponseCode = 200;
+        } else {
+            Request request = new Request.Builder().url(url).header("Range", "bytes=0-").build();
+            try (Response response = client.newCall(request).execute()) {
+                lastResponseCode = response.code();
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                byte[] body = response.body().bytes();
+                length = body.length;
+                head = body;
+            }
+        }
+        lastContentLength = length;
+        durationMs = wavDurationMs(head, length);
+    }
+
+    // RIFF/WAVE: byte rate at offset 28, data after a 44-byte header.
+    static long wavDurationMs(byte[] head, long length) {
+        if (head.length < 44 || head[0] != 'R' || head[1] != 'I' || head[8] != 'W' || head[9] != 'A') {
+            return -9223372036854775807L;
+        }
+        long byteRate = (head[28] & 0xff) | (head[29] & 0xff) << 8 | (head[30] & 0xff) << 16 | (long) (head[31] & 0xff) << 24;
+        return byteRate > 0 ? (length - 44) * 1000 / byteRate : -9223372036854775807L;
+    }
+
+    private void setState(int newState) {
+        if (state != newState) {
+            state = newState;
+            for (androidx.media3.common.Player.Listener listener : listeners) {
+                listener.onPlaybackStateChanged(newState);
+            }
+        }
+    }
+
+    private void fireTransition() {
+        MediaItemRef item = currentMediaItem();
+        for (androidx.media3.common.Player.Listener listener : listeners) {
+            listener.onMediaItemTransition(item, 3);
+        }
+    }
+
+    private void updatePlaying(boolean wasPlaying) {
+        boolean now = isPlaying();
+        if (now != wasPlaying) {
+            for (androidx.media3.common.Player.Listener listener : listeners) {
+                listener.onIsPlayingChanged(now);
+            }
+        }
+    }
+
+    // Moves the clock mark; reaching the end ends playback.
+    private long advance() {
+        long now = SystemClock.elapsedRealtime();
+        if (state == STATE_READY && playWhenReady) {
+            basePositionMs += now - baseClockMs;
+        }
+        baseClockMs = now;
+        if (durationMs > 0 && basePositionMs >= durationMs) {
+            basePositionMs = durationMs;
+            if (state == STATE_READY) {
+                boolean was = playWhenReady;
+                setState(STATE_ENDED);
+                updatePlaying(was);
+            }
+        }
+        return basePositionMs;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return advance();
+    }
+
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        if (state == STATE_READY) {
+            advance();
+        }
+        return state == STATE_READY && playWhenReady;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void play() {
+        boolean was = isPlaying();
+        advance();
+        playWhenReady = true;
+        updatePlaying(was);
+    }
+
+    @Override
+    public void pause() {
+        boolean was = isPlaying();
+        advance();
+        playWhenReady = false;
+        updatePlaying(was);
+    }
+
+    public void seekTo(long positionMs) {
+        advance();
+        basePositionMs = Math.max(0, positionMs);
+    }
+
+    @Override
+    public void stop() {
+        boolean was = isPlaying();
+        advance();
+        playWhenReady = false;
+        updatePlaying(was);
+        setState(STATE_IDLE);
+    }
+
+    @Override
+    public void release() {
+        if (!released) {
+            stop();
+            released = true;
+            listeners.clear();
+        }
+    }
+}

@@ -1,0 +1,194 @@
+/*
+ * A5 against the stand-in server: the running MusicService builds its player and session; playing
+ * an album track's universal stream through that player opens the URL on the server and reports
+ * the start (the server's session shows the track playing), progress while it plays, and the stop
+ * when the service goes down.
+ * Waits here, outside the test sources, until MusicService is in the build (it names MainActivity,
+ * which is still out); it passed with MusicService compiled over a bare MainActivity.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.JellyCtrlApp;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.music.MusicService;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlaybackTest {
+    private Server server;
+    private JellyCtrlApp app;
+    private JellyfinApiClient api;
+    private boolean done;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new Server(Path.of("stubs/server/data"), 0, -1);
+        app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
+        AccountRepository accounts = app.getContainer().accountRepository;
+        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        ReloadViewModel model = new ReloadViewModel(app, app.getContainer(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        model.address.setValue("127.0.0.1:" + server.port());
+        model.verify(() -> Unit.INSTANCE);
+        await(() -> model.httpWarning.getValue() != null);
+        model.useHttp(() -> Unit.INSTANCE);
+        await(() -> model.state.getValue() != null);
+        model.form.userNameInput.setValue("alice");
+        model.form.passwordInput.setValue("wonderland");
+        model.signIn(() -> {
+            done = true;
+            return Unit.INSTANCE;
+        });
+        await(() -> done);
+        api = ((AccountSession) accounts.selection.getValue()).getClient();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String id(String key) throws Exception {
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, md5));
+    }
+
+    // This app's session as the server shows it.
+    private JsonObject mySession() throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/Sessions")
+                .header("X-Emby-Token", api.getToken()).build();
+        try (Response response = app.getContainer().httpClient.newCall(request).execute()) {
+            JsonArray sessions = (JsonArray) kotlinx.serialization.json.Json.Default.parseToJsonElement(response.body().string());
+            for (JsonElement element : sessions) {
+                JsonObject session = (JsonObject) element;
+                if ("alice".equals(JsonElementKt.getJsonPrimitive(session.get("UserName")).getContent())
+                        && "JellyCtrl".equals(JsonElementKt.getJsonPrimitive(session.get("Client")).getContent())) {
+                    return session;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String nowPlaying() throws Exception {
+        JsonObject session = mySession();
+        JsonElement item = session == null ? null : session.get("NowPlayingItem");
+        return item instanceof JsonObject ? JsonElementKt.getJsonPrimitive(((JsonObject) item).get("Id")).getContent() : null;
+    }
+
+    private long positionTicks() throws Exception {
+        JsonObject state = (JsonObject) mySession().get("PlayState");
+        return Long.parseLong(JsonElementKt.getJsonPrimitive(state.get("PositionTicks")).getContent());
+    }
+
+    private boolean isPaused() throws Exception {
+        JsonObject state = (JsonObject) mySession().get("PlayState");
+        return Boolean.parseBoolean(JsonElementKt.getJsonPrimitive(state.get("IsPaused")).getContent());
+    }
+
+    @Test
+    public void musicServiceReportsStartProgressAndStop() throws Exception {
+        String track = id("a-tide-1");
+        ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class).create();
+        MusicService service = controller.get();
+        PlaybackSession player = (PlaybackSession) service.session.player();
+        String url = api.buildUrl("Audio/" + track + "/universal",
+                Map.of("userId", api.getUserId(), "deviceId", api.getDeviceId(), "container", "mp3")).toString();
+
+        player.setMediaItems(List.of(new MediaItemRef(track, Uri.parse(url))));
+        player.prepare();
+        assertEquals(206, player.lastResponseCode);
+        player.play();
+        await(() -> {
+            try {
+                return track.equals(nowPlaying());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(track, service.mediaId);
+
+        // Half a second later the progress report carries the clock-driven position.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        player.pause();
+        await(() -> {
+            try {
+                return positionTicks() >= 5_000_000L && isPaused();
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        controller.destroy();
+        assertNull(service.mediaId);
+        await(() -> {
+            try {
+                return nowPlaying() == null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    // Only this app's uid (or a trusted caller, uid 1000, a system app) gets the session.
+    @Test
+    public void foreignAppGetsNoSession() {
+        ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class).create();
+        MusicService service = controller.get();
+        ControllerInfo own = new ControllerInfo();
+        own.remoteUserInfo = new RemoteUser(app.getPackageName(), android.os.Process.myUid());
+        ControllerInfo foreign = new ControllerInfo();
+        foreign.remoteUserInfo = new RemoteUser("org.example.other", 10123);
+        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(10123, "org.example.other");
+
+        assertEquals(service.session, service.onGetSession(own));
+        assertNull(service.onGetSession(foreign));
+        controller.destroy();
+    }
+}

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
- * kotlin.io's closeFinally (close, keeping the first failure), merged into the same class.
+ * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
+ * same class.
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public final class dx0 {
 
     public static void n(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** An icon vector (home). */
+    public static gp1 B() {
+        return new gp1("Home");
     }
 }

@@ -6,10 +6,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class eh2 {
-    public static Object X(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+    private eh2() {
+    }
+
+    public static Object X(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {

@@ -1,7 +1,7 @@
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
 /*
- * Stands in for a merged library helper class (R8 name mk3): the outlined data-class toString steps
- * (n starts a builder, y appends four parts) and Compose layout helpers (q remembers a node's
- * composite key hash and sets it; p runs a node's content and ends the node).
+ * Stands in for Compose layout helpers under a short name: q remembers a node's composite key hash
+ * and sets it; p runs a node's content and ends the node.
  */
 package unnamed;
 

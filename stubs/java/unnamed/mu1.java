@@ -1,7 +1,6 @@
 /*
  * Stands in for Kotlin runtime and kotlinx.coroutines helpers under their short names: k is
- * equality, j0 the lateinit failure, O launch (mask bit 1 leaves the context default, bit 2 the
- * start), m asStateFlow and e0 stateIn (both as the ReadonlyStateFlow ip3), f0 a string resource;
+ * equality, j0 the lateinit failure, O launch, m asStateFlow, e0 stateIn, f0 a string resource;
  * and the app's empty-state block (f) and busy mark (e), merged into the same class.
  */
 package unnamed;
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class mu1 {
 
@@ -29,6 +29,7 @@ public class mu1 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** launch(scope, context, start, block); mask bit 1 leaves context default, bit 2 start. */
     public static Job O(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -1,11 +1,8 @@
 /*
- * Stands in for a merged library helper class (R8 name vm2): J is CoroutineContext.plus, D is
- * kotlinx.serialization getNullable, and, from Compose's ComposedModifierKt, H materializes a
- * modifier for a node (the chain as it is; no composed modifiers run headless).
+ * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
+ * is; no composed modifiers run headless).
  */
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
 
 public class vm2 {
     public static sr2 H(Composer composer, sr2 modifier) {
@@ -17,7 +14,13 @@ public class vm2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static CoroutineContext J(CoroutineContext a, CoroutineContext b) {
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
         return a.plus(b);
+    }
+
+    /** A modifier with a settings block (graphics layer, semantics): the modifier as it is. */
+    public static sr2 s(sr2 modifier, de1 block) {
+        return modifier;
     }
 }

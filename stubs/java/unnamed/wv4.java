@@ -1,13 +1,18 @@
-/* Stands in for kotlinx.coroutines' scope builders (g is CoroutineScope(context), which adds a Job when the context has none) and a window-insets padding modifier (i0), merged under one short name. */
+/* Stands in for kotlinx.coroutines' scope builders (g is CoroutineScope(context)) and a window-insets padding modifier (i0), merged under one short name. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class wv4 {
-    public static ze0 g(CoroutineContext context) {
-        return new ze0(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    private wv4() {
+    }
+
+    public static CoroutineScope g(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** A window-insets padding modifier: hands the modifier back. */

@@ -1,14 +1,28 @@
 /*
- * Stands in for kotlinx.serialization builtins under another name (see Serializers), and for the
- * JSON element serializers' check that the encoder or decoder is a JSON one.
+ * Stands in for the R8-merged library class EmptyStackTrace: the empty stack trace that
+ * exceptions thrown for control flow carry, kotlinx.serialization's nullable serializer
+ * (nullable, textValue), and the JSON element serializers' check that the encoder or decoder is
+ * a JSON one.
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElementSerializersKt;
 
-public class EmptyStackTrace extends Serializers {
+public class EmptyStackTrace {
+    public static final StackTraceElement[] EMPTY = new StackTraceElement[0];
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer textValue(KSerializer serializer) {
+        return nullable(serializer);
+    }
+
     public static void verifyEncoder(Encoder encoder) {
         JsonElementSerializersKt.asJsonEncoder(encoder);
     }

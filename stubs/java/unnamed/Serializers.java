@@ -19,10 +19,6 @@ public class Serializers {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static KSerializer textValue(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

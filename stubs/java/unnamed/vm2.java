@@ -13,4 +13,9 @@ public class vm2 {
     public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Modifier.semantics: the headless screen keeps no semantics, so the chain stays as it is. */
+    public static sr2 s(sr2 modifier, de1 properties) {
+        return modifier;
+    }
 }

@@ -23,7 +23,7 @@ public final class cm implements re1 {
     public final Object h(Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         int changed = (Integer) changedArg;
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             ey2 backStack = this.m;
             boolean visible = !this.l;
             Object cached = composer.O();

@@ -22,7 +22,7 @@ public final class gm implements re1 {
     public final Object h(Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         int changed = (Integer) changedArg;
-        if (com.raldevex.jellyctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             AppNavigation.showHome(this.m, composer, 0);
             if (this.j) {
                 composer.a0(-1374518212);

@@ -70,4 +70,13 @@ public class p3 {
 
     /** The empty serializer array of kotlinx.serialization. */
     public static final kotlinx.serialization.KSerializer[] S = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** Material 3's TextButton: headless a button node labelled by the texts its content shows. */
+    public static void q(be1 onClick, sr2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        ScreenTree.Node button = composer.openNode(-1042, "button", null);
+        button.onClick = onClick;
+        composer.applyModifier(modifier);
+        Content.run(content, composer);
+        composer.endNode();
+    }
 }

@@ -23,6 +23,9 @@ import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;
@@ -85,13 +88,13 @@ public final class LocalsProvider implements Callback {
          throw new UnreachableCodeException();
       case 14:
          CultureDto.Companion cultureCompanion = CultureDto.Companion;
-         // An ObjectSerializer over strings; kinds 15, 17 and 25 wrap generated element
+         // A list serializer over strings; kinds 15, 17 and 25 wrap generated element
          // serializers the same way.
-         result = new ObjectSerializer(StringSerializer.INSTANCE);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       case 15:
          DeviceInfoResult.Companion deviceInfoCompanion = DeviceInfoResult.Companion;
-         result = new ObjectSerializer(DeviceInfo.$serializer.INSTANCE);
+         result = new ArrayListSerializer(DeviceInfo.$serializer.INSTANCE);
          break;
       case 16:
          DownloadEntry.Companion statusEntryCompanion = DownloadEntry.Companion;
@@ -102,14 +105,14 @@ public final class LocalsProvider implements Callback {
          break;
       case 17:
          DownloadEntry.Companion subsEntryCompanion = DownloadEntry.Companion;
-         result = new ObjectSerializer(DownloadedSub.$serializer.INSTANCE);
+         result = new ArrayListSerializer(DownloadedSub.$serializer.INSTANCE);
          break;
       case 18:
          DownloadsRoute downloadsRoute = DownloadsRoute.INSTANCE;
          Annotation[] downloadsAnnotations = new Annotation[0];
          // An object route is serialized from its single instance with an empty annotation array;
          // kind 23 does the same for favorites.
-         result = new RouteSerializer("com.raldevex.jellyctrl.ui.nav.DownloadsRoute", downloadsRoute, downloadsAnnotations);
+         result = new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.DownloadsRoute", downloadsRoute, downloadsAnnotations);
          break;
       case 19:
          result = Boolean.TRUE;
@@ -129,14 +132,14 @@ public final class LocalsProvider implements Callback {
       case 23:
          FavoritesRoute favoritesRoute = FavoritesRoute.INSTANCE;
          Annotation[] favoritesAnnotations = new Annotation[0];
-         result = new RouteSerializer("com.raldevex.jellyctrl.ui.nav.FavoritesRoute", favoritesRoute, favoritesAnnotations);
+         result = new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.FavoritesRoute", favoritesRoute, favoritesAnnotations);
          break;
       case 24:
          result = Boolean.FALSE;
          break;
       case 25:
          GenreResult.Companion genreCompanion = GenreResult.Companion;
-         result = new ObjectSerializer(BaseItemDto.$serializer.INSTANCE);
+         result = new ArrayListSerializer(BaseItemDto.$serializer.INSTANCE);
          break;
       case 26:
          result = DpFactory.of(0.0F);

@@ -16,6 +16,8 @@ import com.raldevex.jellyctrl.ui.nav.LiveTvRoute;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies default values, states and serializers, selected by id.
@@ -35,9 +37,9 @@ public final class ValueProviderById implements Callback {
             case 0:
               // The empty annotation array means the route serializer carries no extra
               // annotations.
-              return new RouteSerializer("com.raldevex.jellyctrl.ui.nav.HomeLayoutRoute", HomeLayoutRoute.INSTANCE, new Annotation[0]);
+              return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.HomeLayoutRoute", HomeLayoutRoute.INSTANCE, new Annotation[0]);
             case 1:
-                return new RouteSerializer("com.raldevex.jellyctrl.ui.nav.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
             case 2:
                 // Throwing here makes a read of this local without a provider fail at once instead
                 // of quietly using a default.
@@ -56,7 +58,7 @@ public final class ValueProviderById implements Callback {
             case 8:
                 ItemsResult.Companion companion = ItemsResult.Companion;
                 // Builds a serializer around the BaseItemDto element serializer on each call.
-                return new ObjectSerializer(BaseItemDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(BaseItemDto.$serializer.INSTANCE);
             case 9:
                 // Ids 9 to 13 give the descriptor of one JSON element kind each, in the order
                 // DisplayMapper id 22 registers them.
@@ -76,7 +78,7 @@ public final class ValueProviderById implements Callback {
                 // from a list of two numbers.
                 return new ScrollPosition(0, 0);
             case 16:
-              return new RouteSerializer("com.raldevex.jellyctrl.ui.nav.LibrariesRoute", LibrariesRoute.INSTANCE, new Annotation[0]);
+              return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.LibrariesRoute", LibrariesRoute.INSTANCE, new Annotation[0]);
             case 17:
               return StateFactory.of(0);
             case 18:
@@ -87,10 +89,10 @@ public final class ValueProviderById implements Callback {
               return StateFactory.of(EmptySelection.INSTANCE);
             case 21: {
               LiveTvInfo.Companion liveTvCompanion = LiveTvInfo.Companion;
-              return new ObjectSerializer(StringSerializer.INSTANCE);
+              return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 22:
-                return new RouteSerializer("com.raldevex.jellyctrl.ui.nav.LiveTvRoute", LiveTvRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.jellyctrl.ui.nav.LiveTvRoute", LiveTvRoute.INSTANCE, new Annotation[0]);
             case 23:
                 // Gives the same initial state as id 17.
                 return StateFactory.of(0);

@@ -1,6 +1,5 @@
 /*
- * Stands in for Compose's Dp under its short name: a boxes a float of density-independent pixels,
- * j is the value.
+ * Stands in for Compose's Dp (boxed): j is the value; a boxes one.
  */
 package unnamed;
 
@@ -16,17 +15,12 @@ public final class av0 {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof av0 && Float.compare(((av0) other).j, j) == 0;
+    public boolean equals(Object o) {
+        return o instanceof av0 && ((av0) o).j == j;
     }
 
     @Override
     public int hashCode() {
         return Float.hashCode(j);
-    }
-
-    @Override
-    public String toString() {
-        return j + ".dp";
     }
 }

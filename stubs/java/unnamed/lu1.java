@@ -1,4 +1,4 @@
-/* Stands in for the R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, and Compose's Modifier.clickable as p. */
+/* Stands in for the R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, Compose's clickable modifier as p. */
 package unnamed;
 
 public class lu1 {
@@ -6,8 +6,11 @@ public class lu1 {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
-    /** Modifier.clickable: the node becomes a button running onClick (enabled unless the mask says otherwise). */
-    public static sr2 p(sr2 modifier, boolean enabled, String onClickLabel, Object role, be1 onClick, int mask) {
-        return modifier.c(new ClickableModifier(onClick, (mask & 1) != 0 || enabled, null));
+    /** Compose's clickable: bit 0 of defaults leaves enabled at true. The node it sits on becomes a button. */
+    public static sr2 p(sr2 modifier, boolean enabled, String onClickLabel, Object role, be1 onClick, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        return modifier.c(new ClickableModifier(onClick, enabled, null));
     }
 }

@@ -1,20 +1,18 @@
 /*
- * Stands in for case 6 of R8's merged lambda class s72, the save half of navigation-compose's
- * NavController saver (the first commit holds the whole class as NavStateSaver, which stays out of
- * the build until its composable cases compile). The stand-in controller keeps its back stack only
- * while the process runs, so there is nothing to save and the result is null.
+ * Stands in for saver lambdas of the Compose and navigation libraries merged by kind (the save half
+ * of a Saver). Headless nothing outlives the activity, so nothing is saved.
  */
 package unnamed;
 
 public final class s72 implements re1 {
-    public final byte j;
+    public final byte a;
 
     public s72(byte kind) {
-        this.j = kind;
+        this.a = kind;
     }
 
     @Override
-    public final Object h(Object saverScope, Object navController) {
+    public final Object h(Object scope, Object value) {
         return null;
     }
 }

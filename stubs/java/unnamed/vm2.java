@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
- * is; no composed modifiers run headless).
+ * Stands in for Compose's ComposedModifierKt (H materializes a modifier for a node: the chain as it
+ * is, no composed modifiers run headless), merged with CoroutineContext.plus (J) and kotlinx
+ * serialization's getNullable (D).
  */
 package unnamed;
 
@@ -14,8 +15,13 @@ public class vm2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** Modifier.semantics: the headless screen keeps no semantics, so the chain stays as it is. */
-    public static sr2 s(sr2 modifier, de1 properties) {
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    /** A modifier with a settings block (graphics layer, semantics): the modifier as it is. */
+    public static sr2 s(sr2 modifier, de1 block) {
         return modifier;
     }
 }

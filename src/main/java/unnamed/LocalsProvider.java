@@ -20,6 +20,10 @@ import com.raldevex.jellyctrl.data.download.DownloadedSub;
 import com.raldevex.jellyctrl.ui.nav.DownloadsRoute;
 import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
 
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Unit;

@@ -14,6 +14,9 @@ import com.raldevex.jellyctrl.ui.nav.HomeRoute;
 import com.raldevex.jellyctrl.ui.nav.LibrariesRoute;
 import com.raldevex.jellyctrl.ui.nav.LiveTvRoute;
 
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;

@@ -1,15 +1,12 @@
 /*
- * Compose's effects (EffectsKt) and LayoutIdKt, merged under one short name with the app's static
- * composable lambdas of AppNavigation.showErrorState: b is the "start fresh" button's label, e and f
- * the title and text of the dialog that asks before starting fresh, g its confirm label and h its
- * cancel label. l and n are LaunchedEffect (the block runs as a coroutine on the main looper from
- * when the effect enters the composition, restarted when its key changes, cancelled when it
- * leaves); the method g is DisposableEffect; A is rememberCoroutineScope's scope (cancelled when it leaves); L tags a
+ * Stands in for Compose's effects (EffectsKt) and LayoutIdKt, and holds AppNavigation's content
+ * lambdas, merged under one short name.
+ * l and n are LaunchedEffect (the block runs as a coroutine on the main looper from when the effect
+ * enters the composition, restarted when its key changes, cancelled when it leaves); g is
+ * DisposableEffect; A is rememberCoroutineScope's scope (cancelled when it leaves); L tags a
  * modifier with a layout id.
  */
 package unnamed;
-
-import com.raldevex.jellyctrl.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,11 +16,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class oc {
-    public static final u80 b = new u80(-1862370102, new Label(R.string.unreadable_start_empty), false);
-    public static final u80 e = new u80(1390434795, new Label(R.string.unreadable_start_empty), false);
-    public static final u80 f = new u80(-1503087924, new Label(R.string.unreadable_body), false);
-    public static final u80 g = new u80(-1046302316, new Label(R.string.unreadable_start_empty), false);
-    public static final u80 h = new u80(-2006843117, new Label(R.string.cancel), false);
+    /**
+     * AppNavigation's content lambdas (its composable singletons, merged here): b the tinted "start
+     * fresh" text button label, g the dialog's confirm label, h its cancel label, e and f the
+     * dialog's title and text.
+     */
+    public static final se1 b = new DialogLabelContent((byte) 9);
+    public static final se1 g = new DialogLabelContent((byte) 10);
+    public static final se1 h = new DialogLabelContent((byte) 2);
+    public static final re1 e = new UnreadableDialogText((byte) 0);
+    public static final re1 f = new UnreadableDialogText((byte) 1);
 
     public static sr2 L(sr2 modifier, Object layoutId) {
         return modifier;
@@ -121,27 +123,6 @@ public final class oc {
         @Override
         public void onForgotten() {
             CoroutineScopeKt.cancel(this, null);
-        }
-    }
-
-    /** One text from a string resource, as dialog content (re1) or button content (se1). */
-    static final class Label implements re1, se1 {
-        final int id;
-
-        Label(int id) {
-            this.id = id;
-        }
-
-        @Override
-        public Object h(Object composer, Object changed) {
-            lf1 c = (lf1) composer;
-            iq4.b(l92.D(id, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            return gy4.a;
-        }
-
-        @Override
-        public Object f(Object scope, Object composer, Object changed) {
-            return h(composer, changed);
         }
     }
 }

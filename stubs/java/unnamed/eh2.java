@@ -1,3 +1,7 @@
+/*
+ * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, and the index
+ * check of kotlinx.serialization's map-like descriptors as R.
+ */
 /* Stands in for kotlinx.coroutines' runBlocking (X) and Compose text fields (c BasicTextField, n a divider), merged under one short name. */
 package unnamed;
 
@@ -15,6 +19,12 @@ public final class eh2 {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
+        }
+    }
+
+    public static void R(String serialName, int index) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
         }
     }
 

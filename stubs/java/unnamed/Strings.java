@@ -1,8 +1,8 @@
 /*
  * Stands in for the Kotlin runtime's data-class helpers under their renamed names: equality
  * (kotlin.jvm.internal.Intrinsics.areEqual), the outlined hashCode steps, which add a field's hash
- * and multiply (value-first forms take the value before the running hash), and the outlined
- * toString builders. The other names for these helpers extend this class.
+ * and multiply (value-first forms take the value before the running hash), the outlined
+ * toString builders and Intrinsics.compare (u). The other names for these helpers extend this class.
  */
 package unnamed;
 
@@ -15,6 +15,11 @@ public class Strings {
 
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    // kotlin.jvm.internal.Intrinsics.compare
+    public static int u(int a, int b) {
+        return Intrinsics.compare(a, b);
     }
 
     // hash steps: (h + hash(value)) * m

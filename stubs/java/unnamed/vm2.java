@@ -1,8 +1,26 @@
-/* Stands in for the R8-merged class vm2; here only kotlinx.serialization.builtins getNullable, as D. */
+/*
+ * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
+ * is; no composed modifiers run headless).
+ */
 package unnamed;
 
 public class vm2 {
+    public static sr2 H(Composer composer, sr2 modifier) {
+        return modifier;
+    }
+
+    /** kotlinx.serialization.builtins getNullable. */
     public static kotlinx.serialization.KSerializer D(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext J(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    /** A modifier with a settings block (graphics layer, semantics): the modifier as it is. */
+    public static sr2 s(sr2 modifier, de1 block) {
+        return modifier;
     }
 }

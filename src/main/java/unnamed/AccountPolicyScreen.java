@@ -20,6 +20,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Which field holds what depends on variant: subject is the footer toggle state in variant 0 but
@@ -58,7 +59,7 @@ public final class AccountPolicyScreen implements TriFunction {
                     MutableValue nameState = this.otherState;
                     ScreenHost screenHost = (ScreenHost) this.host;
                     LaunchScope launchScope = this.scope;
-                    ApiClient apiClient = (ApiClient) this.client;
+                    JellyfinApiClient apiClient = (JellyfinApiClient) this.client;
                     String userId = (String) this.extra;
                     MutableValue secondaryActionState = this.dialogState;
                     MutableValue footerActionState = (MutableValue) this.subject;

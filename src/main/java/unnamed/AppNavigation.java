@@ -12,7 +12,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.jellyctrl.R;
-import com.raldevex.jellyctrl.data.auth.AuthRepository;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.ui.nav.AdminConfigRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminKeysRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminLogRoute;
@@ -27,6 +27,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class AppNavigation {
 
@@ -48,7 +49,7 @@ public abstract class AppNavigation {
         // caller's bits. For example, h false and i = 0 give i2 = 2, so (i2 & 3) != 2 is false and
         // bit 0 is 0.
         int i2 = (composer.h(backStack) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             HomeRoute route = HomeRoute.INSTANCE;
             p90 modifierBlock = new p90((byte) 2);
             sr2 modifier = vm2.s(pr2.b, modifierBlock);
@@ -82,12 +83,12 @@ public abstract class AppNavigation {
 
     public static final void showAccountInfo(int i, lf1 composer) {
         composer.b0(-1491189294);
-        if (com.raldevex.jellyctrl.R(1 & i, i != 0)) {
-            // The AuthRepository is looked up from the Context each time this runs; its m and k
-            // values become the two states read below.
-            AuthRepository auth = dx0.v((Context) composer.j(pc.b)).g;
-            ew2 clientInfoState = wp.w(auth.m, composer);
-            ew2 accountState = wp.w(auth.k, composer);
+        if (composer.R(1 & i, i != 0)) {
+            // The AccountRepository is looked up from the Context each time this runs; its ready
+            // flag and selection become the two states read below.
+            AccountRepository auth = Containers.container((Context) composer.j(pc.b)).accountRepository;
+            ew2 clientInfoState = wp.w(auth.ready, composer);
+            ew2 accountState = wp.w(auth.selection, composer);
             sr2 modifier = lb2.A(va4.c);
             long color = a60.f;
             long o = ((i60) composer.j(k60.a)).o;
@@ -114,7 +115,7 @@ public abstract class AppNavigation {
     public static final void showMainScaffold(int i, lf1 composer) {
         composer.b0(742150282);
         boolean isAdminRoute = true;
-        if (com.raldevex.jellyctrl.R(i & 1, i != 0)) {
+        if (composer.R(i & 1, i != 0)) {
             tz2[] tzs = new tz2[0];
             Context context = (Context) composer.j(pc.b);
             // Copying an empty array gives an empty inputs array, so the saved back stack depends
@@ -149,15 +150,15 @@ public abstract class AppNavigation {
             if (backStackChanged || cachedNavigator == empty) {
                 ItemNavigator created = new ItemNavigator();
                 cachedNavigator = created;
-                created.a = backStack;
-                created.b = context2;
+                created.navigator = backStack;
+                created.context = context2;
                 VarHandle.storeStoreFence();
                 composer.j0(cachedNavigator);
             }
             ItemNavigator navigator = (ItemNavigator) cachedNavigator;
             // The current entry is read from backStack.b.z on each pass, and a null entry leaves
             // currentRoute null, so none of the checks below match.
-            t84 destinationFlow = backStack.b.z;
+            MutableSharedFlow destinationFlow = backStack.b.z;
             hx2 entry = (hx2) o72.n(new gp3(destinationFlow), null, composer, 48, 2).getValue();
             wx2 currentRoute;
             if (entry != null) {
@@ -210,7 +211,7 @@ public abstract class AppNavigation {
             } else {
                 isNowPlaying = false;
             }
-            wp.w((ip3) dx0.v(context2).c.k, composer);
+            wp.w(Containers.container(context2).settingsRepository.settings, composer);
             // isAdminRoute starts true and stays true only if a non-null currentRoute matches an
             // entry of adminRoutes; every other path falls through to the assignment below.
             l3:
@@ -277,7 +278,7 @@ public abstract class AppNavigation {
         int i3 = i2 | (composer.h(backStack) ? 4 : 2) | (composer.g(bottomBarVisible) ? 32 : 16) | (composer.g(miniPlayerVisible) ? 256 : 128) | (composer.d(selectedTab) ? 2048 : 1024) | (composer.h(bottomBarHeight) ? 16384 : 8192) | (composer.h(drawerState) ? 131072 : 65536);
         // 0x12493 is 74899, the lower bit of each field plus bit 0. With every check false and i2
         // = 0, i3 = 74898, so the masked value equals 74898 and the second argument is false.
-        if (com.raldevex.jellyctrl.R(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composer.R(i3 & 1, (0x12493 & i3) != 74898)) {
             br0 density = (br0) composer.j(qb0.h);
             Object cached = composer.O();
             pg empty = ra0.a;
@@ -328,7 +329,7 @@ public abstract class AppNavigation {
         // i2 & 14 keeps bits 1–3, which is the 4/2 field from composer.g(fullScreen) plus any
         // caller bits there, and that value is passed to sz3.b.
         int i2 = (composer.g(fullScreen) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             sz3.b(i2 & 14, 0, composer, fullScreen);
         } else {
             composer.U();
@@ -349,8 +350,8 @@ public abstract class AppNavigation {
     public static final void showErrorState(sr2 modifier, lf1 composer, int i) {
         composer.b0(1235513213);
         int i2 = (composer.f(modifier) ? 4 : 2) | i;
-        if (com.raldevex.jellyctrl.R(i2 & 1, (i2 & 3) != 2)) {
-            AppContainer container = dx0.v((Context) composer.j(pc.b));
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
+            AppContainer container = Containers.container((Context) composer.j(pc.b));
             Object cached = composer.O();
             pg empty = ra0.a;
             if (cached == empty) {

@@ -16,7 +16,7 @@ public final class FlagSetterAction implements ActionHandler {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is not an Event.
         Event event = (Event) obj;
-        gy4 unit = gy4.a;
+        kotlin.Unit unit = gy4.a;
         CoroutineScopeHolder coroutineScopeHolder = this.target;
         switch (this.state) {
             case 0:

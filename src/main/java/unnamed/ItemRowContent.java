@@ -20,6 +20,7 @@ import com.raldevex.jellyctrl.data.download.DownloadManager;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemRowContent implements te1 {
    public Object item;
@@ -35,7 +36,7 @@ public final class ItemRowContent implements te1 {
 
    @Override
    public final Object p(Object first, Object second, Object third, Object fourth) {
-      gy4 unit = gy4.a;
+      kotlin.Unit unit = gy4.a;
       switch (this.$id$) {
          // In this branch item is the PluginInfo list, dto an l4, entry an od2, timer an ay1 and
          // state an ew2.
@@ -72,7 +73,7 @@ public final class ItemRowContent implements te1 {
                u80 supportingContent = rk0.L(245237931, supporting, composer);
                l4 launcher = (l4) this.dto;
                od2 controller = (od2) this.entry;
-               ay1 scopeHolder = (ay1) this.timer;
+               JellyfinApiClient scopeHolder = (JellyfinApiClient) this.timer;
                ew2 rowState = (ew2) this.state;
                PluginRowTrailing trailing = new PluginRowTrailing();
                trailing.active = active;
@@ -195,7 +196,7 @@ public final class ItemRowContent implements te1 {
                TimerRowText supporting = new TimerRowText((byte) 1);
                supporting.timer = timerInfo;
                u80 supportingContent = rk0.L(1752615765, supporting, composer);
-               ig0 actions = (ig0) this.dto;
+               CoroutineScope actions = (CoroutineScope) this.dto;
                AppContainer container = (AppContainer) this.timer;
                od2 controller = (od2) this.entry;
                Context context = (Context) this.state;

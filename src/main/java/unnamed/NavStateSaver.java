@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class NavStateSaver implements BiCallback {
     public final byte opcode;
@@ -262,7 +263,7 @@ public final class NavStateSaver implements BiCallback {
                 int bits = (Integer) second;
                 // Draws the title only when R accepts bit 0 and the low two bits are not 2;
                 // otherwise U is called on the composer.
-                if (com.raldevex.jellyctrl.R((bits & 1), (bits & 3) != 2)) {
+                if (composer.R((bits & 1), (bits & 3) != 2)) {
                     String title = WorkStateUtil.groupedString(
                             composer,
                             2142707502,

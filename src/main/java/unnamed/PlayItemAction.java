@@ -13,6 +13,7 @@ import com.raldevex.jellyctrl.data.api.TaskInfo;
 import com.raldevex.jellyctrl.player.PlayerActivity;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class PlayItemAction implements Invokable {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class PlayItemAction implements Invokable {
                 scopeLambda.holder = coroutineScopeHolder;
                 VarHandle.storeStoreFence();
                 boolean enabled = this.enabled;
-                ApiClient client = (ApiClient) this.selectedItem;
+                JellyfinApiClient client = (JellyfinApiClient) this.selectedItem;
                 TaskInfo task = (TaskInfo) this.selectedState;
                 ResultCallback.launch(scope, null, scopeLambda, new PluginToggleContinuation(enabled, client, task, null, (byte) 1), 1);
                 return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends BaseContinuation {
     public Object result;
     public int stateBits;
@@ -12,10 +14,10 @@ public final class SuspendInvoker extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         stateBits |= 0x80000000;
-        return MediaApiKt.getItem(this, null, null);
+        return MediaApiKt.getItem(null, null, this);
     }
 
-    public SuspendInvoker(ContinuationHandle completion) {
+    public SuspendInvoker(Continuation completion) {
         super(completion);
     }
 }

@@ -8,16 +8,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingMapper extends bf0 {
-   public ay1 L$0;
+   public JellyfinApiClient L$0;
    public List L$1;
    public Collection L$2;
    public Iterator L$3;
    public int label;
    public Object result;
 
-   public SuspendingMapper(af0 completion) {
+   public SuspendingMapper(Continuation completion) {
       super(completion);
    }
 

@@ -92,7 +92,6 @@ import unnamed.rw2;
 import unnamed.sj;
 import unnamed.sk3;
 import unnamed.t52;
-import unnamed.t84;
 import unnamed.tf4;
 import unnamed.u5;
 import unnamed.u74;
@@ -106,9 +105,10 @@ import unnamed.wv4;
 import unnamed.x5;
 import unnamed.yy4;
 import unnamed.z92;
-import unnamed.ze0;
 import unnamed.zg4;
 import unnamed.zp3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Application entry point: builds the app-wide container in onCreate and supplies the image loader.
 public final class JellyCtrlApp extends Application implements ha4 {
@@ -176,7 +176,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         container.application = this;
         // One scope shared by every repository and task below, so their work is tied to it rather
         // than to any activity.
-        ze0 scope = wv4.g(vm2.J(t52.g(), dt0.a));
+        CoroutineScope scope = wv4.g(vm2.J(t52.g(), dt0.a));
         container.scope = scope;
 
         SettingsRepository settingsRepository = new SettingsRepository(0);
@@ -279,34 +279,34 @@ public final class JellyCtrlApp extends Application implements ha4 {
         container.vaultReady = vaultReady;
 
         AccountRepository accounts = new AccountRepository();
-        accounts.context = this;
+        accounts.app = this;
         accounts.httpClient = httpClient;
         accounts.vault = vault;
         accounts.scope = scope;
         accounts.accountsKey = d62.K("accounts");
-        accounts.activeAccountKey = d62.K("active_account");
-        accounts.installIdKey = d62.K("install_id");
+        accounts.selectedUserKey = d62.K("active_account");
+        accounts.clientDeviceIdKey = d62.K("install_id");
         j01 emptyList = j01.j;
         // Each state starts empty, null or false and is exposed through mu1.m, with the raw state
         // kept in its own field.
-        accounts.accounts = mu1.m(accounts.accountsState = tf4.a(emptyList));
-        accounts.activeAccount = mu1.m(accounts.activeAccountState = tf4.a(null));
+        accounts.accounts = mu1.m(accounts.mutableAccounts = tf4.a(emptyList));
+        accounts.selection = mu1.m(accounts.mutableSelection = tf4.a(null));
         Boolean no = Boolean.FALSE;
-        accounts.loading = mu1.m(accounts.loadingState = tf4.a(no));
-        accounts.signingIn = mu1.m(accounts.signingInState = tf4.a(no));
+        accounts.ready = mu1.m(accounts.readyFlag = tf4.a(no));
+        accounts.accountsLoaded = mu1.m(accounts.accountsLoadedFlag = tf4.a(no));
         accounts.mutex = new rw2();
         // Placeholder listeners. Both are replaced near the end of onCreate, so anything delivered
         // to a listener before then reaches these.
-        accounts.listener = new aq3((byte) 15);
-        accounts.suspendListener = new p64(1, null);
-        accounts.token = "";
+        accounts.isSyncBlocked = new aq3((byte) 15);
+        accounts.vaultStateListener = new p64(1, null);
+        accounts.installId = "";
         // ConcurrentHashMap.newKeySet gives a set that several threads can change without extra
         // locking.
-        accounts.pendingRequests = ConcurrentHashMap.newKeySet();
+        accounts.blockedServers = ConcurrentHashMap.newKeySet();
         String model = Build.MODEL;
         // A null Build.MODEL falls back to "Android", so zg4.o0 never receives null.
         accounts.deviceName = zg4.o0(model == null ? "Android" : model).toString();
-        // The account task is handed over here, before listener and suspendListener are replaced
+        // The account task is handed over here, before isSyncBlocked and vaultStateListener are replaced
         // further down.
         mu1.O(scope, null, null, new ng0(accounts, null, (byte) 13), 3);
         VarHandle.storeStoreFence();
@@ -390,7 +390,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         socketClient.client = new k43(socketBuilder);
         // Socket events get a size of 64 from u84.a, and session events get 16, with the other
         // arguments the same.
-        t84 socketEvents = socketClient.events = u84.a(64, 5, null);
+        MutableSharedFlow socketEvents = socketClient.events = u84.a(64, 5, null);
         socketClient.eventFlow = new gp3(socketEvents);
         socketClient.connected = mu1.m(socketClient.connectedState = tf4.a(no));
         VarHandle.storeStoreFence();
@@ -400,7 +400,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         session.container = container;
         session.current = mu1.m(session.currentState = tf4.a(null));
         session.pending = mu1.m(session.pendingState = tf4.a(null));
-        t84 sessionEvents = session.events = u84.a(16, 5, null);
+        MutableSharedFlow sessionEvents = session.events = u84.a(16, 5, null);
         session.eventFlow = new gp3(sessionEvents);
         session.lastUpdate = Long.MAX_VALUE;
         session.active = tf4.a(no);
@@ -424,8 +424,8 @@ public final class JellyCtrlApp extends Application implements ha4 {
         accountListener.k = container;
         VarHandle.storeStoreFence();
         // Replaces the placeholders that were set when the repository was built.
-        accounts.listener = accountListener;
-        accounts.suspendListener = new c9(container, null, (byte) 1);
+        accounts.isSyncBlocked = accountListener;
+        accounts.vaultStateListener = new c9(container, null, (byte) 1);
         // Five ak tasks (variants 0 to 4) and one hk task on ag2.a start in this order. All of
         // them start after the wiring above and before the container field is assigned.
         mu1.O(scope, null, null, new ak(container, null, (byte) 0), 3);

@@ -128,9 +128,11 @@ class ReloadViewModel(
         val auth = repository.accountRepository
         error.value = null
         try {
-            val probe = auth.createProbeClient(target.address)
-            val result = authenticateByName(probe, form.userNameInput.value.trim(), form.passwordInput.value)
-            val deviceId = auth.deriveId(target.address, result.user?.itemId.orEmpty())
+            val userName = form.userNameInput.value.trim()
+            // The account keeps the device id it signed in with, so its session on the server is
+            // the one its later calls name.
+            val deviceId = auth.deriveId(target.address, userName)
+            val result = authenticateByName(auth.createClient(target.address, deviceId), userName, form.passwordInput.value)
             auth.signIn(target.address, target.info.serverName ?: "Jellyfin", result, deviceId)
             form.passwordInput.value = ""
             onDone()

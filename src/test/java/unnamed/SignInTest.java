@@ -1,9 +1,10 @@
 /*
  * C1 to C3 against the stand-in server, through the sign-in view model of the add-server screen in
  * the running app: a server found by LAN discovery (broadcast pointed at loopback) is checked,
- * taken over plain HTTP after the warning, and a password sign-in saves and selects the account; a
- * Quick Connect code shown by this device signs in once another session approves it; a wrong
- * password leaves no account and shows the 401 message.
+ * taken over plain HTTP after the warning, and a password sign-in saves and selects the account,
+ * whose session then carries this device's capabilities; a Quick Connect code shown by this device
+ * signs in once another session approves it; a wrong password leaves no account and shows the 401
+ * message.
  */
 package unnamed;
 
@@ -29,6 +30,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +122,26 @@ public class SignInTest {
         await(() -> done);
         assertEquals("alice", selectedUser());
         assertEquals(1, ((List<?>) accounts.accounts.getValue()).size());
-        assertTrue(((AccountSession) accounts.selection.getValue()).getAccount().isAdmin);
+        AccountSession session = (AccountSession) accounts.selection.getValue();
+        assertTrue(session.getAccount().isAdmin);
+        // The selection registered this device's capabilities for its session.
+        await(() -> mediaControl(session.getClient()));
+    }
+
+    private static boolean mediaControl(JellyfinApiClient client) {
+        try {
+            String reply = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> client.request("GET", "Sessions", java.util.Map.of(), null, c));
+            for (JsonElement element : (JsonArray) Json.Default.parseToJsonElement(reply)) {
+                JsonObject info = (JsonObject) element;
+                if (client.getDeviceId().equals(((JsonPrimitive) info.get("DeviceId")).getContent())) {
+                    return ((JsonPrimitive) info.get("SupportsMediaControl")).getContent().equals("true");
+                }
+            }
+            return false;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ package com.raldevex.jellyctrl.data.auth
 import android.os.Build
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.raldevex.jellyctrl.JellyCtrlApp
 import com.raldevex.jellyctrl.R
@@ -167,18 +168,16 @@ class AccountRepository {
   }
 
   /**
-   * A null selection is stored as an empty string; restoreSelectedAccount then falls back to the
-   * first account unless some id equals it.
+   * A null selection removes the stored id (SaveAccountsEdit); restoreSelectedAccount then falls
+   * back to the first account.
    */
   suspend fun saveAccounts(
     atEndOfSaveAccounts: List<Account>,
     selectedId: String?,
   ) {
     mutableAccounts.value = atEndOfSaveAccounts
-    app.dataStore.edit {
-      it[accountsKey] = JsonConfig.storage.encodeToString(ListSerializer(accountSerializer()), atEndOfSaveAccounts)
-      it[selectedUserKey] = selectedId.orEmpty()
-    }
+    @Suppress("UNCHECKED_CAST")
+    app.dataStore.edit(SaveAccountsEdit(this, atEndOfSaveAccounts, selectedId, null) as suspend (MutablePreferences) -> Unit)
   }
 
   /**

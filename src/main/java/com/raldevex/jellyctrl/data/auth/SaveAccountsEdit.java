@@ -6,15 +6,16 @@
  */
 package com.raldevex.jellyctrl.data.auth;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 
 import unnamed.bk4;
 import unnamed.by1;
-import unnamed.dk3;
 import unnamed.gy4;
 import unnamed.re1;
 import unnamed.t52;
-import unnamed.uv2;
 import unnamed.vm2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class SaveAccountsEdit extends bk4 implements re1 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        uv2 mutablePreferences = (uv2) receiver;
+        MutablePreferences mutablePreferences = (MutablePreferences) receiver;
         return ((SaveAccountsEdit) q((Continuation) continuation, mutablePreferences)).s(gy4.a);
     }
 
@@ -57,26 +58,26 @@ public final class SaveAccountsEdit extends bk4 implements re1 {
 
     @Override
     public final Object s(Object obj) {
-        uv2 mutablePreferences = (uv2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(obj);
         AccountRepository accountRepository = this.store;
-        dk3 accountsKey = accountRepository.accountsKey;
+        Preferences.Key accountsKey = accountRepository.accountsKey;
         List list = this.accounts;
         Account.Companion companion = Account.Companion;
         // The whole list is encoded each time, so the stored value replaces the previous list and
         // an empty list stores an empty encoding.
         String encoded = by1.b.c(vm2.h(companion.serializer()), list);
         mutablePreferences.getClass();
-        mutablePreferences.f(accountsKey, encoded);
-        dk3 userIdKey = accountRepository.userIdKey;
+        mutablePreferences.set(accountsKey, encoded);
+        Preferences.Key userIdKey = accountRepository.selectedUserKey;
         String current = this.currentAccountId;
         // A null id removes userIdKey instead of storing a value, so afterwards no current account
         // is recorded.
         if (current != null) {
-            mutablePreferences.f(userIdKey, current);
+            mutablePreferences.set(userIdKey, current);
         } else {
-            mutablePreferences.d(userIdKey);
+            mutablePreferences.remove(userIdKey);
         }
         return gy4.a;
     }

@@ -19,6 +19,10 @@ public class EmptyStackTrace {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    public static KSerializer listSerializer(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
     public static KSerializer textValue(KSerializer serializer) {
         return nullable(serializer);
     }

@@ -17,6 +17,10 @@ public class Strings {
         return areEqual(a, b);
     }
 
+    public static boolean k(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     // kotlin.jvm.internal.Intrinsics.compare
     public static int u(int a, int b) {
         return Intrinsics.compare(a, b);
@@ -51,6 +55,7 @@ public class Strings {
     public static int mixString(int h, int m, Object value) { return mixObject(h, m, value); }
     public static int mixStringHash(int h, int m, Object value) { return mixObject(h, m, value); }
     public static int mixStrings(int h, int m, Object value) { return mixObject(h, m, value); }
+    public static int hashCombine(int h, int m, boolean value) { return mixBoolean(h, m, value); }
     public static int combineBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
     public static int hashBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
     public static int mixBooleanHash(int h, int m, boolean value) { return mixBoolean(h, m, value); }
@@ -58,6 +63,7 @@ public class Strings {
     public static int hashWithInt(int value, int h, int m) { return mixInt(value, h, m); }
     public static int mixIntHash(int value, int h, int m) { return mixInt(value, h, m); }
     public static int hashLong(long value, int h, int m) { return mixLong(value, h, m); }
+    public static int hashCombineLong(long value, int h, int m) { return mixLong(value, h, m); }
     public static int hashWithLong(long value, int h, int m) { return mixLong(value, h, m); }
 
     // toString: a builder started with two labelled values, more appended, then closed.
@@ -105,5 +111,6 @@ public class Strings {
     public static void appendLabeled(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
     public static void appendParts(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
     public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+    public static String appendClose(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
 }

@@ -23,4 +23,9 @@ public class vm2 {
     public static sr2 s(sr2 modifier, de1 block) {
         return modifier;
     }
+
+    /** kotlinx.serialization.builtins ListSerializer. */
+    public static kotlinx.serialization.KSerializer h(kotlinx.serialization.KSerializer element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
 }

@@ -70,4 +70,10 @@ public class mu1 {
     public static void e(int changed, int defaults, Composer composer, sr2 modifier) {
         composer.leaf("progress", "…");
     }
+
+    /** Compose's requireView of a node: the activity's content view headless. */
+    public static android.view.View b0(Object node) {
+        Composer c = ScreenTree.composer();
+        return ((android.app.Activity) c.context).getWindow().getDecorView();
+    }
 }

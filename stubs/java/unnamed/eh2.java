@@ -50,4 +50,9 @@ public final class eh2 {
     /** A divider line: nothing shows headless. */
     public static void n(sr2 modifier, Composer composer, int changed) {
     }
+
+    /** Kotlin's roundToInt of a double. */
+    public static int U(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

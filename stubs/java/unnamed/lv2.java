@@ -1,4 +1,5 @@
-/* Stands in for the R8-merged class lv2; here only the outlined data-class hash steps: for a boolean, as e, and for an object, as c. */
+/* Stands in for the R8-merged class lv2: the outlined data-class hash steps (e for a boolean, c for an
+ * object, b for an int), a string resource in its own replace group (i) and string concatenation (l). */
 package unnamed;
 
 public class lv2 {
@@ -12,5 +13,18 @@ public class lv2 {
 
     public static int b(int value, int h, int m) {
         return (h + Integer.hashCode(value)) * m;
+    }
+
+    /** A string resource read in a replace group of its own (key). */
+    public static String i(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String s = l92.D(id, composer);
+        composer.endGroup(false);
+        return s;
+    }
+
+    /** String concatenation, outlined. */
+    public static String l(String a, String b) {
+        return a + b;
     }
 }

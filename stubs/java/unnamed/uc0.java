@@ -1,8 +1,22 @@
-/* Stands in for kotlinx.serialization's CompositeEncoder under another name; see CompositeEncoder. */
+/* Stands in for kotlinx.serialization's CompositeEncoder under another name (see CompositeEncoder), merged with the app's
+ * server-time formatting (R). */
 package unnamed;
 
 public class uc0 extends CompositeEncoder {
     public uc0(kotlinx.serialization.encoding.CompositeEncoder d) {
         super(d);
+    }
+
+    /** Formats an ISO-8601 instant from the server as a local date and time; null if it is not one. */
+    public static String R(String instant) {
+        if (instant == null) {
+            return null;
+        }
+        try {
+            java.time.ZonedDateTime t = java.time.OffsetDateTime.parse(instant).atZoneSameInstant(java.time.ZoneId.systemDefault());
+            return t.format(java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

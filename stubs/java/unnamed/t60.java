@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose's ColumnMeasurePolicy.
+ */
+package unnamed;
+
+public final class t60 extends oh2 {
+}

@@ -1,8 +1,8 @@
 /*
- * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, and the index
- * check of kotlinx.serialization's map-like descriptors as R.
+ * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
+ * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
+ * Compose's BasicTextField (c) and divider (n).
  */
-/* Stands in for kotlinx.coroutines' runBlocking (X) and Compose text fields (c BasicTextField, n a divider), merged under one short name. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -63,6 +63,28 @@ public final class ScreenTree {
         }
     }
 
+    /**
+     * Lets the main looper run until the screen shows text (work on other threads, such as server
+     * calls, gets the time it needs); true if it did within timeoutMillis.
+     */
+    public static boolean waitFor(String text, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            if (render().contains(text)) {
+                return true;
+            }
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
     /** The composition on show, or null. */
     public static Composer composer() {
         return Composer.live.isEmpty() ? null : Composer.live.get(Composer.live.size() - 1);

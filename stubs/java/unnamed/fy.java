@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like).
- * Headless they change nothing that shows, so each hands back the modifier it is given.
+ * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like;
+ * headless they change nothing that shows, so each hands back the modifier it is given), and
+ * androidx.activity's enableEdgeToEdge (W).
  */
 package unnamed;
 
@@ -23,5 +24,14 @@ public final class fy {
     /** padding(start, top, end, bottom) */
     public static sr2 n0(sr2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
+    }
+
+    /**
+     * androidx.activity's enableEdgeToEdge: lays the activity out behind transparent system bars
+     * in the given styles (headless there are no bars to draw; the window is told to lay out
+     * behind them).
+     */
+    public static void W(android.app.Activity activity, SystemBars statusBarStyle, SystemBars navigationBarStyle) {
+        activity.getWindow().setDecorFitsSystemWindows(false);
     }
 }

@@ -1,0 +1,19 @@
+/*
+ * Stands in for Compose's state factories under another name: of is mutableStateOf (as l92.s); an
+ * instance is the initial-value factory of a remembered lazy layout state (initialIndex), run as a
+ * no-argument function.
+ */
+package unnamed;
+
+public final class StateFactory implements be1 {
+    public int initialIndex;
+
+    public static aa3 of(Object value) {
+        return l92.s(value);
+    }
+
+    @Override
+    public Object a() {
+        return new ScrollPosition(initialIndex, 0);
+    }
+}

@@ -1,6 +1,11 @@
 /*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it.
  */
+/*
+ * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
+ * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
+ * same class.
+ */
 package unnamed;
 
 public final class dx0 {
@@ -11,5 +16,9 @@ public final class dx0 {
     /** An icon vector (home). */
     public static gp1 B() {
         return new gp1("Home");
+    }
+
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

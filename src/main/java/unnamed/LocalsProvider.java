@@ -27,6 +27,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;
@@ -89,7 +92,7 @@ public final class LocalsProvider implements Callback {
          throw new UnreachableCodeException();
       case 14:
          CultureDto.Companion cultureCompanion = CultureDto.Companion;
-         // An ObjectSerializer over strings; kinds 15, 17 and 25 wrap generated element
+         // A list serializer over strings; kinds 15, 17 and 25 wrap generated element
          // serializers the same way.
          result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;

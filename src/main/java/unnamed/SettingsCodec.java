@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
 
 /**
  * Encodes and decodes `jellyctrl-settings` files: a JSON object holding `format`,
@@ -42,7 +43,7 @@ public final class SettingsCodec {
                 parsed = t52.q(e);
             }
 
-            qz1 root = (qz1) (parsed instanceof dv3 ? null : parsed);
+            qz1 root = (qz1) (parsed instanceof Failure ? null : parsed);
             if (root == null) {
                 throw new ControlException(false);
             }

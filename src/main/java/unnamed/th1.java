@@ -7,6 +7,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result.Failure;
 
 public abstract class th1 {
     public static final int DEFAULT_INDEX;
@@ -20,7 +21,7 @@ public abstract class th1 {
         } catch (Throwable e) {
             result = t52.q(e);
         }
-        sh1 mainDispatcher = (sh1) (result instanceof dv3 ? null : result);
+        sh1 mainDispatcher = (sh1) (result instanceof Failure ? null : result);
     }
 
     public static final Handler createAsync(Looper looper) {

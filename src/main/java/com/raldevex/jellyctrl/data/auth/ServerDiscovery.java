@@ -23,7 +23,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.bk4;
 import unnamed.by1;
 import unnamed.c30;
-import unnamed.dv3;
 import unnamed.dx0;
 import unnamed.gy4;
 import unnamed.re1;
@@ -33,6 +32,7 @@ import unnamed.zg4;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 
 /**
  * Broadcasts a Jellyfin discovery query over UDP and collects the servers that reply.
@@ -119,7 +119,7 @@ public final class ServerDiscovery extends bk4 implements re1 {
                             }
                             // A result of type dv3 marks a failed parse, and that reply is
                             // dropped.
-                            if (result instanceof dv3) {
+                            if (result instanceof Failure) {
                                 result = null;
                             }
                             DiscoveredServer discoveredServer = (DiscoveredServer) result;

@@ -88,9 +88,24 @@ public abstract class Composer {
         recompose();
     }
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The scope effects of this composition run in: on the main looper, cancelled on dispose. */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(MainLooperDispatcher.INSTANCE));
+        }
+        return scope;
+    }
+
     /** Ends the composition: every remembered value is forgotten. */
     public final void dispose() {
         live.remove(this);
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         if (root != null) {
             forgetGroup(root);
             root = null;

@@ -40,12 +40,12 @@ public class mu1 {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    public static StateFlow m(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    public static ip3 m(MutableStateFlow state) {
+        return new ip3(state);
     }
 
-    public static StateFlow e0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static ip3 e0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ip3(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     public static String f0(int id) {

@@ -113,8 +113,4 @@ public class Strings {
     public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendClose(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
-
-    // k: areEqual under its short name; u: Intrinsics.compare for unsigned ints flipped to signed.
-    public static boolean k(Object a, Object b) { return areEqual(a, b); }
-    public static int u(int a, int b) { return Intrinsics.compare(a, b); }
 }

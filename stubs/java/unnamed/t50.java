@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections' CollectionsKt under its short name: h1 is toList, Q0 joinToString. */
+/* Stands in for kotlin.collections' CollectionsKt under its short name: h1 is toList. */
 package unnamed;
 
 public final class t50 {

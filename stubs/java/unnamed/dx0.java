@@ -1,4 +1,12 @@
 /*
+ * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it.
+ */
+/*
+ * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
+ * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
+ * same class.
+ */
+/*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
  * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
  * same class.
@@ -10,12 +18,12 @@ public final class dx0 {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
-    public static void n(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** An icon vector (home). */
     public static gp1 B() {
         return new gp1("Home");
+    }
+
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

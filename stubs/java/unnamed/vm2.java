@@ -24,6 +24,7 @@ public class vm2 {
         return modifier;
     }
 
+    /** kotlinx.serialization.builtins ListSerializer. */
     public static kotlinx.serialization.KSerializer h(kotlinx.serialization.KSerializer element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
     }

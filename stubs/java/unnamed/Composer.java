@@ -69,8 +69,8 @@ public abstract class Composer {
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
-    private boolean pending;
-    private boolean composing;
+    private volatile boolean pending;
+    private volatile boolean composing;
     private int passes;
     final Handler handler = new Handler(Looper.getMainLooper());
     /** Values provided to composition locals, innermost last. */

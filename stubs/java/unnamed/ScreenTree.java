@@ -110,6 +110,8 @@ public final class ScreenTree {
             case "text":
                 sb.append(pad).append(n.text).append('\n');
                 return;
+            case "icon":
+                return;
             case "progress":
                 sb.append(pad).append('(').append(n.text).append(")\n");
                 return;

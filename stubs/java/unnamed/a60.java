@@ -10,4 +10,9 @@ public final class a60 {
     public static final long f = 0L;
     public static final long h = 0x10L;
     public static final long i = 0x10L;
+
+    /** Color.copy(alpha): the colour with its alpha set. */
+    public static long c(float alpha, long color) {
+        return color;
+    }
 }

@@ -1,11 +1,21 @@
 /*
- * Stands in for Compose's window-insets modifiers under a short name: A pads for the system bars
- * (the modifier as it is headless).
+ * Stands in for Compose's window-insets helpers under a short name: A pads for the system bars (the
+ * modifier as it is headless), l gives the insets in force.
  */
 package unnamed;
 
 public final class lb2 {
     public static sr2 A(sr2 modifier) {
         return modifier;
+    }
+
+    /** The window insets in force (l: the system bars), all zero headless. */
+    public static Insets l(Composer composer) {
+        return new Insets();
+    }
+
+    /** The insets a screen reads: l the system bars. */
+    public static final class Insets {
+        public final dy4 l = new dy4();
     }
 }

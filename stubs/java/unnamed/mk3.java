@@ -25,4 +25,16 @@ public class mk3 {
         content.h(composer, changed);
         composer.endGroup(isNode);
     }
+
+    /** Sets a node's composite key hash (the remembered-value step done by the caller). */
+    public static void r(int hash, Composer composer, m90 setter, Composer same) {
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
+    /** PathBuilder starting at (x, y). */
+    public static ri1 e(float x, float y) {
+        ri1 path = new ri1();
+        path.p(x, y);
+        return path;
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose's WindowInsets (all zero headless).
+ */
+package unnamed;
+
+public final class dy4 {
+}

@@ -1,0 +1,43 @@
+/*
+ * Stands in for Compose's PathBuilder: the drawing commands of an icon (a holds them). Headless an
+ * icon draws nothing, so the commands are only counted.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ri1 {
+    public final ArrayList<float[]> a = new ArrayList<>();
+
+    private void add(float... args) {
+        a.add(args);
+    }
+
+    public void h() {
+        add();
+    }
+
+    public void i(float a1, float a2, float a3, float a4, float a5, float a6) {
+        add(a1, a2, a3, a4, a5, a6);
+    }
+
+    public void j(float a1, float a2, float a3, float a4, float a5, float a6) {
+        add(a1, a2, a3, a4, a5, a6);
+    }
+
+    public void n(float x, float y) {
+        add(x, y);
+    }
+
+    public void p(float x, float y) {
+        add(x, y);
+    }
+
+    public void r(float a1, float a2, float a3, float a4) {
+        add(a1, a2, a3, a4);
+    }
+
+    public void s(float a1, float a2, float a3, float a4) {
+        add(a1, a2, a3, a4);
+    }
+}

@@ -6,6 +6,11 @@
  * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
  * same class.
  */
+/*
+ * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
+ * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
+ * same class.
+ */
 package unnamed;
 
 public final class dx0 {

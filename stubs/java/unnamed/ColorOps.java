@@ -1,0 +1,28 @@
+/*
+ * Stands in for Compose's Color helpers under another name. A colour is packed as Compose keeps
+ * sRGB ones: ARGB in the high 32 bits; 16 is Unspecified. alpha reads the alpha, withAlpha sets it,
+ * box boxes a colour, format prints one.
+ */
+package unnamed;
+
+public final class ColorOps {
+    public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+    public static final int marker = 0;
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xFFL << 56)) | (a << 56);
+    }
+
+    public static Color box(long color) {
+        return new Color(color);
+    }
+
+    public static String format(long color) {
+        return color == 16L ? "Color.Unspecified" : String.format("Color(0x%08X)", color >>> 32);
+    }
+}

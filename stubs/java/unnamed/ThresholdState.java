@@ -1,0 +1,12 @@
+/*
+ * Stands in for a Compose threshold default (a percentage, e.g. 50 for half way).
+ */
+package unnamed;
+
+public final class ThresholdState {
+    public final int percent;
+
+    public ThresholdState(int percent) {
+        this.percent = percent;
+    }
+}

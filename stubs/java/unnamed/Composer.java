@@ -84,6 +84,8 @@ public abstract class Composer {
     public final void setContent(re1 content) {
         this.content = content;
         live.remove(this);
+        // Compositions of another application (an earlier test's) no longer show.
+        live.removeIf(c -> c.context.getApplicationContext() != context.getApplicationContext());
         live.add(this);
         recompose();
     }

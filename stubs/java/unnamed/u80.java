@@ -1,10 +1,10 @@
 /*
- * Stands in for Compose's ComposableLambdaImpl: a composable lambda under key whose block (a two-,
- * three- or four-argument composable function) runs in its own group.
+ * Stands in for Compose's ComposableLambdaImpl (Action under another name): a composable lambda
+ * under key whose block (a two-, three- or four-argument composable function) runs in its own group.
  */
 package unnamed;
 
-public final class u80 implements re1, se1, te1 {
+public final class u80 extends Action implements re1, se1, te1 {
     public final int b;
     public Object c;
     public final boolean d;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
-import com.raldevex.jellyctrl.data.download.DownloadRepository;
+import com.raldevex.jellyctrl.data.download.DownloadManager;
 import com.raldevex.jellyctrl.data.download.OfflineProgressStore;
 
 public final class AppContainer {
@@ -24,7 +24,7 @@ public final class AppContainer {
     public boolean vaultReady;
     public AccountRepository accountRepository;
     public DataKeyStore dataKeyStore;
-    public DownloadRepository downloadRepository;
+    public DownloadManager downloadRepository;
     public OfflineProgressStore offlineProgressStore;
     // True while downloads or offline progress are busy.
     public ip3 transferBusy;
@@ -36,6 +36,15 @@ public final class AppContainer {
     public AppCoordinator coordinator;
     // The LaunchTarget of the last launch intent; the UI takes it and sets null again.
     public sf4 pendingLaunch;
+
+    // The download workers' names for the two stores above.
+    public final DownloadManager getDownloads() {
+        return downloadRepository;
+    }
+
+    public final OfflineProgressStore getProgressStore() {
+        return offlineProgressStore;
+    }
 
     // The lock is on when the vault holds a PIN-wrapped key.
     public final boolean isAppLockEnabled() {

@@ -19,7 +19,7 @@ internal class DownloadRequestRunner {
         val pairs = arrayOf(Pair("item_id", dto.id))
         val builder = InputBuilder(1)
         val pair = pairs[0]
-        builder.put(pair.second, pair.first)
+        builder.put(pair.first, pair.second)
         val data = JobInput(builder.values)
         validateInput(data)
         req.spec.input = data

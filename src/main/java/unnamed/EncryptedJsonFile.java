@@ -17,6 +17,10 @@ import javax.crypto.spec.SecretKeySpec;
 public final class EncryptedJsonFile {
     public final File file;
     public final DataKeyStore keyStore;
+    // The download list's paused flag, read with the list by DownloadManager.load; false until set.
+    public volatile boolean paused;
+    // Whether the file was there when it was last reset (ProgressFlushJob publishes it once).
+    public volatile Boolean exists;
 
     public EncryptedJsonFile(File file, DataKeyStore keyStore) {
         this.file = file;
@@ -59,5 +63,11 @@ public final class EncryptedJsonFile {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Drops the file (an unreadable one, say) so the next write starts it afresh. */
+    public final synchronized void reset() {
+        exists = file.exists();
+        file.delete();
     }
 }

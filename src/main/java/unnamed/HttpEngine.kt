@@ -62,6 +62,9 @@ suspend fun HttpEngine.execute(
     }
 }
 
+/** Call.await as the download worker calls it: the same wait as awaitResponse. */
+suspend fun Call.await(): Response = awaitResponse(this)
+
 /** Enqueues [call] and suspends until its response; cancelling the coroutine cancels the call. */
 private suspend fun awaitResponse(call: Call): Response = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { call.cancel() }

@@ -16,6 +16,7 @@ import com.raldevex.jellyctrl.data.api.DeviceInfo;
 import com.raldevex.jellyctrl.data.api.DeviceInfoResult;
 import com.raldevex.jellyctrl.data.api.GenreResult;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 import com.raldevex.jellyctrl.data.download.DownloadedSub;
 import com.raldevex.jellyctrl.ui.nav.DownloadsRoute;
 import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
@@ -99,7 +100,7 @@ public final class LocalsProvider implements Callback {
          break;
       case 16:
          DownloadEntry.Companion statusEntryCompanion = DownloadEntry.Companion;
-         DownloadStatusEnum[] statuses = DownloadStatusEnum.values();
+         DownloadStatus[] statuses = DownloadStatus.values();
          // Enum serializer keyed by the fully qualified DownloadStatus name, with values()
          // supplying the constants in declaration order.
          result = new EnumSerializer("com.raldevex.jellyctrl.data.download.DownloadStatus", statuses);

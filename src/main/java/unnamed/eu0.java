@@ -1,13 +1,14 @@
 /*
  * One of R8's merged suspend-lambda classes, over the object in k.
- * Case 0 restores the downloads list from its index at start (DownloadRepository.load), on the IO dispatcher.
+ * Case 0 restores the downloads list from its index at start (DownloadManager.load, which may
+ * suspend on its lock), on the IO dispatcher.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.raldevex.jellyctrl.data.download.DownloadRepository;
+import com.raldevex.jellyctrl.data.download.DownloadManager;
 
 public final class eu0 extends bk4 implements re1 {
     public final byte j;
@@ -41,8 +42,7 @@ public final class eu0 extends bk4 implements re1 {
         Object outcome;
         switch (j) {
             case 0:
-                ((DownloadRepository) k).load();
-                outcome = gy4.a;
+                outcome = ((DownloadManager) k).load(this);
                 break;
             default:
                 throw new IllegalStateException("eu0 case " + j);

@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
-import com.raldevex.jellyctrl.data.download.DownloadRepository;
+import com.raldevex.jellyctrl.data.download.DownloadManager;
 import com.raldevex.jellyctrl.data.download.OfflineProgressStore;
 
 import java.io.File;
@@ -325,7 +325,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         VarHandle.storeStoreFence();
         container.dataKeyStore = dataKeyStore;
 
-        DownloadRepository downloads = new DownloadRepository();
+        DownloadManager downloads = new DownloadManager();
         downloads.context = this;
         downloads.scope = scope;
         File externalFilesDir = getExternalFilesDir(null);
@@ -336,14 +336,15 @@ public final class JellyCtrlApp extends Application implements ha4 {
         // The mkdirs result is not checked; mkdirs also returns false when the directory already
         // exists.
         downloadsDir.mkdirs();
-        downloads.directory = downloadsDir;
+        downloads.cacheDir = downloadsDir;
         File indexFile = new File(downloadsDir, "index.json");
         // The index sits inside the downloads directory, so it follows the same fallback.
-        downloads.index = new EncryptedJsonFile(indexFile, dataKeyStore);
+        downloads.stateStore = new EncryptedJsonFile(indexFile, dataKeyStore);
         downloads.mutex = new rw2();
-        downloads.items = mu1.m(downloads.itemsState = tf4.a(emptyList));
-        downloads.active = mu1.m(downloads.activeState = tf4.a(no));
-        ip3 downloadsBusy = downloads.busy = mu1.m(downloads.busyState = tf4.a(no));
+        downloads.entriesView = mu1.m(downloads.entriesFlow = tf4.a(emptyList));
+        downloads.loadedView = mu1.m(downloads.loadedFlow = tf4.a(no));
+        ip3 downloadsBusy = mu1.m(downloads.pausedFlow = tf4.a(no));
+        downloads.pausedView = downloadsBusy;
         gn0 io = gn0.l;
         // This call passes gn0.l and flag 2, where most other calls pass null and 3.
         mu1.O(scope, io, null, new eu0(downloads, null, (byte) 0), 2);

@@ -54,7 +54,7 @@ public final class MediaSourceInfo {
     public String liveStreamId;
     public boolean isInfiniteStream;
     public boolean requiresOpening;
-    public List mediaStreams;
+    public List<MediaStream> mediaStreams;
     public Integer defaultAudioStreamIndex;
     public Integer defaultSubtitleStreamIndex;
     public String videoType;

@@ -416,7 +416,7 @@ class AccountRepository {
   /**
    * Returns null when the token cannot be read; every call builds a new client.
    */
-  private fun createClientFor(account: Account): JellyfinApiClient? {
+  fun createClientFor(account: Account): JellyfinApiClient? {
     val token = readAccessToken(account) ?: return null
     return JellyfinApiClient(
       serverUrl = account.serverUrl,

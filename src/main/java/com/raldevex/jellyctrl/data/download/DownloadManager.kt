@@ -25,25 +25,25 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.DownloadStatusEnum
+import unnamed.DownloadRequestRunner
 import unnamed.JsonConfig
 import unnamed.ResourceStrings
 import unnamed.StateStore
 
 class DownloadManager {
 
-    private lateinit var app: JellyCtrlApp
-    private lateinit var scope: CoroutineScope
-    private lateinit var stateStore: StateStore
-    private lateinit var cacheDir: File
-    private lateinit var mutex: Mutex
+    lateinit var context: JellyCtrlApp
+    lateinit var scope: CoroutineScope
+    lateinit var stateStore: StateStore
+    lateinit var cacheDir: File
+    lateinit var mutex: Mutex
 
-    private lateinit var entriesFlow: MutableStateFlow<List<DownloadEntry>>
-    private lateinit var entriesView: StateFlow<List<DownloadEntry>>
-    private lateinit var loadedFlow: MutableStateFlow<Boolean>
-    private lateinit var loadedView: StateFlow<Boolean>
-    private lateinit var pausedFlow: MutableStateFlow<Boolean>
-    private lateinit var pausedView: StateFlow<Boolean>
+    lateinit var entriesFlow: MutableStateFlow<List<DownloadEntry>>
+    lateinit var entriesView: StateFlow<List<DownloadEntry>>
+    lateinit var loadedFlow: MutableStateFlow<Boolean>
+    lateinit var loadedView: StateFlow<Boolean>
+    lateinit var pausedFlow: MutableStateFlow<Boolean>
+    lateinit var pausedView: StateFlow<Boolean>
 
     fun enqueue(item: BaseItemDto, jellyfinItemId: String, delayWifi: Boolean, sizeBytes: Long) {
         val baseItemId = item.id
@@ -85,7 +85,7 @@ class DownloadManager {
             existing?.imageName?.takeIf { resolveFile(it) != null } ?: "$base.jpg",
             0L,
             0L,
-            DownloadStatusEnum.QUEUED,
+            DownloadStatus.QUEUED,
             null,
             System.currentTimeMillis(),
             sizeBytes.coerceAtLeast(0L),
@@ -99,7 +99,7 @@ class DownloadManager {
         }
 
         scope.launch {
-            DownloadRequestRunner(entry, item, delayWifi)
+            DownloadRequestRunner().enqueue(this@DownloadManager, entry, item, delayWifi)
         }
     }
 
@@ -111,14 +111,14 @@ class DownloadManager {
      * Read from the current list on each access, so it does not emit changes.
      */
     val hasActiveDownloads: Boolean get() = entriesFlow.value.any {
-        it.status == DownloadStatusEnum.QUEUED || it.status == DownloadStatusEnum.RUNNING
+        it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.RUNNING
     }
 
     fun findEntry(itemId: String): DownloadEntry? = entriesFlow.value.find { it.id == itemId }
 
     fun getCompletedFile(itemId: String): File? {
         val entry = findEntry(itemId) ?: return null
-        if (entry.status != DownloadStatusEnum.DONE) return null
+        if (entry.status != DownloadStatus.DONE) return null
         val file = resolveFile(entry.fileName) ?: File(cacheDir, "invalid")
         return file.takeIf { it.exists() }
     }
@@ -135,7 +135,7 @@ class DownloadManager {
      * the cache directory is deleted and the empty list is saved.
      */
     suspend fun cancelAll() {
-        WorkManager.getInstance(app).cancelAllWorkByTag("jellyctrl-download")
+        WorkManager.getInstance(context).cancelAllWorkByTag("jellyctrl-download")
         mutex.withLock {
             entriesFlow.value = emptyList()
             withContext(Dispatchers.IO) {
@@ -157,8 +157,8 @@ class DownloadManager {
                 }.getOrDefault(emptyList())
                 // Downloads interrupted by a shutdown are queued again
                 entriesFlow.value = loaded.map { entry ->
-                    if (entry.status == DownloadStatusEnum.RUNNING) entry.copy(
-                        status = DownloadStatusEnum.QUEUED
+                    if (entry.status == DownloadStatus.RUNNING) entry.copy(
+                        status = DownloadStatus.QUEUED
                     ) else entry
                 }
             }

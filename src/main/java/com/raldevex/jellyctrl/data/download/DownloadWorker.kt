@@ -21,7 +21,7 @@ import okhttp3.Request
 import unnamed.JellyfinApiClient
 import unnamed.appContainer
 import unnamed.await
-import unnamed.localizedString
+import unnamed.appString as localizedString
 import unnamed.subtitleExtension
 import unnamed.subtitleUrl
 
@@ -51,7 +51,7 @@ class DownloadWorker(
      * returning this call.
      */
     suspend fun markFailed(itemId: String, message: String): Result {
-        downloadManager.updateEntry(itemId, true) { it.copy(status = DownloadStatus.ERROR, error = message) }
+        downloadManager.transformEntry(itemId, true) { it.copy(status = DownloadStatus.ERROR, error = message) }
         return Result.failure()
     }
 
@@ -102,7 +102,7 @@ class DownloadWorker(
             val extension = subtitleExtension(stream.codec) ?: continue
             // E.g. baseName Movie, index 3 and extension srt give Movie.sub3.srt.
             val fileName = "$baseName.sub$index.$extension"
-            val file = downloadManager.fileFor(fileName) ?: continue
+            val file = downloadManager.resolveFile(fileName) ?: continue
             // An error thrown for one stream yields null, so only that subtitle is dropped.
             val sub = runCatching {
                 val request = Request.Builder()

@@ -62,6 +62,20 @@ public final class DownloadedSub {
      */
     public String fileName;
 
+    public DownloadedSub() {
+    }
+
+    // As DownloadWorker.downloadSubtitles builds one for each subtitle file it saved.
+    public DownloadedSub(int index, String codec, String language, String title, String fileName, boolean isDefault, boolean isForced) {
+        this.index = index;
+        this.codec = codec;
+        this.language = language;
+        this.title = title;
+        this.fileName = fileName;
+        this.isDefault = isDefault;
+        this.isForced = isForced;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

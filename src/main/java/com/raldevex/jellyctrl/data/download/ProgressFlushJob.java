@@ -10,12 +10,12 @@ package com.raldevex.jellyctrl.data.download;
 import java.util.List;
 
 import unnamed.CoroutineBase;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.BiCallback;
 import unnamed.ErrorResult;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.EmptyStackTrace;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,15 +62,15 @@ public final class ProgressFlushJob extends CoroutineBase implements BiCallback 
                     // When clearFirst is set, the store is reset before writing.
                     // compareAndSet(null, exists) then publishes the exists value only if the
                     // state flow still holds null, leaving any earlier value in place.
-                    pendingProgressStore.fileStore.reset();
+                    pendingProgressStore.store.reset();
                     MutableStateFlow mutableStateFlow = pendingProgressStore.stateFlow;
-                    Boolean exists = pendingProgressStore.fileStore.exists;
+                    Boolean exists = pendingProgressStore.store.exists;
                     mutableStateFlow.compareAndSet(null, exists);
                 }
                 // The whole list becomes one JSON array of PendingProgress objects encoded as
                 // UTF-8; an empty list encodes as [].
                 byte[] bytes = Json.Default.encodeToString(EmptyStackTrace.listSerializer(PendingProgress.Companion.serializer()), list).getBytes(Charsets.UTF_8);
-                pendingProgressStore.fileStore.write(bytes);
+                pendingProgressStore.store.write(bytes);
             } catch (Throwable error) {
                 // A failure in reset, encoding or writing goes to reportFailure and is not
                 // rethrown. The lock is released on leaving the synchronized block either way.

@@ -20,14 +20,14 @@ class ProgressSyncWorker(
     override suspend fun doWork(): Result {
         val container = appContainer(applicationContext)
         // Wait until the account repository is ready before syncing.
-        container.accountRepository.isReady.filter { it }.first()
+        container.accountRepository.ready.filter { it }.first()
         val entries = container.progressStore.pending.value
         val accountKeys = entries.map { it.accountKey }.distinct()
         var hadFailure = false
         for (accountKey in accountKeys) {
             val accountRepository = container.accountRepository
             val progressStore = container.progressStore
-            val account = accountRepository.accountStore.accounts.value.firstOrNull { it.userKey() == accountKey }
+            val account = accountRepository.accounts.value.firstOrNull { it.userKey() == accountKey }
             // Entries whose account no longer exists are cleared instead of retried.
             if (account == null) {
                 progressStore.clear(accountKey)

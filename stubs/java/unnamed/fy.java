@@ -3,6 +3,11 @@
  * Headless they change nothing that shows, so each hands back the modifier it is given. W is
  * androidx.activity's enableEdgeToEdge, merged in.
  */
+/*
+ * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like;
+ * headless they change nothing that shows, so each hands back the modifier it is given), and
+ * androidx.activity's enableEdgeToEdge (W).
+ */
 package unnamed;
 
 public final class fy {

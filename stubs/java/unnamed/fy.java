@@ -1,9 +1,4 @@
 /*
- * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like).
- * Headless they change nothing that shows, so each hands back the modifier it is given. W is
- * androidx.activity's enableEdgeToEdge, merged in.
- */
-/*
  * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like;
  * headless they change nothing that shows, so each hands back the modifier it is given), and
  * androidx.activity's enableEdgeToEdge (W).
@@ -32,14 +27,11 @@ public final class fy {
     }
 
     /**
-     * androidx.activity's enableEdgeToEdge: the content draws behind the system bars, which show the
-     * scrims of their styles.
+     * androidx.activity's enableEdgeToEdge: lays the activity out behind transparent system bars
+     * in the given styles (headless there are no bars to draw; the window is told to lay out
+     * behind them).
      */
-    public static void W(android.app.Activity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
-        android.view.Window window = activity.getWindow();
-        window.setDecorFitsSystemWindows(false);
-        boolean night = (activity.getResources().getConfiguration().uiMode & 0x30) == 32;
-        window.setStatusBarColor(night ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
-        window.setNavigationBarColor(night ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
+    public static void W(android.app.Activity activity, SystemBars statusBarStyle, SystemBars navigationBarStyle) {
+        activity.getWindow().setDecorFitsSystemWindows(false);
     }
 }

@@ -34,9 +34,4 @@ public class EmptyStackTrace {
     public static void verifyDecoder(Decoder decoder) {
         JsonElementSerializersKt.asJsonDecoder(decoder);
     }
-
-    /** kotlinx.serialization's ListSerializer(element). */
-    public static kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer element) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
-    }
 }

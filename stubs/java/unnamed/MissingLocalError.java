@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose UI's noLocalProvidedFor: raise reports a composition local read without a
+ * provider.
+ */
+package unnamed;
+
+public final class MissingLocalError {
+    public static void raise(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for a Compose text style value (the default LocalsProvider reads next to its shadow).
+ */
+package unnamed;
+
+public final class StyleSpec {
+}

@@ -3,10 +3,15 @@
  * sRGB ones: ARGB in the high 32 bits; 16 is Unspecified. alpha reads the alpha, withAlpha sets it,
  * box boxes a colour, format prints one.
  */
+/*
+ * Stands in for Compose's Color helpers under another name: DEFAULT_COLOR is Unspecified (16),
+ * alpha reads an sRGB colour's alpha, withAlpha is Color.copy(alpha) as a60.c has it.
+ */
 package unnamed;
 
 public final class ColorOps {
     public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+
     public static final int marker = 0;
 
     public static float alpha(long color) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class sz2 extends NavigatorHost {
+public abstract class sz2 extends Navigator {
     public final void d(Object route) {
         navigate(route, null);
     }

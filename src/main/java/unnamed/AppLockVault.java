@@ -17,7 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AppLockVault {
@@ -75,5 +77,39 @@ public final class AppLockVault {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, data, 0, 12));
         return cipher.doFinal(data, 12, data.length - 12);
+    }
+
+    // The AES key a PIN stands for: PBKDF2 over the PIN and the vault's salt.
+    public final byte[] pinKey(String pin) throws Exception {
+        byte[] salt = Base64.decode(preferences.getString("salt", ""), Base64.NO_WRAP);
+        PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, 10000, 256);
+        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+    }
+
+    // Wraps the data key under the PIN (pin_wrapped_key) and keeps the PIN's length (pin_length),
+    // by which PIN entry knows when to submit.
+    public final void storePin(String pin, byte[] dataKey) throws Exception {
+        byte[] iv = new byte[12];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(pinKey(pin), "AES"), new GCMParameterSpec(128, iv));
+        byte[] sealed = cipher.doFinal(dataKey);
+        byte[] out = new byte[iv.length + sealed.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+        preferences.edit().putString("pin_wrapped_key", Base64.encodeToString(out, Base64.NO_WRAP)).putInt("pin_length", pin.length()).commit();
+    }
+
+    // The data key the PIN unwraps, or null for a wrong PIN or no PIN set.
+    public final byte[] unwrapWithPin(String pin) {
+        String wrapped = preferences.getString("pin_wrapped_key", null);
+        if (wrapped == null) {
+            return null;
+        }
+        try {
+            return decrypt(pinKey(pin), Base64.decode(wrapped, Base64.NO_WRAP));
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

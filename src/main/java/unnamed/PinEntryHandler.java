@@ -20,8 +20,8 @@ public final class PinEntryHandler implements ActionHandler {
     public MutableLiveData attempts;
     public Navigator navigator;
     public MutableLiveData pinInput;
-    public ComposeContext onComplete;
-    public PinPreferences prefs;
+    public AppContainer onComplete;
+    public AppLockVault prefs;
     public Context context;
     public PinCallbacks callbacks;
     public ActivityLauncher launcher;
@@ -29,13 +29,13 @@ public final class PinEntryHandler implements ActionHandler {
 
     @Override
     public final Object handle(Object param) {
-        final PinPreferences prefs = this.prefs;
+        final AppLockVault prefs = this.prefs;
         final MutableLiveData pinInput = this.pinInput;
         final MutableLiveData pinError = this.pinError;
         final CoroutineScope scope = this.scope;
         final MutableLiveData attempts = this.attempts;
         final Navigator navigator = this.navigator;
-        final ComposeContext onComplete = this.onComplete;
+        final AppContainer onComplete = this.onComplete;
         final Context context = this.context;
         final PinCallbacks callbacks = this.callbacks;
         final ActivityLauncher launcher = this.launcher;

@@ -34,4 +34,12 @@ public final class i53 {
     public static java.util.List g0(Object[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** A titled block: the title as a text, then the content. */
+    public static void q(String title, Action content, Composer composer, int changed) {
+        composer.leaf("text", title);
+        if (content instanceof re1) {
+            ((re1) content).h(composer, 0);
+        }
+    }
 }

@@ -46,4 +46,10 @@ public final class nu4 {
     public Segment f() {
         return new Segment(e.getValue(), d.getValue());
     }
+
+    /** animateTo: the transition goes to target at once (nothing animates headless). */
+    public final void a(Object target, Composer composer, int changed) {
+        d.setValue(target);
+        e.setValue(target);
+    }
 }

@@ -94,19 +94,19 @@ public class p3 {
     }
 
     /** CompositionLocalProvider of one value. */
-    public static void h(on3 provided, re1 content, Composer composer, int changed) {
+    public static void h(on3 provided, BiCallback content, Composer composer, int changed) {
         i(new on3[]{provided}, content, composer, changed);
     }
 
     /** CompositionLocalProvider of several values. */
-    public static void i(on3[] provided, re1 content, Composer composer, int changed) {
+    public static void i(on3[] provided, BiCallback content, Composer composer, int changed) {
         composer.startGroup(-1211);
         java.util.IdentityHashMap<Object, Object> values = new java.util.IdentityHashMap<>();
         for (on3 p : provided) {
             values.put(p.a, p.b);
         }
         composer.provide(values);
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         composer.endGroup(false);
     }
 }

@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper implements BiCallback {
                     ItemSlots slots = (ItemSlots) owner;
                     int idx = flags;
                     Object item = argument;
-                    slots.d(idx, item, composer, 0);
+                    slots.bindItem(idx, item, composer, 0);
                 } else {
                     composer.U();
                 }

@@ -16,6 +16,7 @@ import com.raldevex.jellyctrl.data.api.DeviceInfo;
 import com.raldevex.jellyctrl.data.api.DeviceInfoResult;
 import com.raldevex.jellyctrl.data.api.GenreResult;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 import com.raldevex.jellyctrl.data.download.DownloadedSub;
 import com.raldevex.jellyctrl.ui.nav.DownloadsRoute;
 import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
@@ -27,6 +28,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;
@@ -89,7 +93,7 @@ public final class LocalsProvider implements Callback {
          throw new UnreachableCodeException();
       case 14:
          CultureDto.Companion cultureCompanion = CultureDto.Companion;
-         // An ObjectSerializer over strings; kinds 15, 17 and 25 wrap generated element
+         // A list serializer over strings; kinds 15, 17 and 25 wrap generated element
          // serializers the same way.
          result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
@@ -99,7 +103,7 @@ public final class LocalsProvider implements Callback {
          break;
       case 16:
          DownloadEntry.Companion statusEntryCompanion = DownloadEntry.Companion;
-         DownloadStatusEnum[] statuses = DownloadStatusEnum.values();
+         DownloadStatus[] statuses = DownloadStatus.values();
          // Enum serializer keyed by the fully qualified DownloadStatus name, with values()
          // supplying the constants in declaration order.
          result = new EnumSerializer("com.raldevex.jellyctrl.data.download.DownloadStatus", statuses);

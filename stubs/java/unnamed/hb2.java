@@ -1,11 +1,14 @@
 /*
  * Stands in for Material 3 composables merged under one short name: b draws a pull-to-refresh
- * indicator (nothing shows headless).
+ * indicator (nothing shows headless); a is an effect over one flag (nothing shows headless).
  */
 package unnamed;
 
 public final class hb2 {
     public static void b(j81 state, long color, Composer composer, int changed) {
+    }
+
+    public static void a(boolean enabled, lf1 composer, int changed) {
     }
 
     /** Spacer: nothing shows headless. */

@@ -48,6 +48,11 @@ public final class AppContainer {
         return offlineProgressStore;
     }
 
+    // The music playback controller, which rj case 1 builds on first use (lazyService).
+    public final PlaybackController playbackController() {
+        return (PlaybackController) lazyService.getValue();
+    }
+
     // The lock is on when the vault holds a PIN-wrapped key.
     public final boolean isAppLockEnabled() {
         return appLockVault.isEnabled();

@@ -9,20 +9,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 object ComposeFlows {
-    /** A state at the composer's place holding the flow's latest value, from initial on. */
+    /**
+     * A state at the composer's place holding the flow's latest value, from initial on. Like
+     * produceState, a new flow restarts the collection but keeps the state and its value.
+     */
     @JvmStatic
     fun collect(flow: Flow<*>, initial: Any?, composer: Composer): aa3 {
         val changed = composer.changed(flow)
         var v = composer.rememberedValue()
         if (changed || v === ra0.a) {
-            v = Collecting(composer, flow, initial)
+            v = Collecting(composer, flow, if (v is Collecting) v.state else aa3(initial))
             composer.updateRememberedValue(v)
         }
         return (v as Collecting).state
     }
 
-    private class Collecting(val composer: Composer, val flow: Flow<*>, initial: Any?) : RememberObserver {
-        val state = aa3(initial)
+    private class Collecting(val composer: Composer, val flow: Flow<*>, val state: aa3) : RememberObserver {
         var job: Job? = null
 
         override fun onRemembered() {

@@ -26,8 +26,9 @@ public final class cm implements re1 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ey2 backStack = this.m;
             boolean visible = !this.l;
+            boolean changed2 = composer.h(backStack);
             Object cached = composer.O();
-            if (composer.h(backStack) || cached == ra0.a) {
+            if (changed2 || cached == ra0.a) {
                 cached = new TabSwitch(backStack);
                 composer.j0(cached);
             }

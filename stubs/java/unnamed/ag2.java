@@ -1,5 +1,6 @@
 /*
- * Stands in for the Android main dispatcher (R8 name ag2): a runs blocks on the main looper.
+ * Stands in for the Android main dispatcher (R8 name ag2): a posts every block to the main looper,
+ * as Dispatchers.Main does (not Main.immediate).
  */
 package unnamed;
 
@@ -11,11 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ag2 extends CoroutineDispatcher {
     public static final ag2 a = new ag2();
-
-    @Override
-    public final boolean isDispatchNeeded(CoroutineContext context) {
-        return Looper.myLooper() != Looper.getMainLooper();
-    }
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {

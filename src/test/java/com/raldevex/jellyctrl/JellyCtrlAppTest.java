@@ -85,7 +85,9 @@ public class JellyCtrlAppTest {
     @Test
     public void theLockComesBackOnlyAfterTheTimeout() throws Exception {
         ready();
-        AppLock.onActivityStart(LockTimeout.ONE_MINUTE.delay, true);
+        // AppLock is process-wide: start from an unlocked app in the foreground.
+        AppLock.state.setValue(Boolean.FALSE);
+        AppLock.backgroundAt = 0L;
         AppLock.onBackground();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
         AppLock.onActivityStart(LockTimeout.ONE_MINUTE.delay, true);

@@ -1,0 +1,53 @@
+/*
+ * The start command (README, "Start"): starts the stand-in media server on loopback, then the app
+ * under Robolectric (StartSession: JellyCtrlApp, then MainActivity), which prints the screen and
+ * reads commands from standard input. Options: --port (server port, default 8096), --state (folder
+ * that keeps the app's data between runs, default .start-state), --fresh (start with no data).
+ */
+package start;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import server.Server;
+
+public final class Start {
+    public static void main(String[] args) throws Exception {
+        int port = 8096;
+        Path state = Path.of(".start-state");
+        boolean fresh = false;
+        for (int i = 0; i < args.length; i++) {
+            switch (args[i]) {
+                case "--port" -> port = Integer.parseInt(args[++i]);
+                case "--state" -> state = Path.of(args[++i]);
+                case "--fresh" -> fresh = true;
+                default -> throw new IllegalArgumentException("unknown option " + args[i]);
+            }
+        }
+        if (fresh && Files.exists(state)) {
+            try (Stream<Path> files = Files.walk(state)) {
+                files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
+        Server server = new Server(Path.of("stubs/server/data"), port, 0);
+        // The app's LAN discovery broadcast goes to the stand-in server on loopback.
+        System.setProperty("jellyctrl.discovery.address", "127.0.0.1");
+        System.setProperty("jellyctrl.discovery.port", String.valueOf(server.discoveryPort()));
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("start.state", state.toAbsolutePath().toString());
+        System.out.println("Stand-in media server: http://127.0.0.1:" + server.port()
+                + " (users alice / wonderland, bob / builder). Starting the app...");
+        Result result = new JUnitCore().run(StartSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

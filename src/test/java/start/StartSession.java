@@ -1,0 +1,148 @@
+/*
+ * The app's session of the start command, inside Robolectric: the app's data of the last run is
+ * put back in place, then Robolectric creates JellyCtrlApp and MainActivity, and the screen that the
+ * Compose stand-in shows is printed after every command read from standard input:
+ *   tap LABEL            taps the button, clickable or toggle with that label
+ *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
+ *   back                 presses back
+ *   show                 prints the screen again
+ *   quit                 stops the app and keeps its data for the next run
+ */
+package start;
+
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.ScreenTree;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartSession {
+    @Test
+    public void run() throws Exception {
+        Path state = Path.of(System.getProperty("start.state", ".start-state"));
+        Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.raldevex.jellyctrl-dataDir");
+        if (Files.isDirectory(state)) {
+            copy(state, dataDir);
+        }
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (!app.getDataDir().toPath().equals(dataDir)) {
+            System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
+        }
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(true);
+        System.out.print(ScreenTree.render());
+        // The process's own standard input (the build tool may have put another stream in System.in).
+        BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in), StandardCharsets.UTF_8));
+        System.out.print("> ");
+        System.out.flush();
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.equals("quit") || line.equals("exit")) {
+                break;
+            }
+            try {
+                if (!line.isEmpty()) {
+                    settle(command(line));
+                    System.out.print(ScreenTree.render());
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.print("> ");
+            System.out.flush();
+        }
+        activity.pause().stop();
+        settle(false);
+        Files.createDirectories(state);
+        copy(dataDir, state);
+        System.out.println("Stopped; the app's data is kept in " + state);
+    }
+
+    // Runs one command; true when it acts on the app, so that the screen is awaited to change.
+    private static boolean command(String line) {
+        String[] verb = line.split("\\s+", 2);
+        String rest = verb.length > 1 ? verb[1].trim() : "";
+        switch (verb[0]) {
+            case "tap" -> ScreenTree.tap(unquote(rest));
+            case "type" -> {
+                String field;
+                String text;
+                if (rest.startsWith("\"")) {
+                    int end = rest.indexOf('"', 1);
+                    field = rest.substring(1, end);
+                    text = rest.substring(end + 1).trim();
+                } else {
+                    String[] parts = rest.split("\\s+", 2);
+                    field = parts[0];
+                    text = parts.length > 1 ? parts[1] : "";
+                }
+                ScreenTree.type(field, unquote(text));
+            }
+            case "back" -> ScreenTree.back();
+            case "show" -> {
+                return false;
+            }
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, show, quit");
+        }
+        return !verb[0].equals("type");
+    }
+
+    private static String unquote(String s) {
+        return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+    }
+
+    // Lets the app's background work (server calls, loads) finish: runs the main looper until the
+    // screen has changed (when a change is awaited, eight seconds at most) and then stayed the same
+    // for a second.
+    static void settle(boolean awaitChange) throws InterruptedException {
+        String before = ScreenTree.render();
+        long until = System.currentTimeMillis() + 8_000;
+        while (awaitChange && System.currentTimeMillis() < until && ScreenTree.render().equals(before)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String last = null;
+        int same = 0;
+        until = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < until && same < 20) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = ScreenTree.render();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+}

@@ -3,11 +3,10 @@
  * through ServerDiscovery. verify checks the typed address: HTTPS first; plain HTTP is taken at
  * once only for a server the account repository already accepts (the shared HTTP client refuses
  * any other); otherwise httpWarning asks the user, and useHttp adds the server to the accepted
- * ones. A server that answers its
- * public system info becomes state, with its Quick Connect flag and public users. signIn
- * authenticates with the form's user name and password and saves the account through
- * AccountRepository.signIn; ReloadJobRunner starts the Quick Connect login on the same state.
- * Failures land in error as the message the exception carries.
+ * ones. A server that answers its public system info becomes state, with its Quick Connect flag
+ * and public users. signIn authenticates with the form's user name and password and saves the
+ * account through AccountRepository.signIn; ReloadJobRunner starts the Quick Connect login on the
+ * same state. Failures land in error as the message the exception carries.
  */
 package unnamed
 

@@ -177,6 +177,8 @@ public class WorkManager {
         try {
             result = worker.startWork().get();
         } catch (Exception e) {
+            // As the library does, a worker that throws has failed; the error goes to the log.
+            android.util.Log.e("WM-WorkerWrapper", "Work " + work.request.id + " failed", e);
             result = ListenableWorker.Result.failure();
         }
         if (worker.foregroundId != -1) {

@@ -8,23 +8,24 @@ package unnamed
 
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 internal suspend fun CoroutineScope.LibraryHomeLoader(
-    repository: ComposeContext,
+    repository: AppContainer,
     api: JellyfinApiClient,
 ): HomeSections {
     // Enabled home sections without the hidden ones
     val emptySet =
-        ((repository.settings.store as SettingsStore).state.value as PlayerConfig).run {
-            (sections.filter { !hiddenSections.contains(it) }.toSet())
+        repository.settingsRepository.current().run {
+            (HomeSection.of(homeSections).filter { !hiddenLibraries.contains(it.name) }.toSet())
         }
 
     // These queries start before getUserViews so they overlap with loading the views.
-    val upcomingDeferred = Strings.async(this, null, EpisodeSource(emptySet, api, null, 21.toByte()), 3)
-    val latestMoviesDeferred = Strings.async(this, null, ApiQueryCoroutine(api, null, 4.toByte()), 3)
-    val latestEpisodesDeferred = Strings.async(this, null, ApiQueryCoroutine(api, null, 5.toByte()), 3)
-    val determineResumeModeDeferred = Strings.async(this, null, ApiQueryCoroutine(api, null, 3.toByte()), 3)
+    val upcomingDeferred = async { EpisodeSource(emptySet, api, 21.toByte())(this) }
+    val latestMoviesDeferred = async { ApiQueryCoroutine(4.toByte(), api)(this) as List<BaseItemDto> }
+    val latestEpisodesDeferred = async { ApiQueryCoroutine(5.toByte(), api)(this) as List<BaseItemDto> }
+    val determineResumeModeDeferred = async { ApiQueryCoroutine(3.toByte(), api)(this) as List<BaseItemDto> }
 
     val userViews = getUserViews(api)
 
@@ -33,8 +34,8 @@ internal suspend fun CoroutineScope.LibraryHomeLoader(
     val recentlyAdded =
         userViews
             .filter { view -> view.collectionType !in listOf("livetv", "playlists", "boxsets", "folders") }
-            .map { Strings.async(this, null, FolderAction(it, api, null, 10.toByte()), 3) }
-    val mergedDeferred = Strings.async(this, null, EpisodeSource(userViews, api, null, 20.toByte()), 3)
+            .map { async { FolderAction(it, api, 10.toByte())(this) } }
+    val mergedDeferred = async { EpisodeSource(userViews, api, 20.toByte())(this) }
 
     val libraryLatest = recentlyAdded.awaitAll()
 

@@ -1,0 +1,22 @@
+/*
+ * Two of the home screen's queries (kinds 20 and 21), each a list that is empty when its call
+ * fails. Kind 21 asks for the upcoming episodes (Shows/Upcoming); kind 20 takes the user's views
+ * and gives the on-TV-now items, which need a livetv view: the Live TV calls are not in this build,
+ * so it gives none.
+ */
+package unnamed
+
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import kotlinx.coroutines.CoroutineScope
+
+class EpisodeSource(
+    private val input: Collection<*>,
+    private val api: JellyfinApiClient,
+    private val kind: Byte,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<BaseItemDto> =
+        when (kind) {
+            21.toByte() -> runCatching { getUpcomingEpisodes(api, 20) }.getOrDefault(emptyList())
+            else -> emptyList()
+        }
+}

@@ -1,0 +1,82 @@
+/*
+ * D1 against the stand-in server: once an account is signed in and selected, the home screen
+ * (through the headless Compose stand-in) loads its sections with LibraryHomeLoader and shows each
+ * library's name with its latest items.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.JellyCtrlApp;
+import com.raldevex.jellyctrl.data.api.AuthenticationResult;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
+
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private Server server;
+
+    @Before
+    public void start() throws Exception {
+        server = new Server(Path.of("stubs/server/data"), 0, -1);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenTree.render(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void showsLibraryRowsWithTheirItems() throws Exception {
+        JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        AccountRepository accounts = container.accountRepository;
+        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        String url = "http://127.0.0.1:" + server.port();
+        // Plain HTTP to this server, as the user allows it after the add-server warning.
+        accounts.addBlockedUrl(url);
+        JellyfinApiClient anonymous = accounts.createClient(url, "dev-1");
+        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.authenticateByName(anonymous, "bob", "builder", c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.signIn(url, "Harbour", auth, "dev-1", c));
+        await(() -> accounts.selection.getValue() != null);
+
+        l80 activity = Robolectric.buildActivity(l80.class).setup().get();
+        m80.a(activity, (c, ch) -> {
+            HomeScreenKt.HomeScreen(container, item -> Unit.INSTANCE);
+            return gy4.a;
+        });
+        await(() -> ScreenTree.render().contains("Orchard Road"));
+        String screen = ScreenTree.render();
+        assertTrue(screen, screen.contains("Movies\n"));
+        assertTrue(screen, screen.contains("Harbor Lights"));
+    }
+}

@@ -37,4 +37,9 @@ public class mk3 {
         path.p(x, y);
         return path;
     }
+
+    /** kotlinx.serialization's JsonObjectBuilder.put(key, String): a string primitive under key. */
+    public static void g(String value, java.util.Map map, String key) {
+        map.put(key, new vz1(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)));
+    }
 }

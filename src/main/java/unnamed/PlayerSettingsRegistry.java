@@ -37,7 +37,7 @@ public abstract class PlayerSettingsRegistry {
       PlayerConfig result = config;
       while (iterator.hasNext()) {
          SettingDefinition setting = (SettingDefinition) iterator.next();
-         Object value = overrides.values.get(setting.key);
+         Object value = overrides.settings.get(setting.key);
          // A key missing from overrides.values, or mapped to null, leaves the setting as it is.
          if (value != null) {
             PlayerConfig updated = (PlayerConfig) setting.applier.invoke(result, value);

@@ -1,5 +1,6 @@
 /*
- * One of R8's merged classes. l is kotlinx.serialization's unknown-field failure. Case 23 is the
+ * One of R8's merged classes. l is kotlinx.serialization's unknown-field failure; m joins a
+ * message. Case 23 is the
  * result callback of MainActivity's notification-permission launcher: the answer needs no action,
  * since each feature reads the permission when it needs it.
  */
@@ -13,6 +14,11 @@ public class hq0 implements de1 {
 
     public hq0(byte j) {
         this.j = j;
+    }
+
+    // The outlined concatenation of a log message whose log call R8 dropped.
+    public static String m(String value, String prefix) {
+        return prefix + value;
     }
 
     public static void l(int index) {

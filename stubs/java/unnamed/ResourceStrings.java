@@ -1,6 +1,7 @@
 /*
  * Stands in for the Kotlin runtime's data-class helpers under another name (see Strings), with
- * isEqual as Intrinsics.areEqual and getString, the app's string of a resource id.
+ * isEqual as Intrinsics.areEqual and getString, the app's string of a resource id; launch is
+ * kotlinx.coroutines' launch, as mu1.O.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public class ResourceStrings extends Strings {
 
     public static String getString(int id) {
         return AppStringsKt.appString(id, new Object[0]);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return mu1.O(scope, context, start, block, mask);
     }
 }

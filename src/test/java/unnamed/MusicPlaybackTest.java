@@ -3,8 +3,6 @@
  * an album track's universal stream through that player opens the URL on the server and reports
  * the start (the server's session shows the track playing), progress while it plays, and the stop
  * when the service goes down.
- * Waits here, outside the test sources, until MusicService is in the build (it names MainActivity,
- * which is still out); it passed with MusicService compiled over a bare MainActivity.
  */
 package unnamed;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class RetryPolicyRunner {
     lateinit var lock: SuspendLock
     lateinit var scope: JobScope
-    lateinit var session: ValueHolder
+    lateinit var session: ValueHolder<Any?>
 
     fun getActiveCount(): Int? = (session.value as AtomicInteger).get()
 

@@ -6,14 +6,18 @@
  * new one after it); tags and ids cancel work. Result.retry enqueues the work again after the
  * library's exponential backoff (30 s doubled per attempt, at most 5 h); the setting
  * androidx.work.backoffMillis (a system property) changes the 30 s start, e.g. for runs and tests.
- * One instance per application.
+ * Work whose network is missing waits for it through the library's shared network callback
+ * (NetworkChangeListener), registered with ConnectivityManager on first need. One instance per
+ * application.
  */
 package androidx.work;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,6 +30,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.NetworkChangeListener;
+import unnamed.de1;
+import unnamed.td0;
+
 public class WorkManager {
     private static WorkManager instance;
 
@@ -33,6 +41,7 @@ public class WorkManager {
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> daemon(r, "WorkManager-worker"));
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "WorkManager-timer"));
     private final Map<UUID, Work> works = new LinkedHashMap<>();
+    private boolean listening;
 
     private final class Work {
         final WorkRequest request;
@@ -153,13 +162,40 @@ public class WorkManager {
         return constraints.requiredNetworkType != 3 || !cm.isActiveNetworkMetered();
     }
 
+    /** Parks the work until the shared network callback reports a network that meets its need. */
+    private void awaitNetwork(Work work) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkRequest.Builder need = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (work.request.spec.constraints.requiredNetworkType == 3) need.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        de1 callback = new de1() {
+            @Override
+            public Object b(Object state) {
+                if (state == td0.a) {
+                    synchronized (NetworkChangeListener.lock) {
+                        NetworkChangeListener.requests.remove(this);
+                    }
+                    synchronized (WorkManager.this) {
+                        if (work.state == WorkInfo.State.ENQUEUED) schedule(work, 0L);
+                    }
+                }
+                return null;
+            }
+        };
+        synchronized (NetworkChangeListener.lock) {
+            NetworkChangeListener.requests.put(callback, need.build());
+        }
+        if (!listening && cm != null) {
+            listening = true;
+            cm.registerNetworkCallback(new NetworkRequest.Builder().build(), NetworkChangeListener.instance);
+        }
+    }
+
     private void run(Work work) {
         ListenableWorker worker;
         synchronized (this) {
             if (work.state != WorkInfo.State.ENQUEUED) return;
             if (!networkMet(work.request.spec.constraints)) {
-                // Waits for the network, checking again each second.
-                schedule(work, 1000L);
+                awaitNetwork(work);
                 return;
             }
             try {

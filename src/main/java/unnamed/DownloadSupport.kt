@@ -1,13 +1,10 @@
 /*
- * What the download workers reach by short top-level names: the container from any context, the
- * stored-state file of the download list (StateStore is the encrypted JSON file the container
- * gives it), and the subtitle file names and URLs of offline downloads.
+ * What the download workers reach by short top-level names: the container from any context, and
+ * the subtitle file names and URLs of offline downloads.
  */
 package unnamed
 
 import android.content.Context
-
-typealias StateStore = EncryptedJsonFile
 
 /** The container that JellyCtrlApp.onCreate wired, from any context of the app. */
 fun appContainer(context: Context): AppContainer = Containers.container(context)

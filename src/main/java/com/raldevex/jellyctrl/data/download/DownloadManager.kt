@@ -28,7 +28,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.DownloadRequestRunner
 import unnamed.JsonConfig
 import unnamed.ResourceStrings
-import unnamed.StateStore
+import unnamed.EncryptedJsonFile as StateStore
 
 class DownloadManager {
 

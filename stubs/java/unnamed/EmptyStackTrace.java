@@ -1,8 +1,8 @@
 /*
  * Stands in for the R8-merged library class EmptyStackTrace: the empty stack trace that
  * exceptions thrown for control flow carry, kotlinx.serialization's nullable serializer
- * (nullable, textValue), and the JSON element serializers' check that the encoder or decoder is
- * a JSON one.
+ * (nullable, textValue), the JSON element serializers' check that the encoder or decoder is
+ * a JSON one, and combine, CoroutineContext.plus.
  */
 package unnamed;
 
@@ -33,5 +33,10 @@ public class EmptyStackTrace {
 
     public static void verifyDecoder(Decoder decoder) {
         JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    // CoroutineContext.plus under this name, as MusicService builds its scope's context.
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
     }
 }

@@ -94,31 +94,30 @@ class ListRouteCoroutine(
                     }
                     // Base query for the parent with the chosen types. Each kind below replaces a
                     // few fields through copyOf, and every other field keeps its base value.
-                    var query = ItemsQuery(parentId, types, true, null, null, null, null, null, null, null, null, null, 262132)
+                    var query = ItemsQuery(parentId, types as List<String>, true)
                     when (parent.kind) {
                         "artist" -> {
                             // The query is narrowed to albums by this artist. A null param yields
                             // an empty id list instead of a null element.
                             val artistIds = ListHelpers.listOfNotNull(param)
-                            query = ItemsQuery.copyOf(query, ListHelpers.listOfOne("MusicAlbum"), null, null, null, artistIds, null, 260093)
+                            query = query.copy(includeItemTypes = ListHelpers.listOfOne("MusicAlbum") as List<String>, artistIds = artistIds as List<String>)
                         }
                         "person" -> {
                             // Only movies, series, episodes and music videos featuring the person
                             // are listed.
                             val personIds = ListHelpers.listOfNotNull(param)
-                            query = ItemsQuery.copyOf(
-                                query,
-                                ListHelpers.listOfAll(arrayOf("Movie", "Series", "Episode", "MusicVideo")), null,
-                                null, personIds, null, null, 261117
+                            query = query.copy(
+                                includeItemTypes =
+                                ListHelpers.listOfAll(arrayOf("Movie", "Series", "Episode", "MusicVideo")) as List<String>,
+                                personIds = personIds as List<String>
                             )
                         }
-                        "studio" -> query = ItemsQuery.copyOf(query, null, null, null, null, null, ListHelpers.listOfNotNull(param), 253951)
-                        "year" -> query = ItemsQuery.copyOf(
-                            query, null, null,
-                            ListHelpers.listOfNotNull(if (param != null) StringNumbers.toIntOrNull(param) else noYear),
-                            null, null, null, 261887
+                        "studio" -> query = query.copy(studioIds = ListHelpers.listOfNotNull(param) as List<String>)
+                        "year" -> query = query.copy(
+                            years =
+                            ListHelpers.listOfNotNull(if (param != null) StringNumbers.toIntOrNull(param) else noYear) as List<Int>
                         )
-                        "genre" -> query = ItemsQuery.copyOf(query, null, ListHelpers.listOfNotNull(param), null, null, null, null, 262015)
+                        "genre" -> query = query.copy(genres = ListHelpers.listOfNotNull(param) as List<String>)
                         else -> {}
                     }
                     this.offset = offset

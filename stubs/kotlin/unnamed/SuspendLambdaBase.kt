@@ -1,0 +1,35 @@
+/*
+ * Stands in for Kotlin's SuspendLambda (internal to the stdlib) under the files' name: a suspend
+ * lambda whose invokeSuspend is its state machine. It is its own continuation: a call it awaits
+ * resumes it with the result, and a finished run (value or thrown failure) goes to completion.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class SuspendLambdaBase(
+    @JvmField val arity: Int,
+    @JvmField val completion: Continuation<Any?>?,
+) : Continuation<Any?> {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            completion!!.resumeWith(result)
+            return
+        }
+        val outcome = try {
+            invokeSuspend(result.getOrNull())
+        } catch (t: Throwable) {
+            completion!!.resumeWith(Result.failure(t))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+    }
+}

@@ -1,4 +1,7 @@
 /*
+ * Stands in for Kotlin's check failure helper: fail throws IllegalStateException with the message.
+ */
+/*
  * Stands in for Compose's precondition helper: fail throws IllegalStateException with the message.
  */
 package unnamed;

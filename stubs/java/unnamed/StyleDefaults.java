@@ -1,4 +1,7 @@
 /*
+ * Holds the default StyleSpec.
+ */
+/*
  * Stands in for the companion holding Compose's default text style.
  */
 package unnamed;

@@ -1,4 +1,7 @@
 /*
+ * Stands in for a Compose threshold default (a percentage, e.g. 50 for half way).
+ */
+/*
  * Stands in for the default threshold value a Compose composition local hands out: a percentage.
  */
 package unnamed;

@@ -1,9 +1,9 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: AddAccountRoute its add-server screen. The
- * screens of the other routes are not in this build yet, so each shows its title: the title or
- * name it carries, else the string of its kind where the app has one, else the route's own text.
+ * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, AddAccountRoute its
+ * add-server screen. The screens of the other routes are not in this build yet, so each shows its
+ * title: the title or name it carries, else the string of its kind where the app has one, else the route's own text.
  */
 package unnamed;
 
@@ -75,6 +75,16 @@ public final class fm implements de1, te1 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         Object route = ((BackStackEntry) entry).route;
+        if (route instanceof HomeRoute) {
+            // The home screen; an item it shows opens its item page (ItemNavigator, which picks
+            // the route by the item's type, waits on playback).
+            ey2 backStack = this.k;
+            HomeScreenKt.HomeScreen(Containers.container(composer.context), item -> {
+                backStack.d(new ItemRoute(item.id));
+                return kotlin.Unit.INSTANCE;
+            });
+            return gy4.a;
+        }
         if (route instanceof AddAccountRoute) {
             // The add-server screen: once the new account is saved and selected, back to where it
             // was opened from.

@@ -26,8 +26,8 @@ class ItemDetailsLoader(
                 // All four requests run at once. The awaits below only order how the result is put
                 // together, not the requests themselves.
                 val seasonsDeferred = scope.async { getSeasons(apiClient, itemId) }
-                val nextUpDeferred = scope.async { getNextUp(apiClient, itemId) }
-                val similarDeferred = scope.async { getSimilarItems(apiClient, itemId) }
+                val nextUpDeferred = scope.async { getNextUp(1, apiClient, itemId) }
+                val similarDeferred = scope.async { getSimilarItems(12, apiClient, itemId) }
                 val castDeferred = scope.async { getCast(apiClient, itemId) }
                 ItemDetails(
                     item = item,
@@ -46,7 +46,7 @@ class ItemDetailsLoader(
                     getAlbumsFeaturingArtist(apiClient, itemId)
                 }
                 val relatedArtistsDeferred = scope.async {
-                    getSimilarItems(apiClient, itemId)
+                    getSimilarItems(12, apiClient, itemId)
                 }
                 // Albums are awaited first because the appearances filter compares against them.
                 // For example, own album ids A and B with appearance ids B and C leave only C in
@@ -72,13 +72,13 @@ class ItemDetailsLoader(
                     params = ItemsQuery(
                         parentId = itemId,
                         mediaTypes = listOf("Audio"),
-                        isRecursive = true,
+                        recursive = true,
                         sortBy = listOf("ParentIndexNumber", "IndexNumber", "SortName"),
                     ),
                     limit = 500,
                 ).items
                 val otherAlbumsDeferred = scope.async {
-                    getSimilarItems(apiClient, itemId)
+                    getSimilarItems(12, apiClient, itemId)
                 }
                 ItemDetails(
                     item = item,
@@ -109,7 +109,7 @@ class ItemDetailsLoader(
                 val collectionItems = apiClient.queryItemsWithDefaults(
                     params = ItemsQuery(
                         parentId = itemId,
-                        isRecursive = false,
+                        recursive = false,
                         sortBy = listOf("ProductionYear", "SortName"),
                     ),
                     limit = 500,
@@ -122,7 +122,7 @@ class ItemDetailsLoader(
                 // sorted newest year first and limited to 300.
                 val personAppearances = apiClient.queryItemsWithDefaults(
                     params = ItemsQuery(
-                        peopleIds = listOf(itemId),
+                        personIds = listOf(itemId),
                         mediaTypes = listOf("Movie", "Series", "MusicVideo"),
                         sortBy = listOf("ProductionYear", "SortName"),
                         sortOrder = "Descending",
@@ -134,7 +134,7 @@ class ItemDetailsLoader(
 
             else -> {
                 // Fallback for any other type, such as movies.
-                val similarDeferred = scope.async { getSimilarItems(apiClient, itemId) }
+                val similarDeferred = scope.async { getSimilarItems(12, apiClient, itemId) }
                 val castDeferred = scope.async { getCast(apiClient, itemId) }
                 ItemDetails(
                     item = item,

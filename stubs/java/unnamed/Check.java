@@ -1,6 +1,9 @@
 /*
  * Stands in for Kotlin's check failure helper: fail throws IllegalStateException with the message.
  */
+/*
+ * Stands in for Compose's precondition helper: fail throws IllegalStateException with the message.
+ */
 package unnamed;
 
 public final class Check {

@@ -2,6 +2,9 @@
  * Stands in for kotlin.collections builders under another name: listOf, singletonList,
  * mutableListOf; bundleOf of androidx.core.
  */
+/*
+ * Short name for Kotlin's collection builders: hands on to kotlin.collections.CollectionsKt.
+ */
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,5 +22,9 @@ public final class Collections2 {
 
     public static List mutableListOf(Object... items) {
         return new ArrayList(Arrays.asList(items));
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -1,10 +1,14 @@
 /*
  * Stands in for Compose's Color boxed (a packed colour): DEFAULT is Unspecified.
  */
+/*
+ * Stands in for Compose's boxed Color (a packed long as Compose keeps it); DEFAULT is Unspecified.
+ */
 package unnamed;
 
 public final class Color {
     public static final Color DEFAULT = new Color(16L);
+
     public final long value;
 
     public Color(long value) {

@@ -1,6 +1,9 @@
 /*
  * Holds the default StyleSpec.
  */
+/*
+ * Stands in for the companion holding Compose's default text style.
+ */
 package unnamed;
 
 public final class StyleDefaults {

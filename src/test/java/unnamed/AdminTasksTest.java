@@ -1,7 +1,7 @@
 /*
  * K9, scheduled tasks: an administrator reads the server's tasks, a task row (TaskInfoContent)
- * shows one as never run, starting it (setTaskRunning) reaches the server, and the row read again
- * shows it running.
+ * shows one as never run, its start action (PlayItemAction through ResultCallback) reaches the
+ * server and reloads the list, and the row read again shows it running.
  */
 package unnamed;
 
@@ -12,17 +12,21 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 import com.raldevex.jellyctrl.data.api.TaskInfo;
 
+import android.os.Looper;
+
 import java.nio.file.Path;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.Server;
@@ -59,8 +63,22 @@ public class AdminTasksTest {
             });
             assertEquals("Never run\n", ScreenTree.render());
 
-            TaskInfo idle = (TaskInfo) row.info;
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PluginToggleContinuationKt.setTaskRunning(api, idle, false, c));
+            // The row's start action: the write runs through ResultCallback, whose completion
+            // reloads the task list.
+            CoroutineScopeHolder tasks = new CoroutineScopeHolder();
+            PlayItemAction start = new PlayItemAction((byte) 0);
+            start.context = new ResultCallback(CoroutineScopeKt.MainScope(), activity);
+            start.item = tasks;
+            start.enabled = false;
+            start.selectedItem = api;
+            start.selectedState = row.info;
+            start.invoke();
+            long until = System.currentTimeMillis() + 10_000;
+            while (tasks.version.getValue().equals(0) && System.currentTimeMillis() < until) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(1, tasks.version.getValue());
             TaskInfo started = task(api, "Scan Media Library");
             assertEquals("Running", started.state);
             row.info = started;

@@ -48,6 +48,10 @@ public final class AppContainer {
         return offlineProgressStore;
     }
 
+    public final OfflineProgressStore getOfflineProgress() {
+        return offlineProgressStore;
+    }
+
     // The lock is on when the vault holds a PIN-wrapped key.
     public final boolean isAppLockEnabled() {
         return appLockVault.isEnabled();

@@ -2,8 +2,9 @@
  * Playback positions reached while offline (or while the server could not be told), kept until
  * they are sent: one PendingProgress per account and item, the latest position winning. The list
  * lives in offline-progress.json (EncryptedJsonFile store); load restores it at start, save and
- * clear write it back through ProgressFlushJob on the IO dispatcher, and save asks WorkManager for
- * the unique "progress-sync" ProgressSyncWorker run once a network is there. flush sends one
+ * clear write it back through ProgressFlushJob on the IO dispatcher, and save (and load, when
+ * positions are left from an earlier run) asks WorkManager for the unique "progress-sync"
+ * ProgressSyncWorker run once a network is there. flush sends one
  * account's positions as playback-stopped reports (Sessions/Playing/Stopped, which sets the resume
  * point or marks the item played), drops each one the server took and stops at the first failure,
  * which it records in the account repository's connection state. OfflineProgressStore is the same
@@ -63,6 +64,7 @@ open class PendingProgressStore {
                 .onSuccess { entries.value = it }
         }
         loaded.value = true
+        if (entries.value.isNotEmpty()) scheduleSync()
     }
 
     fun save(accountKey: String, itemId: String, positionTicks: Long, runtimeTicks: Long?) {
@@ -76,6 +78,10 @@ open class PendingProgressStore {
             list.filterNot { it.accountKey == accountKey && it.itemId == itemId } + progress
         }
         write(list)
+        scheduleSync()
+    }
+
+    private fun scheduleSync() {
         val request = OneTimeWorkRequest.Builder(ProgressSyncWorker::class.java)
             .setConstraints(JobConstraints(NetworkFilter(null), 2, false, false, false, false, -1L, -1L, emptySet<Any>()))
             .build()

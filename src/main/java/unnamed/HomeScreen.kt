@@ -55,7 +55,7 @@ private fun HomeRow(title: Int, items: List<BaseItemDto>, onItem: (BaseItemDto) 
 }
 
 @Composable
-private fun HomeText(text: String, item: BaseItemDto?, onItem: (BaseItemDto) -> Unit = {}) {
+internal fun HomeText(text: String, item: BaseItemDto?, onItem: (BaseItemDto) -> Unit = {}) {
     val modifier = if (item == null) null else ClickableModifier(be1 { onItem(item); gy4.a }, true, null)
     iq4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0)
 }

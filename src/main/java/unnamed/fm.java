@@ -1,9 +1,10 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, AddAccountRoute its
- * add-server screen. The screens of the other routes are not in this build yet, so each shows its
- * title: the title or name it carries, else the string of its kind where the app has one, else the route's own text.
+ * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, ListRoute and
+ * ItemRoute their pages (BrowseScreens), AddAccountRoute its add-server screen. The screens of the
+ * other routes are not in this build yet, so each shows its title: the title or name it carries,
+ * else the string of its kind where the app has one, else the route's own text.
  */
 package unnamed;
 
@@ -75,14 +76,21 @@ public final class fm implements de1, te1 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         Object route = ((BackStackEntry) entry).route;
+        // The home, list and item pages; an item they show opens its item page (ItemNavigator,
+        // which picks the route by the item's type, waits on playback).
+        ey2 stack = this.k;
+        kotlin.jvm.functions.Function1 open = item -> {
+            stack.d(new ItemRoute(((com.raldevex.jellyctrl.data.api.BaseItemDto) item).id));
+            return kotlin.Unit.INSTANCE;
+        };
         if (route instanceof HomeRoute) {
-            // The home screen; an item it shows opens its item page (ItemNavigator, which picks
-            // the route by the item's type, waits on playback).
-            ey2 backStack = this.k;
-            HomeScreenKt.HomeScreen(Containers.container(composer.context), item -> {
-                backStack.d(new ItemRoute(item.id));
-                return kotlin.Unit.INSTANCE;
-            });
+            HomeScreenKt.HomeScreen(Containers.container(composer.context), open);
+            return gy4.a;
+        } else if (route instanceof ListRoute) {
+            BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);
+            return gy4.a;
+        } else if (route instanceof ItemRoute) {
+            BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
             return gy4.a;
         }
         if (route instanceof AddAccountRoute) {

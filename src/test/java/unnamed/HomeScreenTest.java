@@ -1,7 +1,8 @@
 /*
  * D1 against the stand-in server: once an account is signed in and selected, the home screen
- * (through the headless Compose stand-in) loads its sections with LibraryHomeLoader and shows each
- * library's name with its latest items.
+ * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
+ * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
+ * opens its item page.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.ui.nav.HomeRoute;
 
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -69,14 +71,22 @@ public class HomeScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.signIn(url, "Harbour", auth, "dev-1", c));
         await(() -> accounts.selection.getValue() != null);
 
+        // The route graph in the NavHost, started at HomeRoute as AppNavigation.showHome does.
         l80 activity = Robolectric.buildActivity(l80.class).setup().get();
+        ey2 backStack = new ey2(activity);
+        fm graph = new fm((byte) 1);
+        graph.k = backStack;
         m80.a(activity, (c, ch) -> {
-            HomeScreenKt.HomeScreen(container, item -> Unit.INSTANCE);
+            c62.d(backStack, HomeRoute.INSTANCE, null, null, null, null, null, null, null, graph, (lf1) c, 0);
             return gy4.a;
         });
         await(() -> ScreenTree.render().contains("Orchard Road"));
         String screen = ScreenTree.render();
         assertTrue(screen, screen.contains("Movies\n"));
         assertTrue(screen, screen.contains("Harbor Lights"));
+
+        // An item opens its page, loaded by ItemDetailsLoader: a series lists its seasons.
+        ScreenTree.tap("Harbor Lights");
+        await(() -> ScreenTree.render().contains("Season 2"));
     }
 }

@@ -1,0 +1,52 @@
+/*
+ * The list and item pages of the route graph in the form this build can draw (their first-commit
+ * screens wait on pieces not in it). ListScreen shows the first page that ListRouteCoroutine
+ * loads for a ListRoute (its itemTypes, comma-separated, narrow the types). ItemPage shows what
+ * ItemDetailsLoader loads for an item: its name and overview, then its related rows. Tapping an
+ * item hands it to onItem.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import com.raldevex.jellyctrl.ui.nav.ListRoute
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+@Composable
+fun ListScreen(container: AppContainer, route: ListRoute, onItem: (BaseItemDto) -> Unit) {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
+    val scope = rememberCoroutineScope()
+    var items by remember(route) { mutableStateOf<List<*>?>(null) }
+    remember(route) {
+        scope.launch {
+            val types = route.itemTypes?.split(',')?.filter { it.isNotBlank() } ?: emptyList()
+            val load = ListRouteCoroutine(route, api, types, null)
+            val page = suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(0, 100, it) } as ValuePair
+            items = page.first as List<*>
+        }
+    }
+    HomeText(route.title ?: "", null)
+    for (item in items ?: return) HomeText((item as BaseItemDto).name ?: "", item, onItem)
+}
+
+@Composable
+fun ItemPage(container: AppContainer, itemId: String, onItem: (BaseItemDto) -> Unit) {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
+    val scope = rememberCoroutineScope()
+    var details by remember(itemId) { mutableStateOf<ItemDetails?>(null) }
+    remember(itemId) { scope.launch { details = ItemDetailsLoader(api, itemId)(this) } }
+    val page = details ?: return
+    HomeText(page.item.name ?: "", null)
+    page.item.overview?.let { HomeText(it, null) }
+    for (rows in listOf(page.nextUp, page.seasons, page.episodes, page.children, page.appearances, page.similarItems)) {
+        for (item in rows) HomeText(item.name ?: "", item, onItem)
+    }
+    for (person in page.cast) HomeText(person.name ?: "", null)
+}

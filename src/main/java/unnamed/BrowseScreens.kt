@@ -3,17 +3,20 @@
  * screens wait on pieces not in it). ListScreen shows the first page that ListRouteCoroutine
  * loads for a ListRoute (its itemTypes, comma-separated, narrow the types). ItemPage shows what
  * ItemDetailsLoader loads for an item: its name and overview, then its related rows. Tapping an
- * item hands it to onItem.
+ * item hands it to onItem. LibrariesScreen (the libraries tab) lists the user's views, or says
+ * there are none yet; a view tapped goes to onLibrary.
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import com.raldevex.jellyctrl.ui.nav.ListRoute
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -49,4 +52,15 @@ fun ItemPage(container: AppContainer, itemId: String, onItem: (BaseItemDto) -> U
         for (item in rows) HomeText(item.name ?: "", item, onItem)
     }
     for (person in page.cast) HomeText(person.name ?: "", null)
+}
+
+@Composable
+fun LibrariesScreen(container: AppContainer, onLibrary: (BaseItemDto) -> Unit) {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
+    val scope = rememberCoroutineScope()
+    var views by remember(api) { mutableStateOf<List<BaseItemDto>?>(null) }
+    remember(api) { scope.launch { views = getUserViews(api) } }
+    val shown = views ?: return
+    if (shown.isEmpty()) HomeText(l92.D(R.string.no_libraries_yet, currentComposer), null)
+    for (view in shown) HomeText(view.name ?: "", view, onLibrary)
 }

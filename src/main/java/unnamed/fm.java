@@ -1,10 +1,11 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, ListRoute and
- * ItemRoute their pages (BrowseScreens), AddAccountRoute its add-server screen. The screens of the
- * other routes are not in this build yet, so each shows its title: the title or name it carries,
- * else the string of its kind where the app has one, else the route's own text.
+ * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
+ * LibraryRoute, ListRoute and ItemRoute their pages (BrowseScreens), AddAccountRoute its
+ * add-server screen. The screens of the other routes are not in this build yet, so each shows its
+ * title: the title or name it carries, else the string of its kind where the app has one, else the
+ * route's own text.
  */
 package unnamed;
 
@@ -85,6 +86,19 @@ public final class fm implements de1, te1 {
         };
         if (route instanceof HomeRoute) {
             HomeScreenKt.HomeScreen(Containers.container(composer.context), open);
+            return gy4.a;
+        } else if (route instanceof LibrariesRoute) {
+            BrowseScreensKt.LibrariesScreen(Containers.container(composer.context), view -> {
+                com.raldevex.jellyctrl.data.api.BaseItemDto library = (com.raldevex.jellyctrl.data.api.BaseItemDto) view;
+                stack.d(new LibraryRoute(library.id, library.name == null ? "" : library.name, library.collectionType));
+                return kotlin.Unit.INSTANCE;
+            });
+            return gy4.a;
+        } else if (route instanceof LibraryRoute) {
+            // A library as a list of its items (its tabbed screen, LibraryRouteScreen, waits on
+            // playback).
+            LibraryRoute library = (LibraryRoute) route;
+            BrowseScreensKt.ListScreen(Containers.container(composer.context), new ListRoute(library.name, "library", null, library.id, null), open);
             return gy4.a;
         } else if (route instanceof ListRoute) {
             BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);

@@ -2,7 +2,7 @@
  * D1 against the stand-in server: once an account is signed in and selected, the home screen
  * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
  * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
- * opens its item page.
+ * opens its item page. The libraries tab lists the views, and a library its items.
  */
 package unnamed;
 
@@ -14,6 +14,7 @@ import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.ui.nav.HomeRoute;
+import com.raldevex.jellyctrl.ui.nav.LibrariesRoute;
 
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -88,5 +89,11 @@ public class HomeScreenTest {
         // An item opens its page, loaded by ItemDetailsLoader: a series lists its seasons.
         ScreenTree.tap("Harbor Lights");
         await(() -> ScreenTree.render().contains("Season 2"));
+
+        // The libraries tab lists the user's views; a library shows its items.
+        backStack.d(LibrariesRoute.INSTANCE);
+        await(() -> ScreenTree.render().contains("Photos"));
+        ScreenTree.tap("Movies");
+        await(() -> ScreenTree.render().contains("Static Garden") && !ScreenTree.render().contains("Photos"));
     }
 }

@@ -4,7 +4,8 @@
  * loads for a ListRoute (its itemTypes, comma-separated, narrow the types). ItemPage shows what
  * ItemDetailsLoader loads for an item: its name and overview, then its related rows. Tapping an
  * item hands it to onItem. LibrariesScreen (the libraries tab) lists the user's views, or says
- * there are none yet; a view tapped goes to onLibrary.
+ * there are none yet; a view tapped goes to onLibrary. FavoritesScreen lists the user's favourite
+ * items (an Items query on isFavorite).
  */
 package unnamed
 
@@ -63,4 +64,17 @@ fun LibrariesScreen(container: AppContainer, onLibrary: (BaseItemDto) -> Unit) {
     val shown = views ?: return
     if (shown.isEmpty()) HomeText(l92.D(R.string.no_libraries_yet, currentComposer), null)
     for (view in shown) HomeText(view.name ?: "", view, onLibrary)
+}
+
+@Composable
+fun FavoritesScreen(container: AppContainer, onItem: (BaseItemDto) -> Unit) {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
+    val scope = rememberCoroutineScope()
+    var items by remember(api) { mutableStateOf<List<BaseItemDto>?>(null) }
+    remember(api) {
+        scope.launch {
+            items = queryItems(0, 200, ItemsQuery(recursive = true, isFavorite = true, sortBy = listOf("SortName")), api).items
+        }
+    }
+    for (item in items ?: return) HomeText(item.name ?: "", item, onItem)
 }

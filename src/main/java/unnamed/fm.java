@@ -2,10 +2,10 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * LibraryRoute, ListRoute and ItemRoute their pages (BrowseScreens), AddAccountRoute its
- * add-server screen. The screens of the other routes are not in this build yet, so each shows its
- * title: the title or name it carries, else the string of its kind where the app has one, else the
- * route's own text.
+ * LibraryRoute, ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), AddAccountRoute
+ * its add-server screen. The screens of the other routes are not in this build yet, so each shows
+ * its title: the title or name it carries, else the string of its kind where the app has one, else
+ * the route's own text.
  */
 package unnamed;
 
@@ -99,6 +99,9 @@ public final class fm implements de1, te1 {
             // playback).
             LibraryRoute library = (LibraryRoute) route;
             BrowseScreensKt.ListScreen(Containers.container(composer.context), new ListRoute(library.name, "library", null, library.id, null), open);
+            return gy4.a;
+        } else if (route instanceof FavoritesRoute) {
+            BrowseScreensKt.FavoritesScreen(Containers.container(composer.context), open);
             return gy4.a;
         } else if (route instanceof ListRoute) {
             BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);

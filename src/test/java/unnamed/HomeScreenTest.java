@@ -2,7 +2,8 @@
  * D1 against the stand-in server: once an account is signed in and selected, the home screen
  * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
  * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
- * opens its item page. The libraries tab lists the views, and a library its items.
+ * opens its item page. The libraries tab lists the views, and a library its items;
+ * favourites lists the user's favourite items.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
 import com.raldevex.jellyctrl.ui.nav.HomeRoute;
 import com.raldevex.jellyctrl.ui.nav.LibrariesRoute;
 
@@ -95,5 +97,9 @@ public class HomeScreenTest {
         await(() -> ScreenTree.render().contains("Photos"));
         ScreenTree.tap("Movies");
         await(() -> ScreenTree.render().contains("Static Garden") && !ScreenTree.render().contains("Photos"));
+
+        // Favourites: bob's one favourite series.
+        backStack.d(FavoritesRoute.INSTANCE);
+        await(() -> ScreenTree.render().equals("[Harbor Lights]\n"));
     }
 }

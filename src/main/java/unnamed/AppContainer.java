@@ -48,6 +48,10 @@ public final class AppContainer {
         return offlineProgressStore;
     }
 
+    public final OfflineProgressStore getOfflineProgress() {
+        return offlineProgressStore;
+    }
+
     // The music playback controller, which rj case 1 builds on first use (lazyService).
     public final PlaybackController playbackController() {
         return (PlaybackController) lazyService.getValue();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -74,12 +74,14 @@ public class MainScaffoldTest {
     @Test
     public void signedInUserSeesTheTabsAndATapSwitchesTheRoute() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(ScreenTree.waitFor("[Library]", 10_000));
-        // The shown route's title sits above the tab bar.
-        assertEquals("(…)\nHome\n[Home]\n[Search]\n[Library]\n", ScreenTree.render());
+        // The home route shows alice's rows above the tab bar.
+        assertTrue(ScreenTree.waitFor("Continue watching", 10_000));
+        assertTrue(ScreenTree.render().endsWith("\n[Home]\n[Search]\n[Library]\n"));
 
-        ScreenTree.tap("Search");
-        ScreenTree.idle();
-        assertEquals("(…)\nSearch\n[Home]\n[Search]\n[Library]\n", ScreenTree.render());
+        ScreenTree.tap("Library");
+        assertTrue(ScreenTree.waitFor("[Playlists]", 10_000));
+        String screen = ScreenTree.render();
+        assertFalse(screen, screen.contains("Continue watching"));
+        assertTrue(screen, screen.endsWith("\n[Home]\n[Search]\n[Library]\n"));
     }
 }

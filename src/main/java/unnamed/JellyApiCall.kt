@@ -11,6 +11,9 @@ import com.raldevex.jellyctrl.data.api.PackageVersion
 import com.raldevex.jellyctrl.data.api.SessionInfo
 import com.raldevex.jellyctrl.data.api.VirtualFolderInfo
 import com.raldevex.jellyctrl.data.api.updatePassword
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 
@@ -54,7 +57,7 @@ suspend fun installPackage(
 suspend fun postItemsRequest(
     api: JellyfinApiClient,
     itemId: String,
-    request: ItemDto
+    request: JsonObject
 ) {
     api.post(
         "Items/$itemId",
@@ -98,29 +101,27 @@ suspend fun loadEpisodesForItem(
     api: JellyfinApiClient,
     item: BaseItemDto,
     serverUrl: ValueHolder<String>
-) = requestEpisodes(api, item.id, serverUrl.value)
+) = getEpisodes(api, item.id, serverUrl.value)
 
 suspend fun loadGenres(
     filterBg: ComposeContext,
     profile: String,
     genreName: List<String>
-) = requestGenres(filterBg.apiClient(), profile, genreName)
+) = filterBg.apiClient().getGenres(profile, genreName)
 
 suspend fun sendSessionMessage(
     client: JellyfinApiClient,
     session: SessionInfo,
     token: ValueHolder<String>
 ) {
-    val sessionId = session.id
+    val sessionId = session.sessionId
     val serverUrl = token.value
     val path = "Sessions/$sessionId/Message"
     // The map keeps the insertion order Header, Text, TimeoutMs. Text carries the holder's value.
-    val map = LinkedHashMap<String, JsonValue>()
-    map.put("Header", jsonValue("JellyCtrl"))
-    map.put("Text", jsonValue(serverUrl))
-    map.put("TimeoutMs", jsonValue(8000))
-    val body = ItemDto().apply {
-        this.content = map
-    }
+    val map = LinkedHashMap<String, JsonElement>()
+    map.put("Header", JsonPrimitive("JellyCtrl"))
+    map.put("Text", JsonPrimitive(serverUrl))
+    map.put("TimeoutMs", JsonPrimitive(8000))
+    val body = JsonObject(map)
     client.post(path, body = body)
 }

@@ -1,0 +1,21 @@
+/*
+ * The container as the composition holds it: it hands on to the app's AppContainer. apiClient
+ * gives the client of the selected account's session.
+ */
+package unnamed;
+
+public final class ComposeContext {
+    public final AppContainer container;
+
+    public ComposeContext(AppContainer container) {
+        this.container = container;
+    }
+
+    public final JellyfinApiClient apiClient() {
+        AccountSession session = container.accountRepository.getSelection().getValue();
+        if (session == null) {
+            throw new IllegalStateException("No account is signed in");
+        }
+        return session.getClient();
+    }
+}

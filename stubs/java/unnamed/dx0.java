@@ -9,7 +9,8 @@
 /*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
  * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
- * same class.
+ * same class. N starts a snapshot read's block: headless nothing writes the state, so there is no
+ * change to run it for.
  */
 package unnamed;
 
@@ -25,5 +26,9 @@ public final class dx0 {
 
     public static void n(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Object N(kotlin.jvm.functions.Function0 read, l block) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's ComposedModifierKt: H materializes a modifier for a node (the chain as it
- * is; no composed modifiers run headless).
+ * is; no composed modifiers run headless); c makes the text toolbar's dismissal signal.
  */
 package unnamed;
 
@@ -27,5 +27,10 @@ public class vm2 {
     /** kotlinx.serialization.builtins ListSerializer. */
     public static kotlinx.serialization.KSerializer h(kotlinx.serialization.KSerializer element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /** The signal a shown text toolbar waits on until it is dismissed. */
+    public static ToolbarSignal c() {
+        return new ToolbarSignal();
     }
 }

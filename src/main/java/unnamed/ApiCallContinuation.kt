@@ -12,6 +12,7 @@ import com.raldevex.jellyctrl.data.api.AuthenticationInfo
 import com.raldevex.jellyctrl.data.api.PluginInfo
 import com.raldevex.jellyctrl.data.api.VirtualFolderInfo
 import com.raldevex.jellyctrl.data.realtime.SyncGroup
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Jellyfin administrative requests.
@@ -136,9 +137,9 @@ internal suspend fun runRecord(block: suspend (Any?) -> Any?, record: ki0): Any?
 }
 
 internal suspend fun runInScope(controller: AppContainer, api: JellyfinApiClient): Any? {
-    return wv4.J(ApiScopeBlock(controller, null, api))
+    return coroutineScope { ApiScopeBlock(controller, null, api)(this) }
 }
 
 internal suspend fun syncGroupLeave(group: AppContainer, syncGroup: SyncGroup) {
-    group.sync.leaveGroup(syncGroup.id)
+    group.sync.leaveGroup(syncGroup.groupId)
 }

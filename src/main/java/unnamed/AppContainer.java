@@ -38,6 +38,8 @@ public final class AppContainer {
     public sf4 pendingLaunch;
     // Music playback; MusicService stops it when it goes down while running.
     public MusicController playback = new MusicController();
+    // SyncPlay: the group list and leaving a group, on the selected account's client.
+    public final SyncController sync = new SyncController(this);
 
     // The download workers' names for the two stores above.
     public final DownloadManager getDownloads() {

@@ -25,4 +25,15 @@ public final class gp3 implements SharedFlow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return j.collect(collector, continuation);
     }
+
+    // Two read-only views of the same flow are the same flow to their collectors.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof gp3 && ((gp3) other).j.equals(j);
+    }
+
+    @Override
+    public int hashCode() {
+        return j.hashCode();
+    }
 }

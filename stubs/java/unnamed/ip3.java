@@ -30,4 +30,15 @@ public final class ip3 implements StateFlow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return j.collect(collector, continuation);
     }
+
+    // Two read-only views of the same flow are the same flow to their collectors.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ip3 && ((ip3) other).j.equals(j);
+    }
+
+    @Override
+    public int hashCode() {
+        return j.hashCode();
+    }
 }

@@ -26,8 +26,10 @@ public final class cm implements re1 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ey2 backStack = this.m;
             boolean visible = !this.l;
+            // changed reads its own slot ahead of the remembered value, as in the other lambdas.
+            boolean stackChanged = composer.h(backStack);
             Object cached = composer.O();
-            if (composer.h(backStack) || cached == ra0.a) {
+            if (stackChanged || cached == ra0.a) {
                 cached = new TabSwitch(backStack);
                 composer.j0(cached);
             }

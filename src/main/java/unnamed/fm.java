@@ -1,9 +1,11 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: AddAccountRoute its add-server screen. The
- * screens of the other routes are not in this build yet, so each shows its title: the title or
- * name it carries, else the string of its kind where the app has one, else the route's own text.
+ * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
+ * LibraryRoute, ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), AddAccountRoute
+ * its add-server screen. The screens of the other routes are not in this build yet, so each shows
+ * its title: the title or name it carries, else the string of its kind where the app has one, else
+ * the route's own text.
  */
 package unnamed;
 
@@ -75,6 +77,39 @@ public final class fm implements de1, te1 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         Object route = ((BackStackEntry) entry).route;
+        // The home, list and item pages; an item they show opens its item page (ItemNavigator,
+        // which picks the route by the item's type, waits on playback).
+        ey2 stack = this.k;
+        kotlin.jvm.functions.Function1 open = item -> {
+            stack.d(new ItemRoute(((com.raldevex.jellyctrl.data.api.BaseItemDto) item).id));
+            return kotlin.Unit.INSTANCE;
+        };
+        if (route instanceof HomeRoute) {
+            HomeScreenKt.HomeScreen(Containers.container(composer.context), open);
+            return gy4.a;
+        } else if (route instanceof LibrariesRoute) {
+            BrowseScreensKt.LibrariesScreen(Containers.container(composer.context), view -> {
+                com.raldevex.jellyctrl.data.api.BaseItemDto library = (com.raldevex.jellyctrl.data.api.BaseItemDto) view;
+                stack.d(new LibraryRoute(library.id, library.name == null ? "" : library.name, library.collectionType));
+                return kotlin.Unit.INSTANCE;
+            });
+            return gy4.a;
+        } else if (route instanceof LibraryRoute) {
+            // A library as a list of its items (its tabbed screen, LibraryRouteScreen, waits on
+            // playback).
+            LibraryRoute library = (LibraryRoute) route;
+            BrowseScreensKt.ListScreen(Containers.container(composer.context), new ListRoute(library.name, "library", null, library.id, null), open);
+            return gy4.a;
+        } else if (route instanceof FavoritesRoute) {
+            BrowseScreensKt.FavoritesScreen(Containers.container(composer.context), open);
+            return gy4.a;
+        } else if (route instanceof ListRoute) {
+            BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);
+            return gy4.a;
+        } else if (route instanceof ItemRoute) {
+            BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
+            return gy4.a;
+        }
         if (route instanceof AddAccountRoute) {
             // The add-server screen: once the new account is saved and selected, back to where it
             // was opened from.

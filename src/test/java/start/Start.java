@@ -35,6 +35,10 @@ public final class Start {
                 files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
             }
         }
+        // The stand-in server keeps its signed-in devices beside the app's data, so a stored sign-in holds.
+        Path sessions = Path.of(state + "-server-sessions.tsv");
+        if (fresh) Files.deleteIfExists(sessions);
+        System.setProperty("server.sessions", sessions.toAbsolutePath().toString());
         Server server = new Server(Path.of("stubs/server/data"), port, 0);
         // The app's LAN discovery broadcast goes to the stand-in server on loopback.
         System.setProperty("jellyctrl.discovery.address", "127.0.0.1");

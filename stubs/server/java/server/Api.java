@@ -79,6 +79,7 @@ final class Api {
         this.dir = dir;
         this.base = base;
         this.shutdown = shutdown;
+        List<String> kept = readSessions();
         server = (M) read("server.json");
         sid = server.s("Id");
         policyDefaults = server.m("PolicyDefaults");
@@ -118,6 +119,18 @@ final class Api {
         for (Object o : admin.l("Timers")) timers.add(timer(items.get(key(((M) o).s("Program")))).with("Id", Server.md5("timer:" + ((M) o).s("Program"))));
         for (Object o : admin.l("Devices")) seedDevice((M) o);
         routes();
+        // Runs of the start command keep the signed-in devices in a file, as a real server keeps its
+        // sessions across restarts, so that a stored sign-in still works after the server restarts.
+        for (String line : kept) {
+            String[] f = line.split("\t", -1);
+            M u = f.length == 6 ? users.get(f[1]) : null;
+            if (u == null) continue;
+            Sess s = open(u, f[2], f[3], f[4], f[5]);
+            tokens.remove(s.token);
+            s.token = f[0];
+            tokens.put(s.token, s);
+        }
+        saveSessions();
     }
 
     private Object read(String file) {
@@ -592,6 +605,31 @@ final class Api {
         return s;
     }
 
+    /** The file named by the system property server.sessions, or none. */
+    static final Path SESSIONS = System.getProperty("server.sessions") == null ? null : Path.of(System.getProperty("server.sessions"));
+
+    static List<String> readSessions() {
+        try {
+            return SESSIONS != null && Files.exists(SESSIONS) ? Files.readAllLines(SESSIONS) : List.of();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    void saveSessions() {
+        if (SESSIONS == null) return;
+        StringBuilder b = new StringBuilder();
+        for (Sess s : tokens.values()) {
+            if (!s.key) b.append(String.join("\t", s.token, s.user, s.device, s.deviceName, s.client, String.valueOf(s.version))).append('\n');
+        }
+        try {
+            Files.createDirectories(SESSIONS.toAbsolutePath().getParent());
+            Files.writeString(SESSIONS, b);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     Sess bySession(String id) {
         Sess s = tokens.values().stream().filter(x -> !x.key && x.id.equals(norm(id))).findFirst().orElse(null);
         if (s == null) throw new Err(404, "Session not found");
@@ -611,6 +649,7 @@ final class Api {
         s.client = client;
         s.version = version;
         tokens.put(s.token, s);
+        saveSessions();
         u.put("LastLoginDate", stamp());
         u.put("LastActivityDate", stamp());
         devices.put(device, M.of("Id", device, "Name", deviceName, "AppName", client, "AppVersion", version, "LastUserName", u.s("Name"),

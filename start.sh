@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 # The build runs apart, with no input: its exec steps would otherwise take the commands.
-mvn -q -o test-compile </dev/null
+mvn -q test-compile </dev/null
 args=$(printf '%s,' "$@")
-exec mvn -q -o exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test ${args:+-Dexec.arguments="${args%,}"}
+exec mvn -q exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test ${args:+-Dexec.arguments="${args%,}"}

@@ -31,6 +31,8 @@ public final class PlaybackSession implements Player {
     public int index;
     public int state = STATE_IDLE;
     public boolean playWhenReady;
+    public boolean shuffleModeEnabled;
+    public int repeatMode;
     public long durationMs = -9223372036854775807L;
     // Position at the last clock mark, and the clock then.
     public long basePositionMs;
@@ -58,10 +60,14 @@ public final class PlaybackSession implements Player {
     }
 
     public void setMediaItems(List<MediaItemRef> mediaItems) {
+        setMediaItems(mediaItems, 0, 0L);
+    }
+
+    public void setMediaItems(List<MediaItemRef> mediaItems, int startIndex, long startPositionMs) {
         items.clear();
         items.addAll(mediaItems);
-        index = 0;
-        basePositionMs = 0;
+        index = startIndex;
+        basePositionMs = Math.max(0, startPositionMs);
         baseClockMs = SystemClock.elapsedRealtime();
         setState(STATE_IDLE);
         fireTransition();

@@ -54,6 +54,23 @@ public final class AppContainer {
         return offlineProgressStore;
     }
 
+    // PlaybackController's names: the selected account's client, the downloads, the settings.
+    public final JellyfinApiClient getApiClient() {
+        AccountSession session = accountRepository.getSelection().getValue();
+        if (session == null) {
+            throw new IllegalStateException("No account is signed in");
+        }
+        return session.getClient();
+    }
+
+    public final DownloadManager getDownloadManager() {
+        return downloadRepository;
+    }
+
+    public final SettingsStore getSettingsStore() {
+        return new SettingsStore(settingsRepository);
+    }
+
     // The music playback controller, which rj case 1 builds on first use (lazyService).
     public final PlaybackController playbackController() {
         return (PlaybackController) lazyService.getValue();

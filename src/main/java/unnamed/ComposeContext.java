@@ -12,10 +12,6 @@ public final class ComposeContext {
     }
 
     public final JellyfinApiClient apiClient() {
-        AccountSession session = container.accountRepository.getSelection().getValue();
-        if (session == null) {
-            throw new IllegalStateException("No account is signed in");
-        }
-        return session.getClient();
+        return container.getApiClient();
     }
 }

@@ -171,8 +171,8 @@ public final class ItemNavigator {
             PlaybackController controller = ServiceLocator.get(ctx).playbackController();
             
             controller.getClass();
-            LoadItemsCoroutine loadCoro = new LoadItemsCoroutine(controller, item, false, null, (byte) 1);
-            controller.onCommand(loadCoro);
+            LoadItemsCoroutine loadCoro = new LoadItemsCoroutine(1, controller, item, false);
+            controller.onCommand(loadCoro::invoke);
             return;
         }
 
@@ -218,8 +218,8 @@ public final class ItemNavigator {
             PlaybackController controller = ServiceLocator.get(ctx).playbackController();
             
             controller.getClass();
-            LoadItemsCoroutine loadCoro = new LoadItemsCoroutine(controller, item, true, null, (byte) 1);
-            controller.onCommand(loadCoro);
+            LoadItemsCoroutine loadCoro = new LoadItemsCoroutine(1, controller, item, true);
+            controller.onCommand(loadCoro::invoke);
             return;
         }
 

@@ -20,6 +20,7 @@ import androidx.media3.session.SessionToken
 import com.raldevex.jellyctrl.JellyCtrlApp
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import com.raldevex.jellyctrl.music.MusicService
+import com.raldevex.jellyctrl.music.PlaybackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -156,11 +157,11 @@ class PlaybackController(
         return when (dto.type) {
             "Audio" -> listOf(dto)
             "Playlist" -> getPlaylistItems(client, dto.id)
-            "MusicGenre" -> queryItemsWithDefaults(limit = 1000, client = client,
+            "MusicGenre" -> queryItems(limit = 1000, client = client,
                 query = ItemsQuery(genres = listOfNotNull(dto.name), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
-            "MusicArtist" -> queryItemsWithDefaults(limit = 1000, client = client,
+            "MusicArtist" -> queryItems(limit = 1000, client = client,
                 query = ItemsQuery(artistIds = listOf(dto.id), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
-            else -> queryItemsWithDefaults(limit = 2000, client = client,
+            else -> queryItems(limit = 2000, client = client,
                 query = ItemsQuery(parentId = dto.id, includeItemTypes = listOf("Audio"), recursive = true,
                     sortBy = if (shuffle) order else listOf("ParentIndexNumber", "IndexNumber", "SortName"))).items
         }

@@ -4,7 +4,9 @@
  * and shows the rows in the order of the enabled sections, as TaggedLambda case 6 lays them out:
  * featured, continue watching, next up, upcoming, keep listening, and for each library its name
  * with its latest items. The continue card and on-TV-now rows need the hero and Live TV pieces
- * that are not in this build. Tapping an item hands it to onItem.
+ * that are not in this build. Tapping an item hands it to onItem. The top bar, always first (lu1.e,
+ * not in the first commit), reads the navigator from uz2.a: the signed-in user's name opens the
+ * Accounts screen (NavigationAction kind 18).
  */
 package unnamed
 
@@ -26,6 +28,7 @@ fun HomeScreen(container: AppContainer, onItem: (BaseItemDto) -> Unit) {
     val scope = rememberCoroutineScope()
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
     remember(api) { scope.launch { sections = LibraryHomeLoader(container, api) } }
+    HomeTopBar(container)
     val home = sections ?: return
     val enabled = HomeSection.of(container.settingsRepository.current().homeSections)
     for (section in enabled) {
@@ -44,6 +47,14 @@ fun HomeScreen(container: AppContainer, onItem: (BaseItemDto) -> Unit) {
             else -> {}
         }
     }
+}
+
+@Composable
+private fun HomeTopBar(container: AppContainer) {
+    val user = container.accountRepository.selection.collectAsState().value?.account?.userName ?: return
+    val accounts = NavigationAction(18)
+    accounts.navigator = (uz2.a.current(currentComposer) as ItemNavigator).navigator as sz2
+    AccountText(user, accounts)
 }
 
 /** One row: its title, then its items; an empty row shows nothing. */

@@ -2,8 +2,8 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * LibraryRoute, ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), AddAccountRoute
- * its add-server screen. The screens of the other routes are not in this build yet, so each shows
+ * LibraryRoute, ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), AccountsRoute
+ * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -108,6 +108,10 @@ public final class fm implements de1, te1 {
             return gy4.a;
         } else if (route instanceof ItemRoute) {
             BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
+            return gy4.a;
+        }
+        if (route instanceof AccountsRoute) {
+            AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
         if (route instanceof AddAccountRoute) {

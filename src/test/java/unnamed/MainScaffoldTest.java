@@ -1,6 +1,7 @@
 /*
  * B1, the home scaffold: a signed-in user's MainActivity shows AppNavigation.showMainScaffold
- * with its tabs, and tapping a tab switches the shown route.
+ * with its tabs, and tapping a tab switches the shown route; the user's name in the top bar opens
+ * the saved accounts, whose footer opens the add-server screen for another account (C4, C1).
  */
 package unnamed;
 
@@ -83,5 +84,16 @@ public class MainScaffoldTest {
         String screen = ScreenTree.render();
         assertFalse(screen, screen.contains("Continue watching"));
         assertTrue(screen, screen.endsWith("\n[Home]\n[Search]\n[Library]\n"));
+    }
+
+    @Test
+    public void theUserNameOpensAccountsAndAddAccount() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("[alice]", 10_000));
+        ScreenTree.tap("alice");
+        assertTrue(ScreenTree.waitFor("Signed in now · Administrator", 10_000));
+        assertTrue(ScreenTree.render(), ScreenTree.render().contains("Not encrypted (HTTP)"));
+        ScreenTree.tap("Add account");
+        assertTrue(ScreenTree.waitFor("Add a server", 10_000));
     }
 }

@@ -3,8 +3,9 @@
  * the running app: a server found by LAN discovery (broadcast pointed at loopback) is checked,
  * taken over plain HTTP after the warning, and a password sign-in saves and selects the account,
  * whose session then carries this device's capabilities; a Quick Connect code shown by this device
- * signs in once another session approves it; a wrong password leaves no account and shows the 401
- * message.
+ * signs in once another session approves it, and one left unapproved past its ten minutes shows
+ * the expiry message; a wrong password leaves no account and shows the 401 message, and an address
+ * that answers neither HTTPS nor HTTP shows the connection failure.
  */
 package unnamed;
 
@@ -21,7 +22,9 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.data.auth.DiscoveredServer;
 
+import java.net.ServerSocket;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import server.Server;
 
@@ -167,6 +171,38 @@ public class SignInTest {
         await(() -> done);
         assertEquals("bob", selectedUser());
         assertNull(model.getQuickConnectCode().getValue());
+    }
+
+    // Instrumented, the coroutine reads the clock that idleFor moves.
+    @Test
+    @Config(instrumentedPackages = "unnamed.QuickConnectLoginCoroutine")
+    public void unapprovedCodeExpires() throws Exception {
+        addTypedServer();
+        ReloadJobRunner quickConnect = new ReloadJobRunner((byte) 1);
+        quickConnect.viewModel = model;
+        quickConnect.action = () -> Unit.INSTANCE;
+        quickConnect.invoke();
+        await(() -> model.getQuickConnectCode().getValue() != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        await(() -> model.error.getValue() != null);
+        assertEquals(app.getString(R.string.the_quick_connect_code_expired_start), model.error.getValue());
+        assertNull(model.getQuickConnectCode().getValue());
+        assertNull(accounts.selection.getValue());
+    }
+
+    @Test
+    public void unreachableServerShowsTheFailure() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        model.address.setValue("127.0.0.1:" + closed);
+        model.verify(() -> Unit.INSTANCE);
+        await(() -> model.httpWarning.getValue() != null);
+        model.useHttp(() -> Unit.INSTANCE);
+        await(() -> model.error.getValue() != null);
+        assertTrue(String.valueOf(model.error.getValue()), String.valueOf(model.error.getValue()).contains("Failed to connect"));
+        assertNull(model.state.getValue());
     }
 
     @Test

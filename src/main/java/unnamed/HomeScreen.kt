@@ -5,8 +5,8 @@
  * featured, continue watching, next up, upcoming, keep listening, and for each library its name
  * with its latest items. The continue card and on-TV-now rows need the hero and Live TV pieces
  * that are not in this build. Tapping an item hands it to onItem. The top bar, always first (lu1.e,
- * not in the first commit), reads the navigator from uz2.a: the signed-in user's name opens the
- * Accounts screen (NavigationAction kind 18).
+ * not in the first commit): the signed-in user's name opens the Accounts screen (NavigationAction
+ * kind 18) on navigator.
  */
 package unnamed
 
@@ -23,12 +23,12 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlinx.coroutines.launch
 
 @Composable
-fun HomeScreen(container: AppContainer, onItem: (BaseItemDto) -> Unit) {
+fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) -> Unit) {
     val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
     val scope = rememberCoroutineScope()
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
     remember(api) { scope.launch { sections = LibraryHomeLoader(container, api) } }
-    HomeTopBar(container)
+    HomeTopBar(container, navigator)
     val home = sections ?: return
     val enabled = HomeSection.of(container.settingsRepository.current().homeSections)
     for (section in enabled) {
@@ -50,10 +50,10 @@ fun HomeScreen(container: AppContainer, onItem: (BaseItemDto) -> Unit) {
 }
 
 @Composable
-private fun HomeTopBar(container: AppContainer) {
+private fun HomeTopBar(container: AppContainer, navigator: sz2) {
     val user = container.accountRepository.selection.collectAsState().value?.account?.userName ?: return
     val accounts = NavigationAction(18)
-    accounts.navigator = (uz2.a.current(currentComposer) as ItemNavigator).navigator as sz2
+    accounts.navigator = navigator
     AccountText(user, accounts)
 }
 

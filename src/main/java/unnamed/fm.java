@@ -85,7 +85,7 @@ public final class fm implements de1, te1 {
             return kotlin.Unit.INSTANCE;
         };
         if (route instanceof HomeRoute) {
-            HomeScreenKt.HomeScreen(Containers.container(composer.context), open);
+            HomeScreenKt.HomeScreen(Containers.container(composer.context), stack, open);
             return gy4.a;
         } else if (route instanceof LibrariesRoute) {
             BrowseScreensKt.LibrariesScreen(Containers.container(composer.context), view -> {

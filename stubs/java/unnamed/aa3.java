@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class aa3 implements ew2, MutableLiveData, androidx.compose.runtime.MutableState<Object> {
+public class aa3 implements ew2, MutableLiveData, MutableValue<Object> {
     private volatile Object value;
 
     public aa3(Object value) {

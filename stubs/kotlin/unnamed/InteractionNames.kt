@@ -2,8 +2,11 @@
  * Stands in for the Compose animation and interaction names DownloadRequestRunner's other two
  * helpers use: Animatable<Float> (AnimatedValue; headless, animateTo lands on the target at once),
  * AnimationSpec (AnimationCurve), a MutableState (ValueHolder), and PressInteraction's Press,
- * Release and Cancel (PressStarted, PressReleased, PressCancelled) with MutableInteractionSource
- * (InteractionSink), whose emitted interactions are kept in order.
+ * Release and Cancel (PressStarted, PressReleased, PressCancelled; PressEvent is PressInteraction)
+ * with MutableInteractionSource (InteractionSink), whose emitted interactions are kept in order;
+ * Interaction (InteractionEvent, also UserInteraction) and FocusInteraction, HoverInteraction and
+ * DragInteraction (FocusGained/FocusLost, HoverStarted/HoverEnded, DragStarted/DragStopped/
+ * DragCancelled), as SuspendLambdaDispatcher's interaction cases read them.
  */
 package unnamed
 
@@ -24,11 +27,34 @@ class ValueHolder<T>(initial: T) {
 
 interface InteractionEvent
 
-class PressStarted(val pressPosition: Long) : InteractionEvent
+typealias UserInteraction = InteractionEvent
 
-class PressReleased(val press: PressStarted) : InteractionEvent
+interface PressEvent : InteractionEvent
 
-class PressCancelled(val press: PressStarted) : InteractionEvent
+class PressStarted(val pressPosition: Long) : PressEvent {
+    constructor(position: PackedOffset) : this(position.packedValue)
+
+    val position: PackedOffset
+        get() = PackedOffset(pressPosition)
+}
+
+class PressReleased(val press: PressStarted) : PressEvent
+
+class PressCancelled(val press: PressStarted) : PressEvent
+
+class FocusGained : InteractionEvent
+
+class FocusLost(val gained: FocusGained) : InteractionEvent
+
+class HoverStarted : InteractionEvent
+
+class HoverEnded(val started: HoverStarted) : InteractionEvent
+
+class DragStarted : InteractionEvent
+
+class DragStopped(val started: DragStarted) : InteractionEvent
+
+class DragCancelled(val started: DragStarted) : InteractionEvent
 
 class InteractionSink {
     val interactions = ArrayList<InteractionEvent>()

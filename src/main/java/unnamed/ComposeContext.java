@@ -1,6 +1,7 @@
 /*
  * The container as the composition holds it: it hands on to the app's AppContainer. apiClient
- * gives the client of the selected account's session.
+ * gives the client of the selected account's session; status is the launch slot (pendingLaunch) that
+ * the deep-link lookup empties.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ public final class ComposeContext {
 
     public ComposeContext(AppContainer container) {
         this.container = container;
+    }
+
+    public final sf4 getStatus() {
+        return container.pendingLaunch;
     }
 
     public final JellyfinApiClient apiClient() {

@@ -18,4 +18,8 @@ public final class SessionController {
     public gp3 eventFlow;
     public long lastUpdate;
     public sf4 active;
+
+    public final boolean isActive() {
+        return Boolean.TRUE.equals(active.getValue());
+    }
 }

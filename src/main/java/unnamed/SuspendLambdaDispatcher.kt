@@ -14,6 +14,7 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.realtime.SyncGroup
 import com.raldevex.jellyctrl.ui.nav.ItemRoute
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * kind is fixed at construction, so each instance always runs the same handler for every value it
@@ -176,7 +177,7 @@ class SuspendLambdaDispatcher(@JvmField val kind: Byte) : Collector {
         } else if (interaction is FocusLost) {
             focused.remove(interaction.gained)
         }
-        (primary as MutableValue).value = !focused.isEmpty()
+        (primary as MutableValue<Boolean>).value = !focused.isEmpty()
     }
 
     /**
@@ -214,7 +215,7 @@ class SuspendLambdaDispatcher(@JvmField val kind: Byte) : Collector {
      */
     private fun onEvent(value: Any?) {
         val event = value as ValueEvent
-        (secondary as MutableValue).value = true
+        (secondary as MutableValue<Boolean>).value = true
         (primary as PayloadConsumer).accept(event.payload)
     }
 

@@ -13,22 +13,12 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.raldevex.jellyctrl.JellyCtrlApp;
-import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.music.MusicService;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -37,66 +27,15 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class MusicPlaybackTest {
-    private Server server;
-    private JellyCtrlApp app;
-    private JellyfinApiClient api;
-    private boolean done;
-
-    @Before
-    public void signIn() throws Exception {
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-        app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
-        AccountRepository accounts = app.getContainer().accountRepository;
-        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
-        ReloadViewModel model = new ReloadViewModel(app, app.getContainer(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-        model.address.setValue("127.0.0.1:" + server.port());
-        model.verify(() -> Unit.INSTANCE);
-        await(() -> model.httpWarning.getValue() != null);
-        model.useHttp(() -> Unit.INSTANCE);
-        await(() -> model.state.getValue() != null);
-        model.form.userNameInput.setValue("alice");
-        model.form.passwordInput.setValue("wonderland");
-        model.signIn(() -> {
-            done = true;
-            return Unit.INSTANCE;
-        });
-        await(() -> done);
-        api = ((AccountSession) accounts.selection.getValue()).getClient();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static String id(String key) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, md5));
-    }
-
+public class MusicPlaybackTest extends SignedInTest {
     // This app's session as the server shows it.
     private JsonObject mySession() throws Exception {
         Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/Sessions")

@@ -91,7 +91,8 @@ public final class BaseItemDto {
         ListSerializer(MediaSourceInfo.$serializer.INSTANCE),
         ListSerializer(MediaStream.$serializer.INSTANCE),
         ListSerializer(ChapterInfo.$serializer.INSTANCE),
-        MapSerializer(StringSerializer.INSTANCE, MapSerializer(StringSerializer.INSTANCE, TrickplayInfo.$serializer.INSTANCE))
+        MapSerializer(StringSerializer.INSTANCE, MapSerializer(StringSerializer.INSTANCE, TrickplayInfo.$serializer.INSTANCE)),
+        MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)
     };
 
     public String id = "";
@@ -175,6 +176,11 @@ public final class BaseItemDto {
     public Map<String, Map<String, TrickplayInfo>> trickplay = MapsKt.emptyMap();
 
     /**
+     * Provider ("Tmdb", "Imdb", "Tvdb"...) to the item's id there; the deep-link lookup matches by it.
+     */
+    public Map<String, String> providerIds = MapsKt.emptyMap();
+
+    /**
      * Whether the item itself plays: a video or audio media type, or an item type of PLAYABLE_TYPES.
      */
     public final boolean isPlayable() {
@@ -189,7 +195,7 @@ public final class BaseItemDto {
     }
 
     private Object[] values() {
-        return new Object[]{id, name, type, mediaType, collectionType, isFolder, parentId, seriesId, seriesName, indexNumber, parentIndexNumber, productionYear, runTimeTicks, premiereDate, overview, etag, container, locationType, playlistItemId, channelId, album, albumArtist, artists, albumArtists, genres, studios, taglines, people, remoteTrailers, imageTags, backdropImageTags, canDownload, userData, mediaSources, mediaStreams, chapters, trickplay};
+        return new Object[]{id, name, type, mediaType, collectionType, isFolder, parentId, seriesId, seriesName, indexNumber, parentIndexNumber, productionYear, runTimeTicks, premiereDate, overview, etag, container, locationType, playlistItemId, channelId, album, albumArtist, artists, albumArtists, genres, studios, taglines, people, remoteTrailers, imageTags, backdropImageTags, canDownload, userData, mediaSources, mediaStreams, chapters, trickplay, providerIds};
     }
 
     @Override
@@ -226,7 +232,7 @@ public final class BaseItemDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.jellyctrl.data.api.BaseItemDto", INSTANCE, 37);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldevex.jellyctrl.data.api.BaseItemDto", INSTANCE, 38);
 
             serialDesc.addElement("id", true);
             serialDesc.addElement("name", true);
@@ -265,6 +271,7 @@ public final class BaseItemDto {
             serialDesc.addElement("mediaStreams", true);
             serialDesc.addElement("chapters", true);
             serialDesc.addElement("trickplay", true);
+            serialDesc.addElement("providerIds", true);
             descriptor = serialDesc;
         }
 
@@ -312,7 +319,8 @@ public final class BaseItemDto {
                 children[33],
                 children[34],
                 children[35],
-                children[36]
+                children[36],
+                children[37]
             };
         }
 
@@ -442,6 +450,9 @@ public final class BaseItemDto {
                         continue;
                     case 36:
                         item.trickplay = (Map) input.decodeSerializableElement(desc, 36, children[36], item.trickplay);
+                        continue;
+                    case 37:
+                        item.providerIds = (Map) input.decodeSerializableElement(desc, 37, children[37], item.providerIds);
                         continue;
                     default:
                         SerializationErrors.unknownField(index);

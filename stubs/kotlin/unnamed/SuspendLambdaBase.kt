@@ -15,6 +15,10 @@ abstract class SuspendLambdaBase(
 ) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A fresh copy of this lambda for a run with [value], as invoke makes it. */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     override val context: CoroutineContext
         get() = completion!!.context
 

@@ -10,7 +10,7 @@ public class AudioItemsLoader(
     private val items: List<BaseItemDto>,
     private val mapper: PlaybackController,
     private val limited: Boolean,
-) : ActionHandler {
+) : QueueTask {
 
     override suspend fun load() {
         val filtered = ArrayList<BaseItemDto>()
@@ -21,7 +21,7 @@ public class AudioItemsLoader(
             }
         }
         if (filtered.isEmpty()) return
-        val stage = mapper.connect() as FrameStage
+        val stage = mapper.connect() as PlayerHandle
         // Read before insertion, so playback starts only when these items are the first in the
         // queue.
         val shouldPlay = stage.itemCount() == 0

@@ -270,4 +270,77 @@ public class MediaController implements Player {
             createdService.onDestroy();
         }
     }
+    // The short names MediaControllerCommandRunner calls: the impl it checks and the thread check,
+    // the requests that go through the controller, and the repeat and shuffle state.
+    public final MediaController impl = this;
+
+    public void verifyThread() {
+    }
+
+    public int repeatMode() {
+        return player.repeatMode;
+    }
+
+    public int playbackState() {
+        return player.getPlaybackState();
+    }
+
+    public boolean shuffleEnabled() {
+        return player.shuffleModeEnabled;
+    }
+
+    public void setShuffleEnabled(boolean shuffleModeEnabled) {
+        player.shuffleModeEnabled = shuffleModeEnabled;
+    }
+
+    public void requestPause() {
+        player.pause();
+    }
+
+    public void requestSeekToDefaultPosition(int index, long positionMs) {
+        player.seekTo(positionMs);
+    }
+
+    // Moves to another entry of the queue and opens it, keeping the play state.
+    private void seekToItem(int index) {
+        boolean playing = player.playWhenReady;
+        player.setMediaItems(new ArrayList<>(player.items), index, 0L);
+        player.prepare();
+        if (playing) {
+            player.play();
+        }
+    }
+
+    public void seekToNextMediaItem() {
+        if (player.index + 1 < player.items.size()) {
+            seekToItem(player.index + 1);
+        }
+    }
+
+    public void requestPreviousMediaItem() {
+        if (player.index > 0) {
+            seekToItem(player.index - 1);
+        } else {
+            player.seekTo(0L);
+        }
+    }
+
+    public void clearMediaItems() {
+        player.setMediaItems(new ArrayList<>(), 0, 0L);
+    }
+    // Inserts entries into the queue at index; the current entry stays the one playing.
+    public void addMediaItems(int index, List<MediaItem> mediaItems) {
+        List<MediaItemRef> refs = new ArrayList<>();
+        for (MediaItem item : mediaItems) {
+            MediaItemRef ref = item instanceof MediaItemRef ? (MediaItemRef) item : new MediaItemRef(item.mediaId, item.uri);
+            if (ref != item) {
+                ref.mediaMetadata = item.mediaMetadata;
+            }
+            refs.add(ref);
+        }
+        player.items.addAll(index, refs);
+        if (index <= player.index && player.items.size() > refs.size()) {
+            player.index += refs.size();
+        }
+    }
 }

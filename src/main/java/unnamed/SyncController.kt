@@ -45,7 +45,7 @@ class ApiScopeBlock(
     suspend operator fun invoke(scope: CoroutineScope): Any? = container.sync.listGroups(api)
 }
 
-class SyncClient(private val container: AppContainer) {
+class SyncClient(val container: AppContainer) {
     val syncState = MutableStateFlow<SyncGroup?>(null)
 
     val service: SocketClient

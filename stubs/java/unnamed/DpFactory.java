@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's Dp helpers under another name: of boxes a Dp (as av0.a), isEqual and
- * areEqual compare two.
+ * areEqual compare two, compare orders two.
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class DpFactory {
 
     public static boolean areEqual(float a, float b) {
         return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.compareTo. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 }

@@ -3,6 +3,7 @@
  * (kotlin.jvm.internal.Intrinsics.areEqual), the outlined hashCode steps, which add a field's hash
  * and multiply (value-first forms take the value before the running hash), the outlined
  * toString builders and Intrinsics.compare (u). The other names for these helpers extend this class.
+ * LanguageOptions also reads string resources, launch and a remembered config holder through it.
  */
 package unnamed;
 
@@ -113,4 +114,31 @@ public class Strings {
     public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendClose(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
+    /** A string of the app's resources (LanguageOptions' name for it). */
+    public static String getString(int id) {
+        return AppStringsKt.appString(id);
+    }
+
+    public static String getString(int id, Object[] args) {
+        return AppStringsKt.appString(id, args);
+    }
+
+    /** stringResource in its own replace group (lv2.i). */
+    public static String localizedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return lv2.i(composer, key, id, same, unused);
+    }
+
+    /** kotlinx.coroutines' launch (mu1.O). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return mu1.O(scope, context, start, block, mask);
+    }
+
+    /**
+     * The holder of a screen's server-loaded value under key, kept with its place. The loader
+     * (Namespace kind 5 in LanguageOptions) is not written, so nothing fills it yet.
+     */
+    public static CoroutineScopeHolder rememberConfigHolder(String key, ActionHandler loader, Composer composer, int changed) {
+        return (CoroutineScopeHolder) composer.remember(CoroutineScopeHolder::new);
+    }
 }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
-public class aa3 implements ew2, MutableLiveData, androidx.compose.runtime.MutableState<Object> {
+public class aa3 extends MutableValueHolder implements ew2, MutableLiveData, MutableValue, androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 
     public aa3(Object value) {
+        super(null);
         this.value = value;
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ar4 {
+public final class ar4 implements TextStyleSpec {
     public final SpanStyle b;
 
     public ar4(SpanStyle span) {

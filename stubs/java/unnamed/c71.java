@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class c71 implements sr2 {
+public final class c71 implements FillModifier {
 }

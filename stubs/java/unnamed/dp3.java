@@ -1,9 +1,15 @@
 /*
- * Stands in for Compose's windowInsetsPadding under a short name: U hands the modifier back.
+ * Stands in for Compose's windowInsetsPadding under a short name: U hands the modifier back; Q is
+ * Color.toArgb.
  */
 package unnamed;
 
 public final class dp3 {
+    /** Color.toArgb: the packed colour's ARGB (sRGB colours keep it in the high 32 bits). */
+    public static int Q(long color) {
+        return (int) (color >>> 32);
+    }
+
     public static sr2 U(sr2 modifier, dy4 insets) {
         return modifier;
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class fu {
+public final class fu implements VerticalAlign {
     public final float a;
 
     public fu(float bias) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class hw4 {
+public final class hw4 extends TypeScale {
     public final ar4 a = new ar4();
     public final ar4 b = new ar4();
     public final ar4 c = new ar4();

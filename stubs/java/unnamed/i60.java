@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class i60 {
+public final class i60 extends ColorPalette {
     public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G;
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class kw4 {
-    public static final gg4 a = new gg4(hw4::new);
+    public static final TypographyKey a = new TypographyKey(hw4::new);
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class m90 implements re1 {
+public final class m90 implements re1, NodeSetter {
     public final byte a;
 
     public m90(byte kind) {

@@ -104,7 +104,7 @@ public final class oc {
         }
     }
 
-    static final class Scope implements CoroutineScope, RememberObserver {
+    static final class Scope implements CoroutineScope, LaunchScope, TaskScope, RememberObserver {
         private final kotlin.coroutines.CoroutineContext context;
 
         Scope(Composer composer) {

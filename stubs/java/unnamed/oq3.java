@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class oq3 {
+public final class oq3 extends RestartScope {
     public re1 d;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class pg {
+public final class pg implements SentinelValue, Marker {
     @Override
     public String toString() {
         return "Empty";

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class pr2 implements sr2 {
+public final class pr2 implements EmptyModifier {
     public static final pr2 b = new pr2();
 
     @Override

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface sr2 {
+public interface sr2 extends UiModifier, Combinable {
     default sr2 c(sr2 other) {
         if (other == null || other == pr2.b) {
             return this;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class t60 extends oh2 {
+public final class t60 extends oh2 implements ColumnPolicy {
 }

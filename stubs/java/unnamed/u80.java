@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class u80 extends Action implements re1, se1, te1 {
+public final class u80 extends Action implements re1, se1, te1, ComposableBlock {
     public final int b;
     public Object c;
     public final boolean d;
@@ -28,7 +28,7 @@ public final class u80 extends Action implements re1, se1, te1 {
     public final Object f(Object p1, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(b);
-        Object r = ((se1) this.c).f(p1, composer, changed);
+        Object r = this.c instanceof se1 ? ((se1) this.c).f(p1, composer, changed) : ((kotlin.jvm.functions.Function3) this.c).invoke(p1, composer, changed);
         c.endRestartGroup();
         return r;
     }

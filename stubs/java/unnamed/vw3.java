@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class vw3 extends oh2 {
+public final class vw3 extends oh2 implements RowPolicy {
 }

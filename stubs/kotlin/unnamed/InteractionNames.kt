@@ -18,8 +18,13 @@ class AnimatedValue(initial: Float) {
     }
 }
 
-class ValueHolder<T>(initial: T) {
-    @Volatile var value: T = initial
+open class ValueHolder<T>(initial: T) {
+    @Volatile private var held: T = initial
+    open var value: T
+        get() = held
+        set(v) {
+            held = v
+        }
 }
 
 interface InteractionEvent

@@ -9,6 +9,11 @@ public final class CoroutineScopeHolder {
     public final aa3 state = l92.s(null);
     public final aa3 version = l92.s(0);
 
+    /** The loaded value, or null while it loads. */
+    public final Object getValue() {
+        return state.getValue();
+    }
+
     public final void clear(boolean reload) {
         state.setValue(null);
         if (reload) {

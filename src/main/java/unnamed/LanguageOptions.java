@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class LanguageOptions {
     // Pairs of ISO 639-2 codes and language tags.
     public static final List languages = Collections2.listOf(new ValuePair[]{new ValuePair("eng", "en"), new ValuePair("spa", "es"), new ValuePair("fre", "fr"), new ValuePair("ger", "de"), new ValuePair("ita", "it"), new ValuePair("por", "pt"), new ValuePair("dut", "nl"), new ValuePair("jpn", "ja"), new ValuePair("kor", "ko"), new ValuePair("chi", "zh"), new ValuePair("rus", "ru"), new ValuePair("ara", "ar"), new ValuePair("hin", "hi"), new ValuePair("tur", "tr"), new ValuePair("pol", "pl"), new ValuePair("swe", "sv"), new ValuePair("nor", "no"), new ValuePair("dan", "da"), new ValuePair("fin", "fi")});
@@ -70,7 +73,7 @@ public abstract class LanguageOptions {
             list.config = config;
             list.onSave = onSave;
             VarHandle.storeStoreFence();
-            UiSupport.settingsGroup(title, null, footer, false, ComposeLambdas.composableLambda(1010510688, list, composer), composer, 24576, 10);
+            UiSupport.settingsGroup(title, null, footer, false, LambdaFactory.composableLambda(1010510688, list, composer), composer, 24576, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,7 +131,7 @@ public abstract class LanguageOptions {
             content.context = context;
             content.navigator = navigator;
             VarHandle.storeStoreFence();
-            ScaffoldSupport.Scaffold(modifier, topBar, null, null, null, 0, containerColor, contentColor, padding, ComposeLambdas.composableLambda(1713380611, content, composer), composer, 806879280, 60);
+            ScaffoldSupport.Scaffold(modifier, topBar, null, null, null, 0, containerColor, contentColor, padding, LambdaFactory.composableLambda(1713380611, content, composer), composer, 806879280, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,11 +144,11 @@ public abstract class LanguageOptions {
     }
 
     // Reads a boolean flag from the config; missing or non-boolean values count as true.
-    public static final boolean readFlag(ItemDto config, String key) {
+    public static final boolean readFlag(JsonObject config, String key) {
         Object value = config.get(key);
-        JsonScalar scalar;
-        if (value instanceof JsonScalar) {
-            scalar = (JsonScalar) value;
+        JsonPrimitive scalar;
+        if (value instanceof JsonPrimitive) {
+            scalar = (JsonPrimitive) value;
         } else {
             scalar = null;
         }
@@ -163,11 +166,11 @@ public abstract class LanguageOptions {
      * otherwise the merged config is published at once and a task is then launched with it.
      */
     public static final void loadConfig(CoroutineScopeHolder errorState, TaskScope scope, ComposeContext container, Context context, Map changes) {
-        ItemDto current = (ItemDto) errorState.getValue();
+        JsonObject current = (JsonObject) errorState.getValue();
         if (current == null) {
             return;
         }
-        ItemDto merged = ServerEndpoints.mergeParams(current, changes);
+        JsonObject merged = ServerEndpoints.mergeParams(current, changes);
         ConfigProvider configProvider = new ConfigProvider(merged);
         // The state is updated before the launch, so readers see the merged values without waiting
         // for the task.

@@ -19,6 +19,10 @@ import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.auth.Account;
 import com.raldevex.jellyctrl.ui.nav.LibraryRoute;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -63,7 +67,7 @@ public final class SettingsLambda implements ComposeFunction3 {
     // One row per account; the signed-in account is highlighted and has no click action.
     private final Object renderAccountList(Object receiver, Object composerArg, Object changedArg) {
         // For this branch, second is the account list, fourth the launch scope, third the session
-        // context, first the holder of the current SessionState, and fifth a per-row state holder
+        // context, first the holder of the current AccountSession, and fifth a per-row state holder
         // passed on to each trailing block.
         Iterable accounts = (List) this.second;
         LaunchScope scope = (LaunchScope) this.fourth;
@@ -81,25 +85,25 @@ public final class SettingsLambda implements ComposeFunction3 {
         // shouldExecute says no, the else branch skips to the group end and nothing is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             for (Account account : (Iterable<Account>) accounts) {
-                String id = account.getId();
+                String id = account.userKey();
                 // The session value is read inside the loop, once per account, so each row
                 // compares against the value current at that point of the pass.
-                SessionState current = (SessionState) sessionState.getValue();
+                AccountSession current = (AccountSession) sessionState.getValue();
                 Account currentAccount;
                 String currentId;
                 // With no session, or a session without an account, currentId stays null and
                 // id.equals(null) is false. In that case no row is marked current and every row
                 // gets a click handler.
-                if (current != null && (currentAccount = current.account) != null) {
-                    currentId = currentAccount.getId();
+                if (current != null && (currentAccount = current.getAccount()) != null) {
+                    currentId = currentAccount.userKey();
                 } else {
                     currentId = null;
                 }
                 // Ids are compared with equals, so the current row is found by id even when the
                 // session holds a different Account object for the same user.
                 boolean isCurrent = id.equals(currentId);
-                String displayName = account.displayName;
-                boolean admin = account.administrator;
+                String displayName = account.userName;
+                boolean admin = account.isAdmin;
                 int groupKey;
                 int subtitleRes;
                 // Four subtitle cases: the current admin gets signed_in_now_administrator, the
@@ -212,7 +216,7 @@ public final class SettingsLambda implements ComposeFunction3 {
         int minCapacity = 16;
         int unchangedBits = 2;
         SentinelValue emptyMarker = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean notChanged = false;
         switch (kind) {
             // Kind 0 builds a full-size lazy column. Its content lambda is remembered and captures
@@ -284,7 +288,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     Navigator navigator = (Navigator) this.third;
                     Notifier notifier = (Notifier) this.fourth;
                     String itemId = (String) this.fifth;
-                    JsonMap json = (JsonMap) receiver;
+                    JsonObject json = (JsonObject) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     json.getClass();
@@ -305,12 +309,12 @@ public final class SettingsLambda implements ComposeFunction3 {
                         // which is the order of the key list.
                         values = new LinkedHashMap<>((capacity = Support.mapCapacity(CollectionUtil.sizeOrDefault(fields, 10))) >= 16 ? capacity : minCapacity);
                         for (Object field : fields) {
-                            JsonNode node = (JsonNode) json.get((String) field);
+                            JsonElement node = (JsonElement) json.get((String) field);
                             String text;
                             // Each JSON value becomes text. Arrays are joined with ", " using a
                             // remembered FormatLambda, scalars use their content, and any other
                             // node, including null, becomes the empty string.
-                            if (node instanceof JsonList) {
+                            if (node instanceof JsonArray) {
                                 composer.startReplaceGroup(1808971627);
                                 Iterable elements = (Iterable) node;
                                 // The formatter takes no inputs, so it is created only while the
@@ -322,16 +326,16 @@ public final class SettingsLambda implements ComposeFunction3 {
                                 }
                                 text = Joins.joinToString(elements, ", ", null, null, (ValueAction) formatter, 30);
                                 composer.endGroup(false);
-                            } else if (node instanceof JsonScalar) {
+                            } else if (node instanceof JsonPrimitive) {
                                 composer.startReplaceGroup(1808977552);
                                 composer.endGroup(false);
-                                JsonScalar scalar = (JsonScalar) node;
+                                JsonPrimitive scalar = (JsonPrimitive) node;
                                 // A non-string scalar whose content is the literal null maps to
                                 // empty text, while a quoted string "null" keeps its content.
                                 // Example: a JSON null PremiereDate shows an empty field, and
                                 // ProductionYear 1999 shows "1999".
-                                if (scalar.isString() || !Util.equal(scalar.content(), "null")) {
-                                    text = scalar.content();
+                                if (scalar.isString() || !Util.equal(scalar.getContent(), "null")) {
+                                    text = scalar.getContent();
                                 } else {
                                     text = "";
                                 }
@@ -482,20 +486,20 @@ public final class SettingsLambda implements ComposeFunction3 {
                         // type.equals throws if tab.type is null. "genres" shows the genre grid
                         // with the tab name, "artists" shows the artist grid, and any other type
                         // shows the item grid.
-                        String type = tab.type;
+                        String type = tab.kind;
                         if (type.equals("genres")) {
                             composer.startReplaceGroup(972576757);
-                            UiParts.genresGrid(route.libraryId, tab.name, composer, 0);
+                            UiParts.genresGrid(route.id, tab.label, composer, 0);
                             composer.endGroup(false);
                         } else if (type.equals("artists")) {
                             composer.startReplaceGroup(972578668);
-                            UiParts.artistsGrid(route.libraryId, composer, 0);
+                            UiParts.artistsGrid(route.id, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(972580172);
                             // The sort, filter flag and selection set are read from their holders
                             // at this point and passed to the item grid as plain values.
-                            UiParts.itemsGrid(route.libraryId, tab, (SortSpec) sortState.getValue(), (Boolean) filterState.getValue(), (Set) selectionState.getValue(), composer, 0);
+                            UiParts.itemsGrid(route.id, tab, (SortSpec) sortState.getValue(), (Boolean) filterState.getValue(), (Set) selectionState.getValue(), composer, 0);
                             composer.endGroup(false);
                         }
                         // Closes the column node. Each type branch has already closed its own
@@ -533,8 +537,8 @@ public final class SettingsLambda implements ComposeFunction3 {
                         // unbounded height compares against positive infinity, so it is never
                         // treated as wide. Example: 800 by 400 gives 800 > 400 and 800 >= 600, so
                         // wide; 500 by 300 is wider than tall but under 600, so not wide.
-                        if (Dimens.compare(maxWidth, ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0
-                                && Dimens.compare(scope.maxWidth(), 600.0F) >= 0) {
+                        if (DpFactory.compare(maxWidth, ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0
+                                && DpFactory.compare(scope.maxWidth(), 600.0F) >= 0) {
                             wide = true;
                         } else {
                             wide = false;
@@ -693,7 +697,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         // The button is enabled only while the holder has a value. The handler
                         // receives the holder, not the map, and the holder is not in the change
                         // check, so a new map does not rebuild the handler.
-                        boolean enabled = (JsonMap) jsonState.getValue() != null;
+                        boolean enabled = (JsonObject) jsonState.getValue() != null;
                         boolean invalid = composer.changedInstance(api) | composer.changedInstance(host) | composer.changed(itemId) | composer.changedInstance(notifier);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptyMarker) {
@@ -909,7 +913,7 @@ public final class SettingsLambda implements ComposeFunction3 {
             // when one of those four changes.
             default:
                 {
-                    JsonMap config = (JsonMap) this.second;
+                    JsonObject config = (JsonObject) this.second;
                     ScreenHost host = (ScreenHost) this.fifth;
                     LaunchScope scope = (LaunchScope) this.fourth;
                     ComposeContext session = (ComposeContext) this.third;
@@ -920,7 +924,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String audioTitle = UiParts.string(R.string.audio_language, composer);
-                        ArrayList audioOptions = LanguageOptions.all();
+                        ArrayList audioOptions = LanguageOptions.languageOptions();
                         // A missing AudioLanguagePreference becomes the empty string, both for the
                         // selected value and for the label passed to the row.
                         String audioPreference = JsonReads.string(config, "AudioLanguagePreference");
@@ -941,10 +945,10 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         SettingsRows.dropdownRow(audioTitle, audioOptions, audioValue, null, audioLabel, (ValueAction) onAudio, composer, 0, 8);
                         String defaultAudioTitle = UiParts.string(R.string.prefer_default_audio, composer);
-                        // The switch state comes from LanguageOptions.isEnabled on
+                        // The switch state comes from LanguageOptions.readFlag on
                         // PlayDefaultAudioTrack; the remember and hide-watched switches below read
                         // their own keys the same way.
-                        boolean defaultAudio = LanguageOptions.isEnabled(config, "PlayDefaultAudioTrack");
+                        boolean defaultAudio = LanguageOptions.readFlag(config, "PlayDefaultAudioTrack");
                         boolean defaultAudioInvalid = composer.changedInstance(host) | composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context);
                         Object onDefaultAudio = composer.rememberedValue();
                         if (defaultAudioInvalid || onDefaultAudio == emptyMarker) {
@@ -959,7 +963,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         SettingsRows.switchRow(defaultAudioTitle, null, defaultAudio, null, (ValueAction) onDefaultAudio, composer, 0, 10);
                         String subtitleTitle = UiParts.string(R.string.subtitle_language, composer);
-                        ArrayList subtitleOptions = LanguageOptions.all();
+                        ArrayList subtitleOptions = LanguageOptions.languageOptions();
                         String subtitlePreference = JsonReads.string(config, "SubtitleLanguagePreference");
                         String subtitleValue = subtitlePreference == null ? "" : subtitlePreference;
                         String subtitleLabelPreference = JsonReads.string(config, "SubtitleLanguagePreference");
@@ -1010,7 +1014,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         SettingsRows.dropdownRow(modeTitle, modeOptions, modeValue, null, null, (ValueAction) onMode, composer, 0, 24);
                         String rememberAudioTitle = UiParts.string(R.string.remember_audio_choices, composer);
-                        boolean rememberAudio = LanguageOptions.isEnabled(config, "RememberAudioSelections");
+                        boolean rememberAudio = LanguageOptions.readFlag(config, "RememberAudioSelections");
                         boolean rememberAudioInvalid = composer.changedInstance(host) | composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context);
                         Object onRememberAudio = composer.rememberedValue();
                         if (rememberAudioInvalid || onRememberAudio == emptyMarker) {
@@ -1025,7 +1029,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         SettingsRows.switchRow(rememberAudioTitle, null, rememberAudio, null, (ValueAction) onRememberAudio, composer, 0, 10);
                         String rememberSubtitleTitle = UiParts.string(R.string.remember_subtitle_choices, composer);
-                        boolean rememberSubtitle = LanguageOptions.isEnabled(config, "RememberSubtitleSelections");
+                        boolean rememberSubtitle = LanguageOptions.readFlag(config, "RememberSubtitleSelections");
                         boolean rememberSubtitleInvalid = composer.changedInstance(host) | composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context);
                         Object onRememberSubtitle = composer.rememberedValue();
                         if (rememberSubtitleInvalid || onRememberSubtitle == emptyMarker) {
@@ -1040,7 +1044,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         SettingsRows.switchRow(rememberSubtitleTitle, null, rememberSubtitle, null, (ValueAction) onRememberSubtitle, composer, 0, 10);
                         String hideWatchedTitle = UiParts.string(R.string.hide_watched_in_new, composer);
-                        boolean hideWatched = LanguageOptions.isEnabled(config, "HidePlayedInLatest");
+                        boolean hideWatched = LanguageOptions.readFlag(config, "HidePlayedInLatest");
                         boolean hideWatchedInvalid = composer.changedInstance(host) | composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context);
                         Object onHideWatched = composer.rememberedValue();
                         if (hideWatchedInvalid || onHideWatched == emptyMarker) {

@@ -1,0 +1,18 @@
+/*
+ * Small transforms merged by kind. Kind 15 turns an element of a JSON array into its text (a
+ * primitive's content, else the element as JSON).
+ */
+package unnamed;
+
+public final class FormatLambda implements ValueAction {
+    public final byte kind;
+
+    public FormatLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object element) {
+        return element instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) element).getContent() : String.valueOf(element);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The music player's state as its lyrics and up-next panels read it.
+ */
+package unnamed;
+
+public interface LyricsState {
+}

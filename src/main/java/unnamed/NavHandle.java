@@ -1,0 +1,7 @@
+/*
+ * The screen navigator as the composition local gives it.
+ */
+package unnamed;
+
+public interface NavHandle {
+}

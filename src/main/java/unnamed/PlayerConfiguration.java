@@ -1,0 +1,7 @@
+/*
+ * The player settings the language section reads (LanguageOptions.LanguageSettings).
+ */
+package unnamed;
+
+public interface PlayerConfiguration {
+}

@@ -1,0 +1,19 @@
+/*
+ * The music player's main block (SettingsLambda kind 3 places it beside the side panel or alone);
+ * not in the first commit, so it shows nothing.
+ */
+package unnamed;
+
+public final class PlayerLayoutLambda implements se1 {
+    public MutableValueHolder playerState;
+    public Navigator navigator;
+    public boolean wide;
+    public Playback playback;
+    public MutableValueHolder overlayState;
+    public MutableValueHolder selectedTab;
+
+    @Override
+    public final Object f(Object modifier, Object composer, Object changed) {
+        return gy4.a;
+    }
+}

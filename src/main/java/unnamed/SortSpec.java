@@ -1,0 +1,7 @@
+/*
+ * A library tab's sort order.
+ */
+package unnamed;
+
+public interface SortSpec {
+}

@@ -1,0 +1,11 @@
+/*
+ * The app's settings section under the name LanguageOptions calls it: settingsGroup is
+ * SettingsSections.section.
+ */
+package unnamed;
+
+public final class UiSupport {
+    public static void settingsGroup(String title, IconGraphic icon, String footer, boolean card, Object content, Composer composer, int changed, int defaults) {
+        SettingsSections.section(title, icon, footer, card, content, composer, changed, defaults);
+    }
+}

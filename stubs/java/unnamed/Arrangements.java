@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose's Arrangement under another name: TOP and START are zm.b and zm.a;
+ * spacedBy gives the top arrangement (nothing is laid out headless).
+ */
+package unnamed;
+
+public final class Arrangements {
+    public static final VerticalArrangement TOP = new VerticalArrangement(zm.b);
+    public static final Object START = zm.a;
+
+    public static VerticalArrangement spacedBy(float space) {
+        return new VerticalArrangement(zm.b);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stands in for Material 3's Button under another name: filled is a button node labelled by what
+ * its content shows; SAVE_LABEL and SAVE_ICON are the save button's contents (a Save text, a save
+ * icon).
+ */
+package unnamed;
+
+public final class Buttons {
+    public static final re1 SAVE_LABEL = (composer, changed) -> {
+        ((Composer) composer).leaf("icon", "Save");
+        return gy4.a;
+    };
+    public static final re1 SAVE_ICON = (composer, changed) -> {
+        ((Composer) composer).leaf("icon", "Save");
+        return gy4.a;
+    };
+
+    public static void filled(Action onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        ScreenTree.Node button = composer.openNode(-1633, "button", null);
+        button.onClick = enabled ? onClick : null;
+        Content.run(content, composer);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stands in for Kotlin's collectionSizeOrDefault under another name
+ * (CollectionUtil.sizeOrDefault).
+ */
+package unnamed;
+
+public final class CollectionSizing {
+    public static int collectionSize(Iterable iterable, int defaultSize) {
+        return CollectionUtil.sizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Material 3's ColorScheme as SettingsLambda reads it (primary, subdued); i60 is one.
+ */
+package unnamed;
+
+public abstract class ColorPalette extends ThemeColors {
+    public long primary;
+    public long subdued;
+}

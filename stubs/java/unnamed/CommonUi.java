@@ -1,0 +1,21 @@
+/*
+ * Stands in for Kotlin's listOf and Material 3's OutlinedTextField under another name: textField
+ * is a field node labelled by what its label block shows, whose typing runs onValueChange.
+ */
+package unnamed;
+
+public final class CommonUi {
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static void textField(String value, ValueAction onValueChange, UiModifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, Composer composer, int changed, int changed1, int defaults) {
+        ScreenTree.Node field = composer.openNode(-1632, "field", null);
+        field.value = value;
+        field.onValueChange = onValueChange;
+        if (label != null) {
+            Content.run(label, composer);
+        }
+        composer.endNode();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Material 3's HorizontalDivider under another name (yr.a).
+ */
+package unnamed;
+
+public final class Dividers {
+    public static void horizontal(float thickness, int changed, int defaults, long color, Composer composer, UiModifier modifier) {
+        yr.a(thickness, changed, defaults, color, composer, (sr2) modifier);
+    }
+}

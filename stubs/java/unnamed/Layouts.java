@@ -1,0 +1,15 @@
+/*
+ * Stands in for Compose's Alignment and ComposeUiNode.Companion setters under another name: the
+ * node setters of ba (D modifier, E locals, F measure policy, G key hash); START is ba.w, TOP
+ * ba.u.
+ */
+package unnamed;
+
+public final class Layouts {
+    public static final NodeSetter SET_POLICY = ba.F;
+    public static final NodeSetter SET_LOCALS = ba.E;
+    public static final NodeSetter SET_HASH = ba.G;
+    public static final NodeSetter SET_MODIFIER = ba.D;
+    public static final eu START = ba.w;
+    public static final VerticalAlign TOP = ba.u;
+}

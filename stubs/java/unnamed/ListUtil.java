@@ -1,0 +1,14 @@
+/*
+ * Stands in for Kotlin's Collection.plus under another name: concat is a new list of both.
+ */
+package unnamed;
+
+public final class ListUtil {
+    public static java.util.ArrayList concat(java.util.Collection a, Iterable b) {
+        java.util.ArrayList out = new java.util.ArrayList(a);
+        for (Object o : b) {
+            out.add(o);
+        }
+        return out;
+    }
+}

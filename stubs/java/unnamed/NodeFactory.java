@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose's node constructor (ComposeUiNode.Constructor) under another name: p22.b0 is one.
+ */
+package unnamed;
+
+public interface NodeFactory extends be1 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for Material 3's LocalColorScheme under another name: LOCAL is k60.a.
+ */
+package unnamed;
+
+public final class PaletteLocals {
+    public static final gg4 LOCAL = k60.a;
+}

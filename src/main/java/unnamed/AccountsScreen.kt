@@ -1,44 +1,78 @@
 /*
  * The Accounts screen (AccountsRoute, NavigationAction kind 18) as SettingsContent kind 0 lays it
- * out while that file is out of the build: the saved accounts grouped by server name and address
- * (an http:// address marked as not encrypted), each with its line from SettingsLambda kind 8
- * (signed in now, administrator, or tap to switch); tapping another account switches to it. The
- * footer (NavigatorLambda kind 6, not in the first commit) opens AddAccountRoute (kind 22).
+ * out, written here while that file is out of the build (its kind 1, the main settings column,
+ * pulls in ComposeLambda, DispatchLambda and SettingsSectionContent, and through them
+ * MediaDetailScreens and PlayerOverlayKt). The saved accounts grouped by server name and address,
+ * one section per server whose footer is the address (an http:// one marked as not encrypted) and
+ * whose rows are SettingsLambda kind 8 (tapping another account switches to it, ClickLambda 16);
+ * then the footer section, NavigatorLambda kind 6 (Add account). The screen around SettingsContent
+ * is not in the first commit either: here it asks about the account that a row's sign-out button
+ * (TrailingLambda 1) put in the row state, and signs out of it (AccountRepository.signOut).
  */
 package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.auth.Account
 import kotlinx.coroutines.launch
 
 @Composable
 fun AccountsScreen(container: AppContainer, navigator: sz2) {
+    val composer = currentComposer
     val repository = container.accountRepository
     val accounts = repository.accounts.collectAsState().value
-    val currentId = repository.selection.collectAsState().value?.account?.id
+    // The state collectAsState hands out is the stand-in's MutableState (aa3), one MutableValueHolder.
+    val selection = repository.selection.collectAsState() as MutableValueHolder
     val scope = rememberCoroutineScope()
-    for ((server, list) in accounts.groupBy { it.serverName to it.serverUrl }) {
-        HomeText(server.first ?: "", null)
-        HomeText(if (server.second.startsWith("http://", true)) server.second + "  \u00b7  Not encrypted (HTTP)" else server.second, null)
-        for (account in list) {
-            val current = account.id == currentId
-            val line = when {
-                current && account.isAdmin -> R.string.signed_in_now_administrator
-                current -> R.string.signed_in_now
-                account.isAdmin -> R.string.administrator
-                else -> R.string.tap_to_switch
-            }
-            val onClick = if (current) null else be1 { scope.launch { repository.switchAccount(account.id) }; gy4.a }
-            AccountText(account.userName, onClick)
-            HomeText(l92.D(line, currentComposer), null)
+    val session = remember(container) { ComposeContext(container) }
+    val pendingSignOut = remember { mutableStateOf<Account?>(null) }
+    val itemNavigator = remember(navigator) {
+        ItemNavigator().also {
+            it.navigator = navigator
+            it.context = composer.context
         }
     }
-    val addAccount = NavigationAction(22)
-    addAccount.navigator = navigator
-    AccountText(l92.D(R.string.add_account, currentComposer), addAccount)
+    composer.startGroup(-1155259360)
+    // Servers in the order their first account appears; accounts sharing name and address together.
+    val servers = LinkedHashMap<ValuePair, MutableList<Account>>()
+    for (account in accounts) {
+        servers.getOrPut(ValuePair(account.serverName, account.serverUrl)) { ArrayList() }.add(account)
+    }
+    for ((server, list) in servers) {
+        val url = server.second as String
+        val address = if (url.startsWith("http://", true)) "$url  \u00b7  Not encrypted (HTTP)" else url
+        val rows = SettingsLambda(8)
+        rows.second = list
+        rows.fourth = scope
+        rows.third = session
+        rows.first = selection
+        rows.fifth = pendingSignOut
+        SettingsSections.section(server.first as String, null, address, false, LambdaFactory.composableLambda(1033321147, rows, composer), composer, 24576, 10)
+    }
+    composer.endGroup(false)
+    val footer = NavigatorLambda(6)
+    footer.navigator = itemNavigator
+    SettingsSections.section(null, null, null, false, LambdaFactory.composableLambda(-287861216, footer, composer), composer, 24576, 15)
+    val account = pendingSignOut.value
+    if (account != null) {
+        ComposeDialogs.dialog({ pendingSignOut.value = null }) {
+            HomeText(l92.E(R.string.sign_out_of_x, arrayOf<Any?>(account.userName), composer), null)
+            AccountText(l92.D(R.string.sign_out, composer), be1 {
+                pendingSignOut.value = null
+                scope.launch { repository.signOut(account.id) }
+                gy4.a
+            })
+            AccountText(l92.D(R.string.cancel, composer), be1 {
+                pendingSignOut.value = null
+                gy4.a
+            })
+        }
+    }
 }
 
 /** A line of text, clickable when onClick is given. */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonActionLambda extends Action implements be1 {
+public final class ButtonActionLambda extends ClickAction {
     public Object first;
     public Object second;
     public Object third;
@@ -19,10 +19,5 @@ public final class ButtonActionLambda extends Action implements be1 {
     @Override
     public final Object a() {
         return gy4.a;
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return a();
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import com.raldevex.jellyctrl.data.auth.Account;
 
-public final class ClickLambda extends Action implements be1 {
+public final class ClickLambda extends ClickAction {
     public Object first;
     public Object second;
     public Object third;
@@ -26,10 +26,5 @@ public final class ClickLambda extends Action implements be1 {
         Account account = (Account) this.third;
         mu1.O(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> session.container.accountRepository.switchAccount(account.userKey(), (kotlin.coroutines.Continuation) continuation), 3);
         return gy4.a;
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return a();
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DownloadNextLambda extends Action implements be1 {
+public final class DownloadNextLambda extends ClickAction {
     public int count;
     public Object first;
     public Object second;
@@ -14,10 +14,5 @@ public final class DownloadNextLambda extends Action implements be1 {
     @Override
     public final Object a() {
         return gy4.a;
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return a();
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MenuActionLambda extends Action implements be1 {
+public final class MenuActionLambda extends ClickAction {
     public Object first;
     public Object second;
     public Object third;
@@ -18,10 +18,5 @@ public final class MenuActionLambda extends Action implements be1 {
     @Override
     public final Object a() {
         return gy4.a;
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return a();
     }
 }

@@ -41,7 +41,7 @@ public final class NavigatorLambda implements ComposeFunction3 {
     }
 
     /** A navigation as a row's click. */
-    static final class NavigateAction extends Action implements be1 {
+    static final class NavigateAction extends ClickAction {
         final NavigationAction action;
 
         NavigateAction(NavigationAction action) {
@@ -51,11 +51,6 @@ public final class NavigatorLambda implements ComposeFunction3 {
         @Override
         public Object a() {
             return action.a();
-        }
-
-        @Override
-        public Object f(Object p1, Object composer, Object changed) {
-            return a();
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectLambda extends Action implements be1 {
+public final class SelectLambda extends ClickAction {
     public Object first;
     public final byte kind;
 
@@ -16,10 +16,5 @@ public final class SelectLambda extends Action implements be1 {
     public final Object a() {
         ((MutableValueHolder) this.first).setValue(this.kind == 22 ? "lyrics" : "queue");
         return gy4.a;
-    }
-
-    @Override
-    public final Object f(Object p1, Object composer, Object changed) {
-        return a();
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Trailing blocks of settings rows merged by kind. Kind 1 ends an account row of the Accounts
- * screen (SettingsLambda kind 8): a sign-out button that puts the row's account (first) into the
- * row state (second), the account the screen then asks to sign out of.
+ * screen (SettingsLambda kind 8): a sign-out button (named "Sign out of" the user) that puts the
+ * row's account (first) into the row state (second), the account the screen then asks to sign
+ * out of.
  */
 package unnamed;
 
 import com.raldevex.jellyctrl.R;
+import com.raldevex.jellyctrl.data.auth.Account;
 
 public final class TrailingLambda implements re1 {
     public Object first;
@@ -29,7 +31,7 @@ public final class TrailingLambda implements re1 {
                 remembered = new AccountSignOutRequest(account, rowState);
                 composer.updateRememberedValue(remembered);
             }
-            String label = UiParts.string(R.string.sign_out, composer);
+            String label = UiParts.stringFormat(R.string.sign_out_of_x, new Object[]{((Account) account).userName}, composer);
             IconButtons.button((Action) remembered, null, true, null, null, (re1) (c, ch) -> {
                 ((Composer) c).leaf("icon", label);
                 return gy4.a;
@@ -41,7 +43,7 @@ public final class TrailingLambda implements re1 {
     }
 
     /** The sign-out button's click: the row's account becomes the one the screen asks about. */
-    static final class AccountSignOutRequest extends Action implements be1 {
+    static final class AccountSignOutRequest extends ClickAction {
         final Object account;
         final MutableValueHolder rowState;
 
@@ -54,11 +56,6 @@ public final class TrailingLambda implements re1 {
         public Object a() {
             rowState.setValue(account);
             return gy4.a;
-        }
-
-        @Override
-        public Object f(Object p1, Object composer, Object changed) {
-            return a();
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * B1, the home scaffold: a signed-in user's MainActivity shows AppNavigation.showMainScaffold
  * with its tabs, and tapping a tab switches the shown route; the user's name in the top bar opens
- * the saved accounts, whose footer opens the add-server screen for another account (C4, C1).
+ * the saved accounts, whose footer opens the add-server screen for another account (C4, C1); tapping
+ * another account's row switches to it, and its sign-out button signs out of it once confirmed.
  */
 package unnamed;
 
@@ -52,14 +53,23 @@ public class MainScaffoldTest {
         JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
         AccountRepository accounts = app.getContainer().accountRepository;
         await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        signIn("alice", "wonderland");
+    }
+
+    private void signIn(String user, String password) throws Exception {
+        JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
         ReloadViewModel model = new ReloadViewModel(app, app.getContainer(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         model.address.setValue("127.0.0.1:" + server.port());
         model.verify(() -> Unit.INSTANCE);
-        await(() -> model.httpWarning.getValue() != null);
-        model.useHttp(() -> Unit.INSTANCE);
+        // A server that already has an account here is not asked about plain HTTP again.
+        await(() -> model.httpWarning.getValue() != null || model.state.getValue() != null);
+        if (model.httpWarning.getValue() != null) {
+            model.useHttp(() -> Unit.INSTANCE);
+        }
         await(() -> model.state.getValue() != null);
-        model.form.userNameInput.setValue("alice");
-        model.form.passwordInput.setValue("wonderland");
+        model.form.userNameInput.setValue(user);
+        model.form.passwordInput.setValue(password);
+        done = false;
         model.signIn(() -> {
             done = true;
             return Unit.INSTANCE;
@@ -95,5 +105,21 @@ public class MainScaffoldTest {
         assertTrue(ScreenTree.render(), ScreenTree.render().contains("Not encrypted (HTTP)"));
         ScreenTree.tap("Add account");
         assertTrue(ScreenTree.waitFor("Add a server", 10_000));
+    }
+
+    @Test
+    public void tappingAnotherAccountSwitchesToItAndItsButtonSignsOut() throws Exception {
+        signIn("bob", "builder");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("[bob]", 10_000));
+        ScreenTree.tap("bob");
+        assertTrue(ScreenTree.waitFor("[alice Administrator]", 10_000));
+        ScreenTree.tap("alice Administrator");
+        assertTrue(ScreenTree.waitFor("[bob Tap to switch]", 10_000));
+        ScreenTree.tap("Sign out of bob");
+        ScreenTree.tap("Sign out");
+        AccountRepository accounts = ((JellyCtrlApp) RuntimeEnvironment.getApplication()).getContainer().accountRepository;
+        await(() -> accounts.accounts.getValue().size() == 1);
+        assertFalse(ScreenTree.render(), ScreenTree.render().contains("bob"));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The container as the composition holds it: it hands on to the app's AppContainer. apiClient
- * gives the client of the selected account's session. The settings screens read the app lock
- * through lockManager (AppLock) and the selected account's session as a state flow through
- * session.state.
+ * gives the client of the selected account's session; status is the launch slot (pendingLaunch) that
+ * the deep-link lookup empties. The settings screens read the app lock through lockManager (AppLock)
+ * and the selected account's session as a state flow through session.state.
  */
 package unnamed;
 
@@ -26,11 +26,11 @@ public final class ComposeContext {
         }
     }
 
+    public final sf4 getStatus() {
+        return container.pendingLaunch;
+    }
+
     public final JellyfinApiClient apiClient() {
-        AccountSession session = container.accountRepository.getSelection().getValue();
-        if (session == null) {
-            throw new IllegalStateException("No account is signed in");
-        }
-        return session.getClient();
+        return container.getApiClient();
     }
 }

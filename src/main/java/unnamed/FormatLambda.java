@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FormatLambda implements ValueAction {
+public final class FormatLambda extends ValueHandler {
     public final byte kind;
 
     public FormatLambda(byte kind) {

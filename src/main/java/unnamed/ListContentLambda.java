@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListContentLambda implements ValueAction {
+public final class ListContentLambda extends ValueHandler {
     public Object first;
     public Object second;
     public Object third;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PreferenceLambda implements ValueAction {
+public final class PreferenceLambda extends ValueHandler {
     public Object first;
     public Object second;
     public Object third;

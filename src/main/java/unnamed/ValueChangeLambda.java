@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ValueChangeLambda implements ValueAction {
+public final class ValueChangeLambda extends ValueHandler {
     public Object first;
     public Object second;
     public Object third;

@@ -1,5 +1,10 @@
-/* Stands in for the Kotlin runtime's data-class helpers under another name; see Strings. */
+/* Stands in for the Kotlin runtime's data-class helpers under another name; see Strings. replaceGroupString
+ * is lv2.i (a string resource in its own replace group). */
 package unnamed;
 
 public class WorkStateUtil extends Strings {
+    /** A string resource read in a replace group of its own (lv2.i). */
+    public static String replaceGroupString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return lv2.i(composer, key, id, same, unused);
+    }
 }

@@ -12,9 +12,20 @@
  * same class. N starts a snapshot read's block: headless nothing writes the state, so there is no
  * change to run it for.
  */
+/*
+ * a is the app's image composable over Coil's AsyncImage (model, modifier, ...): headless an image
+ * node in the tree.
+ */
 package unnamed;
 
 public final class dx0 {
+    public static void a(Object model, sr2 modifier, Object contentScale, Object contentDescription, Composer composer, int changed, int defaults) {
+        ScreenTree.Node node = composer.leaf("image", contentDescription == null ? null : contentDescription.toString());
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
+    }
+
     public static int w(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }

@@ -11,6 +11,11 @@ public final class fy {
         return modifier;
     }
 
+    /** clip(shape) */
+    public static sr2 R(sr2 modifier, Object shape) {
+        return modifier;
+    }
+
     /** padding(horizontal, vertical) */
     public static sr2 l0(sr2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;

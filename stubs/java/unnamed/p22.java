@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class p22 {
-    public static final be1 b0 = () -> new ScreenTree.Node("box", null);
+    public static final lk1 b0 = () -> new ScreenTree.Node("box", null);
 }

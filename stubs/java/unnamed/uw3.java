@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class uw3 {
-    public static vw3 a(Object arrangement, fu alignment, Composer composer, int changed) {
+    public static vw3 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return new vw3();
     }
 }

@@ -26,6 +26,16 @@ public final class va4 {
         return modifier;
     }
 
+    /** width */
+    public static sr2 n(sr2 modifier, float width) {
+        return modifier;
+    }
+
+    /** size(width, height) */
+    public static sr2 k(sr2 modifier, float width, float height) {
+        return modifier;
+    }
+
     /** height */
     public static sr2 e(sr2 modifier, float height) {
         return modifier;

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class zm {
-    public static final Object a = "Start";
-    public static final Object b = "Top";
+    public static final um a = new um("Start");
+    public static final vm b = new vm("Top");
     public static final Object c = "Center";
     public static final Object f = "SpaceBetween";
 }

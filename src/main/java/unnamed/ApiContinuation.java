@@ -1,6 +1,6 @@
 /*
- * Saves the resumed result of ServerEndpoints.request and sets label's top bit, then calls request
- * again with this object and null arguments.
+ * Saves the resumed result of ServerEndpoints.getConfigurationValue and sets label's top bit, then
+ * calls getConfigurationValue again with null arguments and this object.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class ApiContinuation extends bf0 {
     public final Object s(Object p1) {
         result = p1;
         label |= 0x80000000;
-        return ServerEndpoints.request(this, null, null);
+        return ServerEndpoints.getConfigurationValue(null, null, this);
     }
 
     public ApiContinuation(Continuation completion) {

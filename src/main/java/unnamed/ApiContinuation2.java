@@ -1,15 +1,17 @@
 /*
- * Holds state for resuming ServerEndpoints.request: s stores the resumed value, sets the sign bit
- * of label, and calls request again with this object.
+ * Holds state for resuming ServerEndpoints.getPackages: s stores the resumed value, sets the sign
+ * bit of label, and calls getPackages again with this object.
  */
 package unnamed;
 
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ApiContinuation2 extends bf0 {
-    public iz1 receiver;
-    public dn argument;
+    public Json receiver;
+    public KSerializer argument;
     public Object result;
     public int label;
 
@@ -21,6 +23,6 @@ public final class ApiContinuation2 extends bf0 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ServerEndpoints.request(null, this);
+        return ServerEndpoints.getPackages(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of PendingProgressStore.flushPendingProgress: repository, entry,
+ * Holds the suspended state of PendingProgressStore.flush: repository, entry,
  * progress, key and iterator keep its locals across a suspension, and label records where to
  * resume.
  */
@@ -21,16 +21,16 @@ public final class PendingDownloadContinuation extends bf0 {
     public int label;
 
     public PendingDownloadContinuation(PendingProgressStore downloader, bf0 bf) {
-        this.downloader = downloader;
         super(bf);
+        this.downloader = downloader;
     }
 
     @Override
     public final Object s(Object p1) {
-        // Stores the resumed value, sets the top bit of label and re-enters flushPendingProgress
-        // with this object and null for its other arguments.
+        // Stores the resumed value, sets the top bit of label and re-enters flush with null for
+        // its arguments and this object.
         result = p1;
         label |= 0x80000000;
-        return downloader.flushPendingProgress(this, null, null);
+        return downloader.flush(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds title, enabled and the resumed result for a suspending call; s stores the result and
- * re-enters c92.G with this object.
+ * re-enters MediaApiKt.setFavoriteItem with this object.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class SuspendingContinuation2 extends bf0 {
       this.result = result;
       // sign bit marks this continuation as resumed before re-entering the suspend function
       label |= 0x80000000;
-      return c92.G(null, null, false, this);
+      return MediaApiKt.setFavoriteItem(null, null, false, this);
    }
 
    public SuspendingContinuation2(Continuation completion) {

@@ -1,6 +1,6 @@
 /*
- * Suspended-call frame for MediaApiKt.toVideoItems. Its fields keep the saved list, collection and
- * iterator. s stores the result, sets label's sign bit and re-enters toVideoItems with null
+ * Suspended-call frame for MediaApiKt.getItemsByIds. Its fields keep the saved list, collection and
+ * iterator. s stores the result, sets label's sign bit and re-enters getItemsByIds with null
  * arguments and itself.
  */
 package unnamed;
@@ -26,6 +26,6 @@ public final class SuspendingMapper extends bf0 {
    public final Object s(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MediaApiKt.toVideoItems(null, null, this);
+      return MediaApiKt.getItemsByIds(null, null, this);
    }
 }

@@ -18,4 +18,13 @@ public final class ApiCalls {
     public static Object queryItems(int startIndex, int limit, Continuation continuation, ItemsQuery query, JellyfinApiClient client) {
         return MediaApiKt.queryItems(startIndex, limit, query, client, continuation);
     }
+
+    public static Object getLyrics(Continuation continuation, JellyfinApiClient client, String itemId) {
+        return MediaApiKt.getLyrics(client, itemId, continuation);
+    }
+
+    // SyncController's leave (the group's id may be null: the server knows the session's group).
+    public static Object leaveGroup(SyncController sync, String groupId, Continuation continuation) {
+        return sync.leaveGroup(groupId, continuation);
+    }
 }

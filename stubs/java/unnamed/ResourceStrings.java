@@ -10,10 +10,6 @@ public class ResourceStrings extends Strings {
         return areEqual(a, b);
     }
 
-    public static String getString(int id) {
-        return AppStringsKt.appString(id, new Object[0]);
-    }
-
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return mu1.O(scope, context, start, block, mask);
     }

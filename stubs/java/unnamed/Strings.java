@@ -113,4 +113,9 @@ public class Strings {
     public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendClose(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
+    // The app's string of a resource id (ResourceStrings and the Kotlin files call it here).
+    public static String getString(int id) {
+        return AppStringsKt.appString(id, new Object[0]);
+    }
 }

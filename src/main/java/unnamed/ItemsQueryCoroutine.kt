@@ -5,6 +5,7 @@
 package unnamed
 
 import com.raldevex.jellyctrl.data.api.ItemsResult
+import kotlin.Pair
 
 /**
  * Loads one page of items below [parentId], sorted by [sortField] in the chosen direction,
@@ -19,7 +20,7 @@ class ItemsQueryCoroutine(
     private val fields: Set<Item>,
 ) {
     suspend operator fun invoke(offset: Int, limit: Int): Pair<List<Any>, Int> {
-        val includeTypes = config.includeItemTypes
+        val includeTypes = config.types as List<String>
         val recursive = config.recursive
         // Non-recursive name sorting lists folders first.
         val sortByKey =
@@ -37,16 +38,10 @@ class ItemsQueryCoroutine(
             recursive = recursive,
             sortBy = sortByKey,
             sortOrder = sortOrder,
-            fields = fieldNames,
-            imageTypeLimit = null,
-            limit = null,
-            startIndex = null,
-            enableImages = null,
-            enableImageTypes = null,
-            nameStartsWith = null
+            fields = fieldNames
         )
 
         val result = queryItems(offset, limit, query, this.controller) as ItemsResult
-        return Pair(result.items, result.totalCount)
+        return Pair(result.items, result.totalRecordCount)
     }
 }

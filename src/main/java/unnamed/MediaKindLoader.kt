@@ -7,13 +7,15 @@
 package unnamed
 
 import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import kotlin.Pair
 
 /**
  * Queries the library once per media kind and returns each kind's label
  * paired with the items found. A failed query counts as empty, and kinds
  * without items are left out.
  */
-suspend fun loadMediaKinds(client: JellyfinApiClient): List<Pair<String, List<ItemDto>>> =
+suspend fun loadMediaKinds(client: JellyfinApiClient): List<Pair<String, List<BaseItemDto>>> =
     listOf(
         Strings.getString(R.string.kind_movies) to listOf("Movie"),
         Strings.getString(R.string.kind_shows) to listOf("Series"),
@@ -33,14 +35,12 @@ suspend fun loadMediaKinds(client: JellyfinApiClient): List<Pair<String, List<It
             val items = runCatching {
                 // Queries run one after another, since map is sequential and the call suspends.
                 // The result keeps the declaration order above, minus the dropped kinds.
-                queryItemsWithDefaults(
-                    client,
+                client.queryItemsWithDefaults(
                     ItemsQuery(
-                        includeTypes = includeTypes,
+                        includeItemTypes = includeTypes,
                         recursive = true,
                     ),
                     60,
-                    2,
                 ).items
             }.getOrElse { emptyList() }
             label to items

@@ -23,8 +23,8 @@ class SessionLoadCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): SystemSnapshot {
         val systemInfoRequest = scope.async { ServerStatusCoroutine(controller, 0)(this) }
         val sessionsRequest = scope.async { ServerStatusCoroutine(controller, 1)(this) }
-        val firstListRequest = scope.async { ListFetchCoroutine(controller, 0)(this) }
-        val secondListRequest = scope.async { ListFetchCoroutine(controller, 1)(this) }
+        val firstListRequest = scope.async { ApiQueryCoroutine(0, controller)(this) }
+        val secondListRequest = scope.async { ApiQueryCoroutine(1, controller)(this) }
 
         val systemInfo = systemInfoRequest.await() as SystemInfo
         val sessions = sessionsRequest.await()

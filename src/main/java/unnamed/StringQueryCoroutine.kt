@@ -69,7 +69,7 @@ class StringQueryCoroutine : SuspendLambdaBase, Invokable1 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(value)
-                    val api = provider.api()
+                    val api = provider.apiClient
                     this.resumed = true
                     // The call's return value is returned directly, so the caller gets either the
                     // result or the suspension marker. On resume, the delivered value itself is
@@ -92,11 +92,11 @@ class StringQueryCoroutine : SuspendLambdaBase, Invokable1 {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val operation = provider.syncOperation
+                    val operation = provider.sync
                     this.resumed = true
                     // The operation's value is used only to detect suspension. Both the immediate
                     // path and the resumed path end with Unit.
-                    if (operation.execute(query, this) === suspended) {
+                    if (ApiCalls.leaveGroup(operation, query, this) === suspended) {
                         return suspended
                     }
                 }

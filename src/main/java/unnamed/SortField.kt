@@ -1,0 +1,12 @@
+/*
+ * A library list's sort choice: the Items sortBy keys it sends. ItemsQueryCoroutine lists folders
+ * first instead when a non-recursive list is sorted by name.
+ */
+package unnamed
+
+enum class SortField(val sortBy: List<String>) {
+    NAME(listOf("SortName")),
+}
+
+/** One requested item field, sent as its key in the Items query's fields. */
+class Item(val key: String)

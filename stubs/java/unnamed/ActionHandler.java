@@ -11,6 +11,11 @@ public interface ActionHandler extends Function1<Object, Object> {
     }
 
     default Object handle(Object p1) {
+        return test(p1);
+    }
+
+    // Others implement it as test: invoke, handle and test each hand on to the next.
+    default Object test(Object p1) {
         return invoke(p1);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class MainLooperDispatcher extends MainCoroutineDispatcher {
+public final class MainLooperDispatcher extends MainThreadDispatcher {
     public static final MainLooperDispatcher INSTANCE = new MainLooperDispatcher(false);
     private static final MainLooperDispatcher IMMEDIATE = new MainLooperDispatcher(true);
     private final boolean immediate;

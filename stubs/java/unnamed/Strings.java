@@ -9,6 +9,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Strings {
+    // OkHttp's CertificateChainCleaner.clean under the name CertificateChainBuilder overrides: the
+    // chain as presented.
+    public java.util.List buildTrustedChain(String hostname, java.util.List chain) {
+        return chain;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -35,7 +35,7 @@ public final class eh2 {
      */
     public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
         ScreenTree.Node field = composer.openNode(-1139, "field", null);
-        field.value = visualTransformation != null && visualTransformation.a ? "\u2022".repeat(value.length()) : value;
+        field.value = visualTransformation != null ? visualTransformation.transform(new TextValue(value)).text.text : value;
         field.onValueChange = enabled && !readOnly ? onValueChange : null;
         composer.applyModifier(modifier);
         if (decorationBox != null) {

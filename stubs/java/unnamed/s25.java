@@ -1,9 +1,10 @@
 /*
- * Stands in for Compose's VisualTransformation: a marks the password one (the field shows dots).
+ * Stands in for Compose's VisualTransformation: a marks the password one, whose transform is
+ * BulletMaskTransformation's (the field shows dots); the others show the value as it is.
  */
 package unnamed;
 
-public class s25 {
+public class s25 implements TextTransformation {
     public final boolean a;
 
     public s25(boolean password) {
@@ -12,5 +13,10 @@ public class s25 {
 
     public s25() {
         this(false);
+    }
+
+    @Override
+    public TransformedText transform(TextValue text) {
+        return a ? new BulletMaskTransformation().transform(text) : new TransformedText(text, OffsetMappings2.IDENTITY);
     }
 }

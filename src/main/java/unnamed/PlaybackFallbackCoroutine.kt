@@ -30,7 +30,7 @@ internal suspend fun PlaybackFallbackCoroutine(
                 player.buildPlaybackSession(
                     item,
                     StringUtils.stripPrefix(playbackInfo.localPath, "file://"),
-                    if (playbackInfo.engine == PlayerEngine.MEDIA3) StreamMode.MPV else StreamMode.MEDIA3,
+                    if (playbackInfo.engine == StreamMode.MEDIA3) StreamMode.MPV else StreamMode.MEDIA3,
                 )
             } else {
                 // An absent audio stream index is passed on as -1.
@@ -40,7 +40,7 @@ internal suspend fun PlaybackFallbackCoroutine(
                 // and the configured mode is not MEDIA3. Every other case asks for a Media3 stream
                 // with the final flag set to true.
                 if (
-                    playbackInfo.engine == PlayerEngine.MEDIA3 &&
+                    playbackInfo.engine == StreamMode.MEDIA3 &&
                     !playbackInfo.isDirectPlayable() &&
                     player.playerConfig.streamMode != StreamMode.MEDIA3
                 ) {

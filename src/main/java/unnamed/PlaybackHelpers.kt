@@ -19,6 +19,7 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.MediaSegmentsResult
 import com.raldevex.jellyctrl.data.api.PlaybackInfoResponse
 import com.raldevex.jellyctrl.data.api.SessionInfo
+import kotlin.Pair
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.xmlpull.v1.XmlPullParser

@@ -829,10 +829,10 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
             // Ordinal 0 decides per file: Media3 when CodecSupport says it can direct-play this
             // source with the chosen audio and subtitle, mpv otherwise; ordinals 1 and 2 force
             // Media3 and mpv.
-            val engine: PlayerEngine = when (preference.ordinal) {
-                0 -> if (CodecSupport.canDirectPlay(source, audioIndex, subtitleIndex)) PlayerEngine.MEDIA3 else PlayerEngine.MPV
-                1 -> PlayerEngine.MEDIA3
-                2 -> PlayerEngine.MPV
+            val engine: StreamMode = when (preference.ordinal) {
+                0 -> if (CodecSupport.canDirectPlay(source, audioIndex, subtitleIndex)) StreamMode.MEDIA3 else StreamMode.MPV
+                1 -> StreamMode.MEDIA3
+                2 -> StreamMode.MPV
                 else -> {
                     Failures.noWhenBranch()
                     return null
@@ -873,7 +873,7 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
             }
             // Transcodes go to mpv only for an explicit MPV preference; the automatic choice uses
             // Media3.
-            val engine = if (preference == PlayerPreference.MPV) PlayerEngine.MPV else PlayerEngine.MEDIA3
+            val engine = if (preference == PlayerPreference.MPV) StreamMode.MPV else StreamMode.MEDIA3
             val url = client.absoluteUrl(transcodingUrl)
             // HLS is detected from the sub-protocol, ignoring case, or from a URL ending in .m3u8,
             // checked case-sensitively.

@@ -8,9 +8,11 @@
  * engine choice before the plan (StreamChoice), the user's engine preference StreamModePreference
  * (PlayerPreference: ordinal 0 decides per file), ExternalSubtitle, and SubtitleSelection
  * (SubtitleChoice: Off is SubtitleChoices.NONE, External and Embedded the choice classes).
+ * ObjectSerializer.json is the app's server JSON (ApiJson.json) that the playback helpers decode with.
  */
 package unnamed
 
+import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.api.MediaSourceInfo
 
 class PlaybackInfoRequest {
@@ -28,6 +30,11 @@ class PlaybackInfoRequest {
 typealias PlaybackOptions = PlaybackInfoRequest
 
 typealias ProgressInfo = PlaybackRecord
+
+object ObjectSerializer {
+    @JvmField
+    val json = ApiJson.json
+}
 
 fun JellyfinApiClient.Companion.jsonBody(body: ItemDto): RequestPayload = jsonRequestBody(body.asJson())
 

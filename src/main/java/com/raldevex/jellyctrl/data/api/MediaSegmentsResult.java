@@ -27,6 +27,10 @@ import unnamed.Strings;
 public final class MediaSegmentsResult {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers write MediaSegmentsResult.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<MediaSegmentsResult> serializer() {
+        return Companion.serializer();
+    }
 
     // Lazily created serializer for the items list.
     public static final Lazy[] itemsSerializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerKind((byte) 6))};

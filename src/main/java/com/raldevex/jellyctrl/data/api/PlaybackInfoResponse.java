@@ -32,6 +32,10 @@ public final class PlaybackInfoResponse {
     public String playSessionId;
     public String errorCode;
     public static final Companion Companion = new Companion();
+    // Kotlin callers write PlaybackInfoResponse.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<PlaybackInfoResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final Lazy[] $childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerProvider((byte) 26)), null, null};
 
     @Generated

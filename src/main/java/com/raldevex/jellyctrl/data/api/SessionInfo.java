@@ -36,6 +36,10 @@ import unnamed.yg4;
 @Serializable
 public final class SessionInfo {
     public static final Companion Companion = new Companion();
+    // Kotlin callers write SessionInfo.serializer(), as for a Kotlin class with a companion.
+    public static KSerializer<SessionInfo> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Serialized under the name "id"; it defaults to the empty string rather than null, and

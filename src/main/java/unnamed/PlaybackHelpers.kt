@@ -430,7 +430,7 @@ abstract class PlaybackHelpers {
 		}
 
 		@JvmStatic
-		fun resolveColorByStyle(ms: ColorStyle, lf: ComposeContext): StyleValue {
+		fun resolveColorByStyle(ms: ColorStyle, lf: UiComposer): StyleValue {
 			val ls = lf.consume(ApiAmbient.local) as ThemeColors
 
 			return when (ms.ordinal) {
@@ -445,7 +445,7 @@ abstract class PlaybackHelpers {
 		}
 
 		@JvmStatic
-		fun provideSaveableHolder(k: ComposableContent, lf: ComposeContext, i1: Int) {
+		fun provideSaveableHolder(k: ComposableContent, lf: UiComposer, i1: Int) {
 			lf.startRestartGroup(-709502251)
 			if (lf.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
 				val os = arrayOfNulls<Any>(1)
@@ -505,7 +505,7 @@ abstract class PlaybackHelpers {
 			actionTextStyle: TypeStyle,
 			actionContentColor: Long,
 			dismissActionContentColor: Long,
-			lf: ComposeContext,
+			lf: UiComposer,
 			changed: Int
 		) {
 			lf.startRestartGroup(-931325388)
@@ -721,7 +721,7 @@ abstract class PlaybackHelpers {
 			actionContentColor: Long,
 			dismissActionContentColor: Long,
 			content: ComposableContent,
-			lf: ComposeContext,
+			lf: UiComposer,
 			changed: Int
 		) {
 			lf.startRestartGroup(-1218779924)
@@ -821,7 +821,7 @@ abstract class PlaybackHelpers {
 			actionColor: Long,
 			actionContentColor: Long,
 			dismissActionContentColor: Long,
-			lf: ComposeContext,
+			lf: UiComposer,
 			changed: Int
 		) {
 			lf.startRestartGroup(274621471)

@@ -6,6 +6,9 @@
 package unnamed;
 
 public class ResourceStrings extends Strings {
+    // The file system's path separator, as the image loader's URI parsing reads it.
+    public static final String pathSeparator = java.io.File.separator;
+
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }

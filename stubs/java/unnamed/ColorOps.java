@@ -14,6 +14,9 @@ public final class ColorOps {
 
     public static final int marker = 0;
 
+    // The icon fill's default colour (Color.Black), as the icon builders name it.
+    public static final long defaultColor = DEFAULT_COLOR;
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }

@@ -12,6 +12,10 @@ public final class StateFactory implements be1 {
         return l92.s(value);
     }
 
+    public static aa3 stateOf(Object value) {
+        return of(value);
+    }
+
     @Override
     public Object a() {
         return new ScrollPosition(initialIndex, 0);

@@ -5,4 +5,12 @@ package unnamed;
 
 public abstract class ThemeColors {
     public long contentColor;
+
+    // The text styles of the six typography tokens (resolveColorByStyle).
+    public static final StyleValue firstStyle = new StyleValue();
+    public static final StyleValue secondStyle = new StyleValue();
+    public static final StyleValue thirdStyle = new StyleValue();
+    public static final StyleValue fourthStyle = new StyleValue();
+    public static final StyleValue fifthStyle = new StyleValue();
+    public static final StyleValue sixthStyle = new StyleValue();
 }

@@ -17,4 +17,13 @@ public final class fp1 {
     public final gp1 d() {
         return new gp1(a);
     }
+
+    // The same two under their full names (IconBuilder.addPath, build).
+    public static void addPath(fp1 builder, java.util.List path, int fillType, pd4 fill) {
+        b(builder, path, fillType, fill);
+    }
+
+    public final gp1 build() {
+        return d();
+    }
 }

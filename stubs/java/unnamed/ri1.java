@@ -9,6 +9,12 @@ import java.util.ArrayList;
 public final class ri1 {
     public final ArrayList<float[]> a = new ArrayList<>();
 
+    public ri1() {
+    }
+
+    public ri1(byte kind) {
+    }
+
     private void add(float... args) {
         a.add(args);
     }
@@ -39,5 +45,36 @@ public final class ri1 {
 
     public void s(float a1, float a2, float a3, float a4) {
         add(a1, a2, a3, a4);
+    }
+
+    // The commands under their full names (IconPathBuilder), and the list under pathNodes.
+    public final ArrayList<float[]> pathNodes = a;
+
+    public void moveTo(float x, float y) {
+        add(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add(x, y);
+    }
+
+    public void lineBy(float dx, float dy) {
+        add(dx, dy);
+    }
+
+    public void horizontalLineBy(float dx) {
+        add(dx);
+    }
+
+    public void verticalLineBy(float dy) {
+        add(dy);
+    }
+
+    public void curveBy(float a1, float a2, float a3, float a4, float a5, float a6) {
+        add(a1, a2, a3, a4, a5, a6);
+    }
+
+    public void close() {
+        add();
     }
 }

@@ -146,11 +146,11 @@ abstract class PlaybackHelpers {
 		// Splits a buffer into frames: a header byte (type in bits 3-6, an optional extra
 		// byte flagged by bit 2, a varint length flagged by bit 1) followed by the payload.
 		@JvmStatic
-		fun splitFrames(buffer: ByteBuffer): ArrayList<FrameStage> {
+		fun splitFrames(buffer: ByteBuffer): ArrayList<PayloadFrame> {
 			// A read-only view keeps the caller's buffer position untouched and stops payload
 			// slices from writing into the shared bytes.
 			val buffer1 = buffer.asReadOnlyBuffer()
-			val list = ArrayList<FrameStage>()
+			val list = ArrayList<PayloadFrame>()
 
 			while (buffer1.hasRemaining()) {
 				val get = buffer1.get()
@@ -186,11 +186,11 @@ abstract class PlaybackHelpers {
 				}
 
 				// The duplicate shares content and starts at the payload. Its limit is clipped to
-				// the payload end, so each FrameStage sees only its own bytes.
+				// the payload end, so each PayloadFrame sees only its own bytes.
 				val buffer2 = buffer1.duplicate()
 				(buffer2 as Buffer).limit(buffer1.position() + i2)
 
-				val q = FrameStage()
+				val q = PayloadFrame()
 				q.type = i1
 				q.payload = buffer2
 				// The fence orders the stores to the frame's fields before the frame becomes

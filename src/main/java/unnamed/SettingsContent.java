@@ -133,11 +133,11 @@ public final class SettingsContent implements ComposeFunction3 {
               // Each server section gets a fresh content object carrying that server's accounts
               // plus the shared scope, actions and selection state.
               SettingsLambda serverContent = new SettingsLambda((byte) 8);
-              serverContent.payload = list2;
-              serverContent.scope = coroutineScope;
-              serverContent.handler = composeContext;
-              serverContent.target = mutableLiveData;
-              serverContent.state = mutableLiveData2;
+              serverContent.second = list2;
+              serverContent.fourth = coroutineScope;
+              serverContent.third = composeContext;
+              serverContent.first = mutableLiveData;
+              serverContent.fifth = mutableLiveData2;
               // The fence orders the field stores above before the object is handed on, so a
               // reader that sees the object also sees its fields set.
               VarHandle.storeStoreFence();
@@ -320,11 +320,11 @@ public final class SettingsContent implements ComposeFunction3 {
             // or absence keeps the groups balanced.
             composer2.startGroup(-1704879000);
             SettingsLambda audioContent = new SettingsLambda((byte) 9);
-            audioContent.payload = itemDto;
-            audioContent.state = coroutineScopeHolder;
-            audioContent.scope = coroutineScope2;
-            audioContent.handler = composeContext2;
-            audioContent.target = context;
+            audioContent.second = itemDto;
+            audioContent.fifth = coroutineScopeHolder;
+            audioContent.fourth = coroutineScope2;
+            audioContent.third = composeContext2;
+            audioContent.first = context;
             VarHandle.storeStoreFence();
             SettingsSections.section(UiResources.string(R.string.audio_and_subtitles, composer2), null, UiResources.string(R.string.saved_to_your_jellyfin_account_so, composer2), false, ComposableLambdas.lambda(2076099730, audioContent, composer2), composer2, 24576, 10);
             composer2.endGroup(false);

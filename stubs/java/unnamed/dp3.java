@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's windowInsetsPadding under a short name: U hands the modifier back; Q is
- * Color.toArgb.
+ * Color.toArgb; w is a Material icon (merged under the same name).
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class dp3 {
 
     public static sr2 U(sr2 modifier, dy4 insets) {
         return modifier;
+    }
+
+    /** Icons.Default.Devices */
+    public static gp1 w() {
+        return new gp1("Devices");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
- * Compose's BasicTextField (c) and divider (n).
+ * Compose's BasicTextField (c) and divider (n), media3's Log.w (d0).
  */
 package unnamed;
 
@@ -54,5 +54,10 @@ public final class eh2 {
     /** Kotlin's roundToInt of a double. */
     public static int U(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** media3's Log.w with a throwable. */
+    public static void d0(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }

@@ -15,9 +15,9 @@ public final class LibraryRouteScreen implements BiCallback {
     }
 
     @Override
-    public final Object content(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // route must be set before content runs, because it is read at the start of every call.
         LibraryRoute route = this.route;
         UiComposer composer = (UiComposer) composerArg;

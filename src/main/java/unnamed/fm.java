@@ -2,7 +2,7 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * LibraryRoute, ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), AccountsRoute
+ * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
@@ -95,10 +95,15 @@ public final class fm implements de1, te1 {
             });
             return gy4.a;
         } else if (route instanceof LibraryRoute) {
-            // A library as a list of its items (its tabbed screen, LibraryRouteScreen, waits on
-            // playback).
-            LibraryRoute library = (LibraryRoute) route;
-            BrowseScreensKt.ListScreen(Containers.container(composer.context), new ListRoute(library.name, "library", null, library.id, null), open);
+            // A library: LibraryRouteScreen draws it, its items opening through an ItemNavigator
+            // on this back stack.
+            LibraryRouteScreen screen = new LibraryRouteScreen((byte) 0);
+            screen.route = (LibraryRoute) route;
+            ItemNavigator navigator = new ItemNavigator();
+            navigator.navigator = stack;
+            navigator.context = composer.context;
+            VarHandle.storeStoreFence();
+            p3.h(ComposeState.LocalNavigator.a(navigator), screen, composer, 0);
             return gy4.a;
         } else if (route instanceof FavoritesRoute) {
             BrowseScreensKt.FavoritesScreen(Containers.container(composer.context), open);

@@ -16,6 +16,11 @@ public final class ComposeContext {
         return container.pendingLaunch;
     }
 
+    /** The selected account's client, as the composables and their actions call it. */
+    public final JellyfinApiClient api() {
+        return apiClient();
+    }
+
     public final JellyfinApiClient apiClient() {
         return container.getApiClient();
     }

@@ -1,18 +1,46 @@
 /*
  * The latest-items query of one library for the home screen (kind 10): the view with its newest
- * items (Items/Latest under the view); a failed call gives the view with no items.
+ * items (Items/Latest under the view); a failed call gives the view with no items. Kind 1 is the
+ * task ItemLoadAction.launchFolderActions starts for a key taken from its channel: the key becomes
+ * the recently expanded and the recently focused key.
  */
 package unnamed
 
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FolderAction(
-    private val view: BaseItemDto,
-    private val api: JellyfinApiClient,
+    private val view: BaseItemDto?,
+    private val api: JellyfinApiClient?,
     private val kind: Byte,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Pair<BaseItemDto, List<BaseItemDto>> =
-        view to runCatching { api.getLatestItems(view.id, 16) }.getOrDefault(emptyList())
+    private var key: Any? = null
+    private var recentExpandedKey: MutableValue<Any?>? = null
+    private var recentFocusedKey: MutableValue<Any?>? = null
+
+    constructor(
+        key: Any?,
+        lastInsertedIndex: IndexTracker,
+        recentExpandedKey: MutableValue<Any?>,
+        recentFocusedKey: MutableValue<Any?>,
+        completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(null, null, kind) {
+        this.key = key
+        this.recentExpandedKey = recentExpandedKey
+        this.recentFocusedKey = recentFocusedKey
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope): Pair<BaseItemDto, List<BaseItemDto>> {
+        val view = view!!
+        return view to runCatching { api!!.getLatestItems(view.id, 16) }.getOrDefault(emptyList())
+    }
+
+    /** Kind 1's task. */
+    fun run(scope: CoroutineScope) {
+        recentExpandedKey?.value = key
+        recentFocusedKey?.value = key
+    }
 }

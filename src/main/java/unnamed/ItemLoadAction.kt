@@ -13,6 +13,7 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute
 import java.util.Collections
+import kotlin.Pair
 
 class ItemLoadAction {
     suspend fun addItemToPlaylist(
@@ -25,7 +26,7 @@ class ItemLoadAction {
         // The listener is invoked on both success and failure, so the caller always gets a
         // callback after the attempt.
         runCatching {
-            session.api().addPlaylistItems(playlist.id, listOf(item.id))
+            addPlaylistItems(session.api(), playlist.id, listOf(item.id))
         }.onSuccess {
             Toast.makeText(
                 context,
@@ -72,7 +73,7 @@ class ItemLoadAction {
         nav: ItemNavigator,
     ) {
         runCatching {
-            session.api().authorizeQuickConnect(code.value)
+            authorizeQuickConnect(session.api(), code.value)
         }.onSuccess { authorized ->
             Toast.makeText(
                 context,
@@ -81,7 +82,7 @@ class ItemLoadAction {
             ).show()
             // The approve route is popped only when the server accepted the code; a rejected code
             // leaves the user on the screen.
-            if (authorized) nav.popRoute(QuickConnectApproveRoute::class)
+            if (authorized) nav.reloadIfCurrent(gs3.a(QuickConnectApproveRoute::class.java))
         }.onFailure { e ->
             Toast.makeText(context, errorMessage(e), Toast.LENGTH_LONG).show()
         }
@@ -132,7 +133,7 @@ class ItemLoadAction {
             )
             // Any failure, including an error in the query, turns into an empty list, which
             // loadKinds later drops.
-            api.queryItemsWithDefaults(24, 2, query).items
+            queryItems(0, 24, query, api).items
         }.getOrElse { emptyList() }
 
     suspend fun loadKinds(

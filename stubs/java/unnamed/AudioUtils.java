@@ -1,6 +1,7 @@
 /*
- * Composable lambdas and helpers the files reach under this name: the icons of a session card's
- * buttons (SessionCardContent): remote control, previous, next and stop.
+ * Stands in for Compose's StateFlow.collectAsState under another name (o72.o), and for Material
+ * icons in composable lambdas under the same name: the icons of a session card's buttons
+ * (SessionCardContent): remote control, previous, next and stop.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ public final class AudioUtils {
     public static final re1 previousIcon = icon("SkipPrevious");
     public static final re1 nextIcon = icon("SkipNext");
     public static final re1 stopIcon = icon("Stop");
+
+    public static MutableValue collectAsState(StateStream flow, Composer composer) {
+        return (MutableValue) o72.o((kotlinx.coroutines.flow.StateFlow) flow, composer);
+    }
 
     private static re1 icon(String name) {
         return (composer, changed) -> {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableLiveData extends ew2 {
+public interface MutableLiveData extends ew2, ObservableValue {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue {
 }

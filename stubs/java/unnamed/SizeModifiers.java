@@ -1,11 +1,12 @@
 /*
  * Stands in for Compose's size modifiers (SizeKt) under another name: fillMax is va4.c, fillWidth
- * is va4.c(modifier, fraction).
+ * is va4.c(modifier, fraction); fillMaxSize is va4.c too.
  */
 package unnamed;
 
 public final class SizeModifiers {
     public static final FillModifier fillMax = va4.c;
+    public static final SizeModifier fillMaxSize = va4.c;
 
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return va4.c((sr2) modifier, fraction);

@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose's Dp (boxed): j is the value; a boxes one.
+ * Stands in for Compose's Dp (boxed): j is the value; a boxes one; c compares two unboxed values
+ * (Dp.equals) and d formats one (Dp.toString).
  */
 package unnamed;
 
@@ -12,6 +13,14 @@ public final class av0 {
 
     public static av0 a(float value) {
         return new av0(value);
+    }
+
+    public static boolean c(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String d(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 
     @Override

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class c71 implements FillModifier {
+public final class c71 implements FillModifier, SizeModifier {
 }

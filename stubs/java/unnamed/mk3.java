@@ -16,6 +16,11 @@ public class mk3 {
         sb.append(a).append(b).append(c).append(d);
     }
 
+    /** An outlined hash step: a float's hash added to h, times m. */
+    public static int b(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
+
     public static void q(int hash, Composer composer, int value, m90 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);

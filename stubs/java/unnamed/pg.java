@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class pg implements SentinelValue, Marker {
+public final class pg extends EmptyMarker implements SentinelValue, Marker {
     @Override
     public String toString() {
         return "Empty";

@@ -81,7 +81,7 @@ public final class ApiKeyWarningLambda implements ComposeFunction3 {
                                 rememberedValue = lazyListBuilder;
                                 lazyListBuilder.items = list;
                                 lazyListBuilder.context = context;
-                                lazyListBuilder.scope = liveData;
+                                lazyListBuilder.playbackManager = liveData;
                                 // Orders the builder's field stores before the builder is handed
                                 // to the composer, so any reader of the remembered value sees the
                                 // filled fields.
@@ -119,7 +119,7 @@ public final class ApiKeyWarningLambda implements ComposeFunction3 {
                             rememberedValue = lazyListBuilder;
                             lazyListBuilder.items = list;
                             lazyListBuilder.context = context;
-                            lazyListBuilder.scope = liveData;
+                            lazyListBuilder.playbackManager = liveData;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedValue);
                         }

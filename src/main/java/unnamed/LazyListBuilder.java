@@ -24,7 +24,7 @@ public final class LazyListBuilder implements ActionHandler {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             List items = this.items;

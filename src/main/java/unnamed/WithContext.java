@@ -1,11 +1,17 @@
 /*
  * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
- * the screen's top bar; neither is in the first commit, so both show nothing.
+ * the screen's top bar; neither is in the first commit, so both show nothing. paddingOf is Compose's
+ * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda).
  */
 package unnamed;
 
 public final class WithContext {
     public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> gy4.a, false);
+    /** Compose's PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0. */
+    public static PaddingValues paddingOf(float vertical, int mask) {
+        return new PaddingValues(0.0F, vertical, 0.0F, vertical);
+    }
+
     public static final LambdaHolder TOP_BAR = new LambdaHolder() {
     };
 }

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose's LayoutDirection.
+ */
+package unnamed;
+
+public enum w12 {
+    Ltr,
+    Rtl
+}

@@ -4,6 +4,8 @@
  * action (PlayItemAction through ResultCallback) reaches the server and reloads the list, and the
  * row read again shows it running.
  * K6, edit a user: renaming a user and changing the policy (UserPolicyUpdate) reaches the server.
+ * K1, dashboard sessions: a session card (SessionCardContent) shows another device's playback, and
+ * its play/pause button pauses that session on the server, then reloads.
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ import android.os.Looper;
 
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
+import com.raldevex.jellyctrl.data.api.SessionInfo;
 import com.raldevex.jellyctrl.data.api.TaskInfo;
 
 import java.nio.file.Path;
@@ -123,6 +126,45 @@ public class AdminTest {
         tick.setValue(1);
         // The server moves the progress on with its clock.
         assertTrue(ScreenTree.render(), ScreenTree.render().startsWith("Running · "));
+    }
+
+    private SessionInfo session(String device) throws Exception {
+        String reply = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> api.request("GET", "Sessions", Map.of(), null, c));
+        for (JsonElement e : (List<JsonElement>) Json.Default.parseToJsonElement(reply)) {
+            SessionInfo info = (SessionInfo) com.raldevex.jellyctrl.data.api.ApiJson.INSTANCE.getJson().decodeFromJsonElement(SessionInfo.Companion.serializer(), e);
+            if (device.equals(info.deviceName)) return info;
+        }
+        throw new AssertionError(device);
+    }
+
+    @Test
+    public void pausesAnotherDevicesSessionFromItsCard() throws Exception {
+        SessionInfo tv = session("Living Room TV");
+        assertEquals(false, tv.playState.isPaused);
+        boolean[] reloaded = {false};
+        SessionCardContent card = new SessionCardContent();
+        card.item = tv.nowPlayingItem;
+        card.session = tv;
+        card.onPlay = l92.s(false);
+        card.apiClient = api;
+        card.navigator = CoroutineScopeKt.MainScope();
+        card.onClick = () -> reloaded[0] = true;
+        l80 activity = Robolectric.buildActivity(l80.class).setup().get();
+        card.context = activity;
+        m80.a(activity, (re1) (c, ch) -> card.f(null, c, 0));
+        String screen = ScreenTree.render();
+        assertTrue(screen, screen.startsWith("Living Room TV\nTV Client  ·  2.4.1  ·  127.0.0.1\n[]\nOrchard Road\n21:0"));
+        assertTrue(screen, screen.contains(" / 1:32:00  ·  DirectPlay\n"));
+
+        // The buttons: remote control, previous, play/pause, next, stop.
+        ((be1) ScreenTree.find("button").get(2).onClick).a();
+        long until = System.currentTimeMillis() + 10_000;
+        while (!reloaded[0] && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(reloaded[0]);
+        assertEquals(true, session("Living Room TV").playState.isPaused);
     }
 
     @Test

@@ -59,7 +59,7 @@ public final class PluginActionHandler implements Callback {
                 // The fence orders the holder write before the wrapper is passed to run, so the
                 // code that receives it sees the holder.
                 VarHandle.storeStoreFence();
-                ((ResultCallback) this.owner).run(onRemoved, new ApiCallContinuation((JellyfinApiClient) this.scope, (VirtualFolderInfo) this.extra, null, (byte) 0), removed);
+                ((ResultCallback) this.owner).run(onRemoved, SuspendCalls.of(ApiCallContinuationKt::deleteVirtualFolder, (JellyfinApiClient) this.scope, (VirtualFolderInfo) this.extra), removed);
                 return unit;
             case 1:
                 ((ew2) this.target).setValue(false);
@@ -68,9 +68,9 @@ public final class PluginActionHandler implements Callback {
                 JellyfinApiClient jellyfinApiClient = (JellyfinApiClient) this.scope;
                 ew2 keyState = (ew2) this.extra;
                 String message = Strings.getString(R.string.key_created);
-                // The byte chooses the API call: 0 takes a folder, 1 takes authentication info, 2
-                // takes the key state and 3 takes plugin info.
-                final ApiCallContinuation apiCallContinuation = new ApiCallContinuation(jellyfinApiClient, keyState, null, (byte) 2);
+                // The function chooses the API call: case 0 takes a folder, 2 authentication info,
+                // 1 the key state and 3 plugin info.
+                final re1 apiCallContinuation = SuspendCalls.of(ApiCallContinuationKt::createApiKey, jellyfinApiClient, keyState);
                 final ContinuationWrapper continuationWrapper = new ContinuationWrapper((byte) 13);
                 continuationWrapper.holder = coroutineScopeHolder;
                 VarHandle.storeStoreFence();
@@ -83,7 +83,7 @@ public final class PluginActionHandler implements Callback {
                 JellyfinApiClient jellyfinApiClient2 = (JellyfinApiClient) this.scope;
                 AuthenticationInfo authenticationInfo = (AuthenticationInfo) this.extra;
                 String message2 = Strings.getString(R.string.key_revoked);
-                final ApiCallContinuation apiCallContinuation2 = new ApiCallContinuation(jellyfinApiClient2, authenticationInfo, null, (byte) 1);
+                final re1 apiCallContinuation2 = SuspendCalls.of(ApiCallContinuationKt::deleteAuthentication, jellyfinApiClient2, authenticationInfo);
                 final ContinuationWrapper continuationWrapper2 = new ContinuationWrapper((byte) 14);
                 continuationWrapper2.holder = coroutineScopeHolder2;
                 VarHandle.storeStoreFence();
@@ -96,7 +96,7 @@ public final class PluginActionHandler implements Callback {
                 JellyfinApiClient jellyfinApiClient3 = (JellyfinApiClient) this.scope;
                 PluginInfo pluginInfo = (PluginInfo) this.extra;
                 String message3 = Strings.getString(R.string.uninstalled_restart_the_server_to_finish);
-                final ApiCallContinuation apiCallContinuation3 = new ApiCallContinuation(jellyfinApiClient3, pluginInfo, null, (byte) 3);
+                final re1 apiCallContinuation3 = SuspendCalls.of(ApiCallContinuationKt::deletePlugin, jellyfinApiClient3, pluginInfo);
                 final ContinuationWrapper continuationWrapper3 = new ContinuationWrapper((byte) 16);
                 continuationWrapper3.holder = coroutineScopeHolder3;
                 VarHandle.storeStoreFence();
@@ -108,7 +108,7 @@ public final class PluginActionHandler implements Callback {
                 String str = ((PackageInfo) this.item).name;
                 objArr[0] = str;
                 // The package name is the only format argument of the installing message.
-                ResultCallback.runDefault((ResultCallback) this.owner, Strings.getString(R.string.installing_x_restart_the_server_when, objArr), null, new JellyApiCall((JellyfinApiClient) this.scope, (PackageInfo) this.item, (PackageVersion) this.extra, null, (byte) 1), 2);
+                ResultCallback.runDefault((ResultCallback) this.owner, Strings.getString(R.string.installing_x_restart_the_server_when, objArr), null, SuspendCalls.of(JellyApiCallKt::installPackage, (JellyfinApiClient) this.scope, (PackageInfo) this.item, (PackageVersion) this.extra), 2);
                 return unit;
             case 5:
                 ((ew2) this.target).setValue(false);

@@ -10,12 +10,12 @@ public final class dp3 {
         return (int) (color >>> 32);
     }
 
+    public static sr2 U(sr2 modifier, dy4 insets) {
+        return modifier;
+    }
+
     /** Icons.Default.Devices */
     public static gp1 w() {
         return new gp1("Devices");
-    }
-
-    public static sr2 U(sr2 modifier, dy4 insets) {
-        return modifier;
     }
 }

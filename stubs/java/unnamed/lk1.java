@@ -1,8 +1,7 @@
 /*
- * Stands in for the node factory type that Compose's createNode takes (a Function0 giving the node); NodeFactory is the
- * same under another name.
+ * Stands in for the node factory type that Compose's createNode takes (a Function0 giving the node).
  */
 package unnamed;
 
-public interface lk1 extends NodeFactory {
+public interface lk1 extends be1 {
 }

@@ -1,7 +1,7 @@
 /*
- * Stands in for Compose's StateFlow.collectAsState under another name (o72.o), and for Material
- * icons in composable lambdas under the same name: the icons of a session card's buttons
- * (SessionCardContent): remote control, previous, next and stop.
+ * Composable lambdas and helpers the files reach under this name: the icons of a session card's
+ * buttons (SessionCardContent): remote control, previous, next and stop; and Compose's
+ * StateFlow.collectAsState (o72.o), merged under the same name.
  */
 package unnamed;
 
@@ -10,10 +10,6 @@ public final class AudioUtils {
     public static final re1 previousIcon = icon("SkipPrevious");
     public static final re1 nextIcon = icon("SkipNext");
     public static final re1 stopIcon = icon("Stop");
-
-    public static MutableValue collectAsState(StateStream flow, Composer composer) {
-        return (MutableValue) o72.o((kotlinx.coroutines.flow.StateFlow) flow, composer);
-    }
 
     private static re1 icon(String name) {
         return (composer, changed) -> {
@@ -25,5 +21,9 @@ public final class AudioUtils {
             }
             return gy4.a;
         };
+    }
+
+    public static MutableValue collectAsState(StateStream flow, Composer composer) {
+        return (MutableValue) o72.o((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
 }

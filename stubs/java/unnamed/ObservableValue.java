@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose's State (a value that can be read and observed) under the files' name.
+ * Stands in for Compose's State (a value to read) under the name the files give it: every
+ * MutableValue and MutableLiveData is one.
  */
 package unnamed;
 

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface ObservableValue<T> extends androidx.compose.runtime.State<T> {
+public interface ObservableValue<T> {
+    T getValue();
 }

@@ -55,20 +55,29 @@ public abstract class SignedInTest {
         app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
         AccountRepository accounts = app.getContainer().accountRepository;
         await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        signIn("alice", "wonderland");
+        api = ((AccountSession) accounts.selection.getValue()).getClient();
+    }
+
+    /** Signs user in to the stand-in server as another account; it becomes the selected one. */
+    protected void signIn(String user, String password) throws Exception {
         ReloadViewModel model = new ReloadViewModel(app, app.getContainer(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         model.address.setValue("127.0.0.1:" + server.port());
         model.verify(() -> Unit.INSTANCE);
-        await(() -> model.httpWarning.getValue() != null);
-        model.useHttp(() -> Unit.INSTANCE);
+        // A server that already has an account here is not asked about plain HTTP again.
+        await(() -> model.httpWarning.getValue() != null || model.state.getValue() != null);
+        if (model.httpWarning.getValue() != null) {
+            model.useHttp(() -> Unit.INSTANCE);
+        }
         await(() -> model.state.getValue() != null);
-        model.form.userNameInput.setValue("alice");
-        model.form.passwordInput.setValue("wonderland");
+        model.form.userNameInput.setValue(user);
+        model.form.passwordInput.setValue(password);
+        done = false;
         model.signIn(() -> {
             done = true;
             return Unit.INSTANCE;
         });
         await(() -> done);
-        api = ((AccountSession) accounts.selection.getValue()).getClient();
     }
 
     @After

@@ -1,6 +1,7 @@
 /*
  * Composable lambdas and helpers the files reach under this name: the icons of a session card's
- * buttons (SessionCardContent): remote control, previous, next and stop.
+ * buttons (SessionCardContent): remote control, previous, next and stop; and Compose's
+ * StateFlow.collectAsState (o72.o), merged under the same name.
  */
 package unnamed;
 
@@ -20,5 +21,9 @@ public final class AudioUtils {
             }
             return gy4.a;
         };
+    }
+
+    public static MutableValue collectAsState(StateStream flow, Composer composer) {
+        return (MutableValue) o72.o((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
 }

@@ -1,16 +1,18 @@
 /*
- * Holds the saved locals and resume label for a call into l04.b; s stores the resumed value and
+ * Holds the saved locals and resume label for a call into l04.b (semanticsScrollBy); s stores the resumed value and
  * calls l04.b again with this same state.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends bf0 {
-    public y04 context;
+    public NestedFlingScroller context;
     public bs3 state;
     public Object input;
     public int label;
 
-    public ContinuationState(af completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation holding the suspended state of FlowMachine.run.
 public final class FlowContinuation extends BaseContinuation {
     public int resultFlags;
@@ -11,7 +13,7 @@ public final class FlowContinuation extends BaseContinuation {
     public SavedRef savedRef;
     public Object savedValue;
 
-    public FlowContinuation(CoroutineContinuation completion) {
+    public FlowContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SheetStateContinuation extends ContinuationImpl {
     public int label;
     public DataHolder specs;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -16,7 +18,7 @@ public final class SuspendStateMachine extends SuspendContinuation {
       return SuspendCalls.call(null, this);
    }
 
-   public SuspendStateMachine(Resumable completion) {
+   public SuspendStateMachine(Continuation completion) {
       super(completion);
    }
 }

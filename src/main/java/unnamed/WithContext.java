@@ -1,11 +1,19 @@
 /*
  * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
- * the screen's top bar; neither is in the first commit, so both show nothing.
+ * the screen's top bar; neither is in the first commit, so both show nothing. invoke stands in for
+ * the one-argument library suspend function merged under this name, whose frame is
+ * ResumingContinuation; nothing else names it, so it is not served.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class WithContext {
     public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> gy4.a, false);
     public static final LambdaHolder TOP_BAR = new LambdaHolder() {
     };
+
+    public static Object invoke(Object argument, Continuation completion) {
+        throw new UnsupportedOperationException("WithContext.invoke is not served");
+    }
 }

@@ -2,7 +2,8 @@
  * Stands in for Compose foundation's scrolling pieces under their short names, as NestedFlingScroller
  * uses them: d04 ScrollScope (a scrolls by a delta), r04 ScrollableState (c/a can scroll forward/
  * backward, e runs a scroll), ld OverscrollEffect, d81 FlingBehavior (um0 the default one), c03 the
- * nested-scroll dispatcher (a its parent, W0 the parent's connection, v0 pre-scroll, P post-scroll),
+ * nested-scroll dispatcher (a its parent, W0 the parent's connection, v0 pre-scroll, P post-scroll,
+ * preFling/postFling the fling's shares),
  * q04 the scrollable node (w: whether view scroll listeners are told), o04, w04 and mj3 its
  * configuration, fling and dispatch state, bc the cached reflective method (U0). Headless nothing is
  * dragged, so these only carry what a scroll would.
@@ -46,6 +47,12 @@ open class c03 {
     open fun v0(source: Int, available: Offset): Offset = Offset.Zero
 
     open fun P(source: Int, consumed: Offset, available: Offset): Offset = Offset.Zero
+
+    // The parent's pre-fling and post-fling share of a velocity (none without a parent).
+    open suspend fun preFling(available: Velocity): Velocity = a?.preFling(available) ?: Velocity.Zero
+
+    open suspend fun postFling(consumed: Velocity, available: Velocity): Velocity =
+        a?.postFling(consumed, available) ?: Velocity.Zero
 }
 
 open class q04 {

@@ -8,10 +8,10 @@ class HashedFlowCollector(
     private val upstream: UpdateTransform,
     private val downstream: suspend (Boolean) -> Int
 ) {
-    suspend fun collect(enabled: Boolean): ValueHolder {
+    suspend fun collect(enabled: Boolean): StoreData {
         val key = runScoped { upstreamValue(upstream) }
         val valueHash = key?.hashCode() ?: 0
         val delegateValue = downstream(enabled)
-        return ValueHolder(valueHash, delegateValue, key)
+        return StoreData(valueHash, delegateValue, key)
     }
 }

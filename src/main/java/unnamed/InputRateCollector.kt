@@ -7,9 +7,9 @@ package unnamed
 class InputRateCollector(private val parent: NestedFlingScroller) {
 
     suspend operator fun invoke(input: PackedVector): PackedVector {
-        val available = input - parent.dispatcher.preFling(input)
+        val available = input - parent.nestedScrollConnection.preFling(input)
         val consumed = parent.fling(available)
-        val postConsumed = parent.dispatcher.postFling(available - consumed, consumed)
+        val postConsumed = parent.nestedScrollConnection.postFling(available - consumed, consumed)
         return input - (consumed - postConsumed)
     }
 }

@@ -1,0 +1,77 @@
+/*
+ * Stands in for androidx.datastore's store internals under the files' names (called members
+ * only; datastore is not served). UpdateTransform is the store implementation: its version
+ * counter (counter().getActiveCount(), the coordinator's version; runner().session holds the same
+ * AtomicInteger that a write increments), writeData (the write; headless there is no file, so the
+ * new value only goes to the in-memory cache that events stands for) and readData (what is on
+ * disk: nothing yet). InitState, DataHolder and UpdateFunction are the initializer's completion
+ * flag, the value it holds and an update's transform; ProcessScope and ScopeWork the storage's
+ * write scope and the work run in it; StateData and StoreData the cached value with its hash and
+ * version; runScoped the coordinator's lock (one process, so the block just runs).
+ */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+open class UpdateTransform {
+    private val version = AtomicInteger()
+    private val versionRunner = ProcessRunner(ValueHolder<Any?>(version))
+
+    @JvmField
+    val events = StateEvents()
+
+    fun counter(): VersionCounter = VersionCounter(version)
+
+    fun runner(): ProcessRunner = versionRunner
+
+    open suspend fun writeData(value: Any?, updateCache: Boolean) {
+        val next = version.incrementAndGet()
+        if (updateCache) events.post(StateData(value.hashCode(), next, value))
+    }
+
+    open suspend fun readData(): Any? = events.last?.value
+}
+
+class VersionCounter(private val version: AtomicInteger) {
+    fun getActiveCount(): Int = version.get()
+}
+
+class ProcessRunner(@JvmField val session: ValueHolder<Any?>)
+
+class StateEvents {
+    @Volatile
+    var last: StateData? = null
+
+    fun post(data: StateData) {
+        last = data
+    }
+}
+
+class StateData(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?)
+
+class StoreData(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?)
+
+class InitState(@JvmField var isComplete: Boolean = false)
+
+class DataHolder(@JvmField var value: Any? = null)
+
+fun interface UpdateFunction {
+    suspend fun compute(value: Any?): Any?
+}
+
+class ProcessScope(
+    @JvmField val context: CoroutineContext = EmptyCoroutineContext,
+    @JvmField val closed: AtomicBoolean = AtomicBoolean(false),
+)
+
+class ScopeWork(private val scope: ProcessScope, private val value: Any?, completion: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = value
+}
+
+suspend fun <T> runScoped(block: suspend () -> T): T = block()
+
+suspend fun upstreamValue(store: UpdateTransform): Any? = store.readData()

@@ -16,6 +16,6 @@ class RefreshJob(
         scope.launch { refreshState(repository, timestamp, callback) }
         val done = response.awaitClosed()
         // Neither launched coroutine is awaited.
-        scope.launch { DownloadRequestRunner(repository, done, callback) }
+        scope.launch { DownloadRequestRunner().clearValue(repository, done, callback) }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * B1, the home scaffold: a signed-in user's MainActivity shows AppNavigation.showMainScaffold
  * with its tabs, and tapping a tab switches the shown route; the user's name in the top bar opens
- * the saved accounts, whose footer opens the add-server screen for another account (C4, C1).
+ * the saved accounts, whose footer opens the add-server screen for another account (C4, C1); tapping
+ * another account's row switches to it, and its sign-out button signs out of it once confirmed.
  */
 package unnamed;
 
@@ -40,5 +41,20 @@ public class MainScaffoldTest extends SignedInTest {
         assertTrue(ScreenTree.render(), ScreenTree.render().contains("Not encrypted (HTTP)"));
         ScreenTree.tap("Add account");
         assertTrue(ScreenTree.waitFor("Add a server", 10_000));
+    }
+
+    @Test
+    public void tappingAnotherAccountSwitchesToItAndItsButtonSignsOut() throws Exception {
+        signIn("bob", "builder");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("[bob]", 10_000));
+        ScreenTree.tap("bob");
+        assertTrue(ScreenTree.waitFor("[alice Administrator]", 10_000));
+        ScreenTree.tap("alice Administrator");
+        assertTrue(ScreenTree.waitFor("[bob Tap to switch]", 10_000));
+        ScreenTree.tap("Sign out of bob");
+        ScreenTree.tap("Sign out");
+        await(() -> app.getContainer().accountRepository.accounts.getValue().size() == 1);
+        assertFalse(ScreenTree.render(), ScreenTree.render().contains("bob"));
     }
 }

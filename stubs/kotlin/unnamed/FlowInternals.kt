@@ -5,10 +5,21 @@
  * CollectorBridge the collector that hands each value on to downstream (mode as the wrapper sets
  * it). TaskSource is a Flow, ResultChannel the combine's channel of IndexedValue updates and
  * IndexedCollector the collector that sends each value with its source's index.
+ * MergeCoroutine (combine's frame) names the rest: Source a flow (a frame collects it with its own
+ * continuation), ValueChannel the combine's channel (ChannelFactory.create makes it; a frame awaits
+ * receiveCatching with its continuation), ReceiveResult the received ChannelResult
+ * (getOrNull: the value, or null once the channel is closed), IndexedEntry an IndexedValue,
+ * Sentinels.UNINITIALIZED the slot marker, ArrayUtils the fill and copyInto that the frame calls in
+ * their default-argument form, and IndexedSourceCollector the launched block that runs one source
+ * (ParallelTaskRunnerCoroutine).
  */
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,4 +46,65 @@ class IndexedCollector : FlowCollector<Any?> {
     var index = 0
 
     override suspend fun emit(value: Any?) = channel.send(IndexedValue(index, value))
+}
+
+typealias IndexedEntry = IndexedValue<Any?>
+
+typealias Source = Flow<Any?>
+typealias ValueChannel = Channel<Any?>
+
+// The calls a decompiled frame makes with its own continuation: they return the result, or
+// COROUTINE_SUSPENDED and resume the frame later.
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>?, continuation: Continuation<Any?>): Any? =
+    (suspend { collect(collector!!) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun Channel<Any?>.receiveCatching(continuation: Continuation<Any?>): Any? =
+    (suspend { ReceiveResult(receiveCatching()) }).startCoroutineUninterceptedOrReturn(continuation)
+
+class ReceiveResult(@JvmField val holder: Any?) {
+    companion object {
+        @JvmStatic
+        fun getOrNull(received: Any?): Any? = when (received) {
+            is ReceiveResult -> getOrNull(received.holder)
+            is ChannelResult<*> -> received.getOrNull()
+            else -> received
+        }
+    }
+}
+
+object ChannelFactory {
+    @JvmStatic
+    fun create(capacity: Int, mask: Int, marker: Any?): ValueChannel = Channel(capacity)
+}
+
+object Sentinels {
+    @JvmField
+    val UNINITIALIZED = Any()
+}
+
+object ArrayUtils {
+    @JvmStatic
+    fun fill(fromIndex: Int, toIndex: Int, element: Any?, array: Array<Any?>) = array.fill(element, fromIndex, toIndex)
+
+    // destinationOffset and startIndex as given; the whole source to its end (the default).
+    @JvmStatic
+    fun copyInto(destinationOffset: Int, startIndex: Int, mask: Int, source: Array<Any?>, destination: Array<Any?>): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, source.size)
+}
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun IndexedSourceCollector(
+    sources: Array<Source>,
+    index: Int,
+    remaining: AtomicInteger,
+    channel: ResultChannel,
+    completion: Any?,
+): Function2<Any?, Any?, Any?> {
+    val block: suspend (Any?) -> Unit = {
+        ParallelTaskRunnerCoroutine(sources as Array<TaskSource>, index, remaining, channel)()
+    }
+    return block as Function2<Any?, Any?, Any?>
 }

@@ -11,6 +11,9 @@
  *   animation (the queued requests are resumed or cancelled when it ends);
  * - ClassificationRunner, ScrollContainer, StepTracker, StepScope, ScrollStepBlock and
  *   animateBetween: a text classification run and a scroll animation from 0 to a target.
+ * - ScrollReceiver (a ScrollScope, d04), ListState with its layout info, ScrollStep and
+ *   ScrollAnimations.animateToItem: a lazy list's animated scroll to an item (headless it lands on
+ *   the item at once);
  * Headless nothing is dragged, drawn or animated over time.
  */
 package unnamed
@@ -112,4 +115,31 @@ class ScrollStepBlock(private val kind: Byte) : (Float, Float) -> Unit {
 
 suspend fun animateBetween(initialValue: Float, targetValue: Float, block: (Float, Float) -> Unit) {
     block(targetValue, 0f)
+}
+
+typealias ScrollReceiver = d04
+
+class ListLayoutInfo(@JvmField val densityScale: Float = 1f)
+
+class ListState {
+    @JvmField
+    val layoutInfo = ValueHolder(ListLayoutInfo())
+
+    @JvmField
+    var firstVisibleItemIndex = 0
+}
+
+class ScrollStep(private val kind: Byte) {
+    @JvmField
+    var state: ListState? = null
+
+    @JvmField
+    var receiver: ScrollReceiver? = null
+}
+
+object ScrollAnimations {
+    @JvmStatic
+    suspend fun animateToItem(step: ScrollStep, index: Int, teleportItems: Int, densityScale: Float) {
+        step.state!!.firstVisibleItemIndex = index
+    }
 }

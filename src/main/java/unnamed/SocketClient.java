@@ -2,7 +2,9 @@
  * The server's websocket for the active account: remote-control commands, SyncPlay and Quick
  * Connect events arrive here. It uses its own HTTP client, copied from the app's with a 30 s ping
  * interval. Each received message goes into events (64 buffered, for eventFlow's collectors);
- * connected is true from open to close or failure. connect replaces any earlier socket.
+ * connected is true from open to close or failure. connect replaces any earlier socket. When the
+ * server asks for keep-alives (ForceKeepAlive, Data = its timeout in seconds), WebSocketKeepAlive
+ * kind 1 sends them on the scope at half that interval until the socket fails or closes.
  */
 package unnamed;
 
@@ -36,6 +38,13 @@ public final class SocketClient {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 events.tryEmit(text);
+                if (text.contains("\"ForceKeepAlive\"")) {
+                    try {
+                        startKeepAlive(webSocket, new org.json.JSONObject(text).optInt("Data", 60));
+                    } catch (org.json.JSONException e) {
+                        // Not a message the server sends; no keep-alive is asked for.
+                    }
+                }
             }
 
             @Override
@@ -56,6 +65,12 @@ public final class SocketClient {
             socket = null;
         }
         connectedState.setValue(Boolean.FALSE);
+    }
+
+    private void startKeepAlive(WebSocket webSocket, int seconds) {
+        WebSocketKeepAlive keepAlive = new WebSocketKeepAlive(new SocketConnection(webSocket), seconds, (byte) 1);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> keepAlive.invoke(s, c));
     }
 
     public final boolean send(String text) {

@@ -49,6 +49,19 @@ public class Strings {
         return (h + Long.hashCode(value)) * m;
     }
 
+    public static int mixFloat(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
+    }
+
+    public static int hashFloat(float value, int h, int m) { return mixFloat(value, h, m); }
+
+    // the same step for a value that may be null (hash 0)
+    public static int mixNullable(int h, int m, Object value) {
+        return (h + (value == null ? 0 : value.hashCode())) * m;
+    }
+
+    public static int addHash(int h, int m, Object value) { return mixNullable(h, m, value); }
+
     public static int accumulateHash(int h, int m, Object value) { return mixObject(h, m, value); }
     public static int c(int h, int m, Object value) { return mixObject(h, m, value); }
     public static int combine(int h, int m, Object value) { return mixObject(h, m, value); }

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class l80 extends Activity {
+public class l80 extends HostActivity {
     public final z92 j = new z92(this);
     public final k80 r = new k80(this);
     public final AtomicInteger q = new AtomicInteger();

@@ -86,4 +86,8 @@ public class CompositeDecoder {
     public final void o(SerialDescriptor desc) {
         endStructure(desc);
     }
+
+    public final float decodeFloatElement(ArrayClassDescriptor desc, int index) {
+        return d.decodeFloatElement(desc.d, index);
+    }
 }

@@ -95,4 +95,19 @@ public class CompositeEncoder {
     public final void N(SerialDescriptor desc) {
         endStructure(desc);
     }
+
+    // A primitive array serializer's element write: encodeElement names the slot, encodeFloat
+    // writes it (kotlinx's AbstractEncoder pattern), handed on as encodeFloatElement.
+    private ArrayClassDescriptor pendingDescriptor;
+    private int pendingIndex;
+
+    public final boolean encodeElement(ArrayClassDescriptor desc, int index) {
+        pendingDescriptor = desc;
+        pendingIndex = index;
+        return true;
+    }
+
+    public final void encodeFloat(float value) {
+        d.encodeFloatElement(pendingDescriptor.d, pendingIndex, value);
+    }
 }

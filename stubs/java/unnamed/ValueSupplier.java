@@ -1,14 +1,19 @@
 /*
- * Stands in for Guava's Suppliers.ofInstance (merged class; type 1 hands out value).
+ * Stands in for Guava's Supplier and Suppliers.ofInstance (merged class; type 1 hands out value);
+ * MemoizingSupplier extends it with its own get.
  */
 package unnamed;
 
-public final class ValueSupplier {
+public class ValueSupplier {
     public final byte type;
     public Object value;
 
     public ValueSupplier(byte type) {
         this.type = type;
+    }
+
+    protected ValueSupplier() {
+        this((byte) 0);
     }
 
     public Object get() {

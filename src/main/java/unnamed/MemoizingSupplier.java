@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Wraps a delegate supplier so it is only called once.
  * Uses double-checked locking on a volatile flag, synchronizing on {@code lock}.
  */
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
+public final class MemoizingSupplier extends ValueSupplier implements Serializable {
 
     public transient Object lock;
     public ValueSupplier delegate;

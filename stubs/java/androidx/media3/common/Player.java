@@ -39,5 +39,8 @@ public interface Player {
 
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
+
+        default void onVideoSizeChanged(unnamed.VideoSize videoSize) {
+        }
     }
 }

@@ -1,0 +1,5 @@
+/* Stands in for the Kotlin runtime's data-class helpers under another name; see Strings. */
+package unnamed;
+
+public class ObjectUtils extends Strings {
+}

@@ -3,6 +3,7 @@
  * (kotlin.jvm.internal.Intrinsics.areEqual), the outlined hashCode steps, which add a field's hash
  * and multiply (value-first forms take the value before the running hash), the outlined
  * toString builders and Intrinsics.compare (u). The other names for these helpers extend this class.
+ * LanguageOptions also reads string resources, launch and a remembered config holder through it.
  */
 package unnamed;
 
@@ -63,26 +64,47 @@ public class Strings {
     public static int addHash(int h, int m, Object value) { return mixNullable(h, m, value); }
 
     public static int accumulateHash(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int c(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int combine(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int combineHash(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int encode(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int hashObject(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int hashString(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int hashWithString(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int mixHash(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int mixString(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int mixStringHash(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int mixStrings(int h, int m, Object value) { return mixObject(h, m, value); }
+
     public static int hashCombine(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+
     public static int combineBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+
     public static int hashBoolean(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+
     public static int mixBooleanHash(int h, int m, boolean value) { return mixBoolean(h, m, value); }
+
     public static int hashInt(int value, int h, int m) { return mixInt(value, h, m); }
+
     public static int hashWithInt(int value, int h, int m) { return mixInt(value, h, m); }
+
     public static int mixIntHash(int value, int h, int m) { return mixInt(value, h, m); }
+
     public static int hashLong(long value, int h, int m) { return mixLong(value, h, m); }
+
     public static int hashCombineLong(long value, int h, int m) { return mixLong(value, h, m); }
+
     public static int hashWithLong(long value, int h, int m) { return mixLong(value, h, m); }
 
     // toString: a builder started with two labelled values, more appended, then closed.
@@ -119,17 +141,57 @@ public class Strings {
     }
 
     public static String build(String a, Object b, String c, Object d, String e) { return concat(a, b, c, d, e); }
+
     public static void append(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+
     public static String end(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+
     public static StringBuilder start(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+
     public static StringBuilder beginLabeled(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return begin(a, b, c, d, e); }
+
     public static void appendFields(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+
     public static void appendLabeled(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+
     public static void appendParts(StringBuilder sb, Object a, String b, Object c, String d) { appendAll(sb, a, b, c, d); }
+
     public static String finishLabeled(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
     public static String appendClose(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
+
+    /** A string of the app's resources (LanguageOptions' name for it). */
+    public static String getString(int id) {
+        return AppStringsKt.appString(id);
+    }
+
+    public static String getString(int id, Object[] args) {
+        return AppStringsKt.appString(id, args);
+    }
+
+    /** stringResource in its own replace group (lv2.i). */
+    public static String localizedString(Composer composer, int key, int id, Composer same, boolean unused) {
+        return lv2.i(composer, key, id, same, unused);
+    }
+
+    /** kotlinx.coroutines' launch (mu1.O). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return mu1.O(scope, context, start, block, mask);
+    }
+
+    /**
+     * The holder of a screen's server-loaded value under key, kept with its place. The loader
+     * (Namespace kind 5 in LanguageOptions) is not written, so nothing fills it yet.
+     */
+    public static CoroutineScopeHolder rememberConfigHolder(String key, ActionHandler loader, Composer composer, int changed) {
+        return (CoroutineScopeHolder) composer.remember(CoroutineScopeHolder::new);
+    }
 }

@@ -2,6 +2,7 @@
  * The app's empty-state composable under the name ApiKeyWarningLambda calls it: emptyState is
  * EmptyState.show.
  */
+/* Stands in for the Kotlin runtime's data-class helpers under another name; see Strings. */
 package unnamed;
 
 public final class UiUtils {

@@ -57,7 +57,6 @@ class StoreData(@JvmField val hash: Int, @JvmField val version: Int, @JvmField v
 
 class InitState(@JvmField var isComplete: Boolean = false)
 
-class DataHolder(@JvmField var value: Any? = null)
 
 fun interface UpdateFunction {
     suspend fun compute(value: Any?): Any?

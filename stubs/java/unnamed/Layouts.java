@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's Alignment and ComposeUiNode.Companion setters under another name: the
  * node setters of ba (D modifier, E locals, F measure policy, G key hash); START is ba.w, TOP
- * ba.u.
+ * the top alignment.
  */
 package unnamed;
 
@@ -11,5 +11,5 @@ public final class Layouts {
     public static final NodeSetter SET_HASH = ba.G;
     public static final NodeSetter SET_MODIFIER = ba.D;
     public static final eu START = ba.w;
-    public static final VerticalAlign TOP = ba.u;
+    public static final VerticalAlign TOP = new fu(-1f);
 }

@@ -1,20 +1,26 @@
 /*
  * The container as the composition holds it: it hands on to the app's AppContainer. apiClient
  * gives the client of the selected account's session; status is the launch slot (pendingLaunch) that
- * the deep-link lookup empties. The settings screens read the app lock through lockManager (AppLock)
- * and the selected account's session as a state flow through session.state.
+ * the deep-link lookup empties. The settings screens ask lockManager whether the app lock is on and
+ * read the selected account's session as a state flow through session.state.
  */
 package unnamed;
 
 public final class ComposeContext {
     public final AppContainer container;
-    // AppLock's isLocked is static: lockManager only names it for the callers.
-    public final AppLock lockManager = null;
+    public final LockManager lockManager = new LockManager();
     public final Session session;
 
     public ComposeContext(AppContainer container) {
         this.container = container;
         this.session = new Session(container.accountRepository.getSelection());
+    }
+
+    /** The app lock as the settings screens ask about it: isLocked is whether the lock is on. */
+    public final class LockManager {
+        public boolean isLocked() {
+            return container.isAppLockEnabled();
+        }
     }
 
     /** The selected account's session: state is AccountRepository.selection. */

@@ -1,7 +1,7 @@
 /*
  * Two-argument lambda whose byte id selects one small behaviour. Ids 0–8 are empty composable
  * content, 9 draws yr.a with defaults, 10 provides insets, 11 saves a colour and 12 merges two i2
- * values. Ids 13 and above are PlayerConfig updaters: each looks up an enum constant by name and
+ * values. Ids 13 and above are AppSettings updaters: each looks up an enum constant by name and
  * copies the config with that one field replaced. Only ids 0–12 have shared constants; the
  * updaters are built through the constructor. Every branch casts its two arguments to the types it
  * expects.
@@ -104,11 +104,11 @@ public final class ComposeLambdas implements re1 {
             return new i2(label, action);
          }
          case 13: {
-            PlayerConfig config = (PlayerConfig) first;
-            StreamMode match = null;
+            AppSettings config = (AppSettings) first;
+            QualityMode match = null;
             // The first constant whose name() matches the second argument wins. An unmatched name
             // returns config unchanged rather than failing.
-            for (StreamMode mode : StreamMode.values()) {
+            for (QualityMode mode : QualityMode.values()) {
                if (mu1.k(mode.name(), second)) {
                   match = mode;
                   break;
@@ -117,52 +117,52 @@ public final class ComposeLambdas implements re1 {
             // match goes in the first slot. The other arguments are nulls, zeros and falses, and
             // each branch passes its own trailing int.
             return match != null
-               ? PlayerConfig.copy$default(config, match, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+               ? AppSettings.copy$default(config, match, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
                   null, false, false, null, null, false, null, false, false, 134217726)
                : config;
          }
          case 14: {
-            PlayerConfig config = (PlayerConfig) first;
-            AudioMode match = null;
-            for (AudioMode mode : AudioMode.values()) {
+            AppSettings config = (AppSettings) first;
+            PromptPolicy match = null;
+            for (PromptPolicy mode : PromptPolicy.values()) {
                if (mu1.k(mode.name(), second)) {
                   match = mode;
                   break;
                }
             }
-            // Ids 14 and 15 both look up an AudioMode but put match in different slots, the fourth
+            // Ids 14 and 15 both look up a PromptPolicy but put match in different slots, the fourth
             // and the fifth, each with its own trailing int.
             return match != null
-               ? PlayerConfig.copy$default(config, null, 0, 0, match, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+               ? AppSettings.copy$default(config, null, 0, 0, match, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
                   null, false, false, null, null, false, null, false, false, 134217695)
                : config;
          }
          case 15: {
-            PlayerConfig config = (PlayerConfig) first;
-            AudioMode match = null;
-            for (AudioMode mode : AudioMode.values()) {
+            AppSettings config = (AppSettings) first;
+            PromptPolicy match = null;
+            for (PromptPolicy mode : PromptPolicy.values()) {
                if (mu1.k(mode.name(), second)) {
                   match = mode;
                   break;
                }
             }
             return match != null
-               ? PlayerConfig.copy$default(config, null, 0, 0, null, match, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+               ? AppSettings.copy$default(config, null, 0, 0, null, match, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
                   null, false, false, null, null, false, null, false, false, 134217663)
                : config;
          }
          default: {
-            PlayerConfig config = (PlayerConfig) first;
-            VideoQuality match = null;
-            for (VideoQuality quality : VideoQuality.values()) {
+            AppSettings config = (AppSettings) first;
+            SubtitleColor match = null;
+            for (SubtitleColor quality : SubtitleColor.values()) {
                if (mu1.k(quality.name(), second)) {
                   match = quality;
                   break;
                }
             }
-            // VideoQuality goes in the seventeenth argument slot after config.
+            // SubtitleColor goes in the seventeenth argument slot after config.
             return match != null
-               ? PlayerConfig.copy$default(config, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+               ? AppSettings.copy$default(config, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
                   match, false, false, null, null, false, null, false, false, 133955583)
                : config;
          }

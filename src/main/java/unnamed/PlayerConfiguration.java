@@ -1,5 +1,5 @@
 /*
- * The player settings the language section reads (LanguageOptions.LanguageSettings).
+ * The app settings under the name LanguageOptions.LanguageSettings takes them: AppSettings is one.
  */
 package unnamed;
 

@@ -1,8 +1,0 @@
-/*
- * The player's audio modes (the enum ComposeLambdas' updaters look a name up in); its constants
- * are not in the first commit.
- */
-package unnamed;
-
-public enum AudioMode {
-}

@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's LazyColumn under another name: show runs the content block on a
- * ListScope inside a list node, so every item shows.
+ * ListScope inside a list node, so every item shows; showRow is LazyRow.
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class ActionDialogs {
         }
         content.invoke(new ListScope(composer));
         composer.endNode();
+    }
+
+    /** LazyRow: the same, in a row. */
+    public static void showRow(sr2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled, Object overscroll, ActionHandler content, Composer composer, int changed, int defaults) {
+        show(modifier, state, contentPadding, null, arrangement, alignment, userScrollEnabled, fling, content, composer, changed, defaults);
     }
 }

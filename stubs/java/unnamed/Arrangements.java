@@ -7,8 +7,14 @@ package unnamed;
 public final class Arrangements {
     public static final VerticalArrangement TOP = new VerticalArrangement(zm.b);
     public static final Object START = zm.a;
+    public static final VerticalArrangement top = TOP;
 
     public static VerticalArrangement spacedBy(float space) {
+        return new VerticalArrangement(zm.b);
+    }
+
+    /** spacedBy as LibraryScreenLambda names it (a row's horizontal arrangement). */
+    public static Arrangement spaced(float space) {
         return new VerticalArrangement(zm.b);
     }
 }

@@ -22,6 +22,8 @@ public abstract class Composer {
     /** Set when the current group is new in this pass: its reads give the empty marker. */
     public boolean inserting;
     public long compoundKeyHash;
+    /** The key hash again, under the name LibraryScreenLambda reads. */
+    public long compositionId;
     /** Never set: every pass runs from the root, so no group is skipped. */
     public boolean skipping;
 
@@ -262,6 +264,7 @@ public abstract class Composer {
         stack.add(new Frame(old, cur, n, hash));
         inserting = old == null;
         compoundKeyHash = hash;
+        compositionId = hash;
         synced();
     }
 
@@ -274,6 +277,7 @@ public abstract class Composer {
         Frame t = top();
         inserting = t.old == null;
         compoundKeyHash = t.hash;
+        compositionId = t.hash;
         synced();
     }
 
@@ -343,6 +347,14 @@ public abstract class Composer {
     }
 
     public final void useNode() {
+    }
+
+    /** Opens a layout node under the names LibraryScreenLambda gives startReusableNode and createNode. */
+    public final void createNode() {
+        startReusableNode();
+    }
+
+    public final void createNodeStep(Object factory) {
     }
 
     /** Opens a node of the tree that stands for a text, a button, a field, a dialog or a sheet. */
@@ -512,6 +524,11 @@ public abstract class Composer {
             m.putAll(p);
         }
         return m;
+    }
+
+    /** The locals in force here, as LibraryScreenLambda asks for them. */
+    public ProviderHolder currentValues() {
+        return currentCompositionLocalMap();
     }
 
     public final sb3 getCurrentCompositionLocalMap() {

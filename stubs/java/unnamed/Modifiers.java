@@ -10,4 +10,9 @@ public final class Modifiers {
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
         return vm2.H(composer, (sr2) modifier);
     }
+
+    /** fillMaxSize: headless the modifier itself (nothing is laid out). */
+    public static UiModifier fillMax(UiModifier modifier) {
+        return modifier;
+    }
 }

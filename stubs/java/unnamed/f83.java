@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's PaddingValues interface: a start and b end padding for a layout
- * direction, c bottom and d top.
+ * Stands in for Compose's PaddingValues interface under its short name: a start and b end padding
+ * for a layout direction, c bottom, d top.
  */
 package unnamed;
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class t60 extends oh2 implements ColumnPolicy {
+public final class t60 extends oh2 implements ColumnPolicy, TextStyles {
 }

@@ -46,7 +46,7 @@ public final class LibraryScreenLambda implements BiCallback {
             int hashCode = Long.hashCode(lf.compositionId);
             ProviderHolder providers = lf.currentValues();
             UiModifier composed = ModifierHelpers.materialize(lf, helper);
-            ScreenDefaults.INSTANCE.getClass();
+            ComposeNodes.INSTANCE.getClass();
             // Emit the column node and apply its measure policy, locals, key hash and modifier
             lf.createNode();
             // While inserting, a new node is created; on recomposition the existing node is used

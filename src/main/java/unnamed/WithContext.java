@@ -7,9 +7,15 @@ package unnamed;
 
 public final class WithContext {
     public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> gy4.a, false);
-    /** Compose's PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0. */
-    public static PaddingValues paddingOf(float vertical, int mask) {
-        return new PaddingValues(0.0F, vertical, 0.0F, vertical);
+    /**
+     * Compose's PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0
+     * (value is the vertical padding), bit 2 leaves vertical at 0 (value is the horizontal one).
+     */
+    public static PaddingValues paddingOf(float value, int mask) {
+        if ((mask & 2) != 0) {
+            return new PaddingValues(value, 0.0F, value, 0.0F);
+        }
+        return new PaddingValues(0.0F, value, 0.0F, value);
     }
 
     public static final LambdaHolder TOP_BAR = new LambdaHolder() {

@@ -14,6 +14,11 @@ public interface ActionHandler extends Function1<Object, Object> {
         return test(p1);
     }
 
+    /** Called as b by UiActionTask: the same call. */
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
+
     // Others implement it as test: invoke, handle and test each hand on to the next.
     default Object test(Object p1) {
         return invoke(p1);

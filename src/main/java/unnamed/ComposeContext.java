@@ -30,6 +30,11 @@ public final class ComposeContext {
         return container.pendingLaunch;
     }
 
+    /** The music playback controller, as the lyrics' seek (UiActionTask 14) drives it. */
+    public final PlayerController getPlayerController() {
+        return new PlayerController(container.playbackController());
+    }
+
     public final JellyfinApiClient apiClient() {
         return container.getApiClient();
     }

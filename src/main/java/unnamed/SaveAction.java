@@ -1,6 +1,6 @@
 /*
  * Deferred action whose kind picks between signing a device out and saving an edited item. The
- * caller fills the public fields before run is invoked. run reads them, hands a request, a
+ * caller fills the public fields before invoke is called. invoke reads them, hands a request, a
  * localized confirmation message and a completion handler to onAction, and always returns
  * UnitResult.
  */
@@ -23,7 +23,7 @@ public final class SaveAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitResult result = UnitResult.INSTANCE;
         switch (kind) {

@@ -1,6 +1,6 @@
 /*
  * Runs one small UI action chosen by the byte opcode, using the target and payload fields that the
- * creator must set before calling run. Most actions push payload into an ew2 holder through
+ * creator must set before calling invoke. Most actions push payload into an ew2 holder through
  * setValue, start navigation, copy a token to the clipboard, open a link, seek playback, fill a
  * login form, or hand an item to an ActionHandler. One opcode instead drives a read loop over a
  * km1 reader and reports the outcome to an hm1 handler. Every branch ends by returning
@@ -38,7 +38,7 @@ public final class UiActionTask implements Callback {
     public final byte opcode;
     /**
      * target and payload are untyped, and each opcode casts them to its own expected types, so a
-     * mismatched pair fails with ClassCastException when run is called, not when the fields are
+     * mismatched pair fails with ClassCastException when invoke is called, not when the fields are
      * set.
      */
     public Object target;
@@ -49,7 +49,7 @@ public final class UiActionTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (opcode) {
             // Stores only the path string of the FileSystemEntry, not the entry itself, unlike the
             // other setValue branches.

@@ -297,6 +297,10 @@ public class MediaController implements Player {
         player.pause();
     }
 
+    public void seekTo(long positionMs) {
+        player.seekTo(positionMs);
+    }
+
     public void requestSeekToDefaultPosition(int index, long positionMs) {
         player.seekTo(positionMs);
     }

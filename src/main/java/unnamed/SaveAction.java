@@ -9,6 +9,7 @@ package unnamed;
 import com.raldevex.jellyctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SaveAction implements Callback {
     public ResultCallback onAction;
@@ -25,7 +26,7 @@ public final class SaveAction implements Callback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -53,13 +54,13 @@ public final class SaveAction implements Callback {
                 {
                     // Saves the current row value when one is present.
                     ResultCallback callback = this.onAction;
-                    // saveState serves as the row state here and is expected to hold an ItemDto or
+                    // saveState serves as the row state here and is expected to hold a JsonObject or
                     // null; nothing is sent when it is null.
                     ObservableValue rowState = this.saveState;
                     CoroutineScopeHolder errorState = this.errorState;
                     String targetId = this.targetId;
                     JellyfinApiClient repo = this.repo;
-                    ItemDto value = (ItemDto) rowState.getValue();
+                    JsonObject value = (JsonObject) rowState.getValue();
                     if (value != null) {
                         String message = Strings.getString(R.string.saved);
                         // The dispatcher carries both errorState and the row state to the

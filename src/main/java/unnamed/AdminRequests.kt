@@ -1,10 +1,14 @@
 /*
- * Two administrator writes that SaveAction hands to ResultCallback as suspend blocks:
- * SignOutRequest signs a device out (DELETE Devices?id=), SaveRequest saves the edited server
- * configuration (POST System/Configuration, or System/Configuration/{key} for a named section).
+ * Administrator writes that SaveAction and PluginActionHandler hand to ResultCallback as suspend
+ * blocks: SignOutRequest signs a device out (DELETE Devices?id=), SaveRequest saves the edited
+ * server configuration (POST System/Configuration, or System/Configuration/{key} for a named
+ * section); on a user's page, PasswordUpdateTask sets the user's password (resetPassword: an empty
+ * one leaves none) and ClearPasswordTask deletes the user (DELETE Users/{id}; the page then goes
+ * back).
  */
 package unnamed
 
+import com.raldevex.jellyctrl.data.api.resetPassword
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
@@ -29,6 +33,31 @@ class SaveRequest(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         client.post(if (key == null) "System/Configuration" else "System/Configuration/$key", body = config)
+        return Unit
+    }
+}
+
+class PasswordUpdateTask(
+    @JvmField val client: JellyfinApiClient,
+    @JvmField val userId: String,
+    @JvmField val newPassword: String,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        client.resetPassword(userId, newPassword)
+        return Unit
+    }
+}
+
+class ClearPasswordTask(
+    @JvmField val client: JellyfinApiClient,
+    @JvmField val userId: String,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        client.delete("Users/$userId", emptyMap())
         return Unit
     }
 }

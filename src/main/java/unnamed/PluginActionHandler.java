@@ -113,7 +113,7 @@ public final class PluginActionHandler implements Callback {
             case 5:
                 ((ew2) this.target).setValue(false);
                 NavigationAction onCleared = new NavigationAction((byte) 3);
-                onCleared.navigator = (ItemNavigator) this.item;
+                onCleared.navigator = (sz2) ((ItemNavigator) this.item).navigator;
                 VarHandle.storeStoreFence();
                 // No message is passed. Instead, a navigation action of kind 3 with the navigator
                 // runs on success, and the trailing argument is 1 rather than the 2 used

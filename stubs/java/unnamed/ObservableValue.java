@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ObservableValue {
-    Object getValue();
+public interface ObservableValue<T> {
+    T getValue();
 }

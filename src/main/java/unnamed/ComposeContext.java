@@ -35,6 +35,11 @@ public final class ComposeContext {
         return new PlayerController(container.playbackController());
     }
 
+    /** The selected account's client, as the composables and their actions call it. */
+    public final JellyfinApiClient api() {
+        return apiClient();
+    }
+
     public final JellyfinApiClient apiClient() {
         return container.getApiClient();
     }

@@ -1,6 +1,6 @@
 /*
- * Holds the saved locals and resume label for a call into l04.b (semanticsScrollBy); s stores the resumed value and
- * calls l04.b again with this same state.
+ * Holds the saved locals and resume label for a call into l04.b (semanticsScrollBy); s stores the
+ * resumed value and calls l04.b again with this same state.
  */
 package unnamed;
 

@@ -23,4 +23,12 @@ public final class SuspendCalls {
     public static <A, B, C> re1 of(Call3<A, B, C> call, A a, B b, C c) {
         return (scope, continuation) -> call.call(a, b, c, (Continuation) continuation);
     }
+
+    /*
+     * The one-argument suspend function whose frame the first commit's SuspendStateMachine is,
+     * under this name; nothing else names it, so it is not served.
+     */
+    public static Object call(Object argument, Continuation completion) {
+        throw new UnsupportedOperationException("SuspendCalls.call is not served");
+    }
 }

@@ -1,0 +1,58 @@
+/*
+ * Stands in for Compose's text field selection internals under the names ConnectionStateEmitter
+ * uses (Compose is not served): SessionImpl is the field's selection manager (its current value,
+ * visual transformation, clipboard, value callback and handle state), TextState a TextFieldValue
+ * (text and selection; selectedPart the selected text), TextSelection a TextRange (rangeOf builds
+ * one), HandleVisibility the handle state, toEntry a text's clip entry and put the clipboard write.
+ */
+package unnamed
+
+import android.content.ClipData
+
+class TextSelection(@JvmField val start: Int, @JvmField val end: Int) {
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+    val collapsed: Boolean get() = start == end
+}
+
+fun rangeOf(start: Int, end: Int) = TextSelection(start, end)
+
+class TextState(@JvmField val text: TextValue, @JvmField val range: TextSelection) {
+    fun selectedPart(): TextValue = TextValue(text.text.substring(range.min, range.max))
+}
+
+enum class HandleVisibility { None, Selection, Cursor }
+
+class SessionImpl(private var state: TextState) {
+    @JvmField
+    var transformation: TextTransformation? = null
+
+    @JvmField
+    var sink: ClipboardHost? = null
+
+    @JvmField
+    var onValueChange: (TextState) -> Unit = {}
+
+    @JvmField
+    var handle = HandleVisibility.None
+
+    fun currentState(): TextState = state
+
+    fun onChange(next: TextState) {
+        state = next
+        onValueChange(next)
+    }
+
+    fun updateHandle(visibility: HandleVisibility) {
+        handle = visibility
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildState(text: TextValue, range: TextSelection) = TextState(text, range)
+    }
+}
+
+fun TextValue.toEntry(): ClipEntry = ClipEntry().also { it.clipData = ClipData.newPlainText("plain text", text) }
+
+fun ClipboardHost.put(entry: ClipEntry) = clipboardManager.setPrimaryClip(entry.clipData)

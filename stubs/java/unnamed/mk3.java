@@ -42,4 +42,9 @@ public class mk3 {
     public static void g(String value, java.util.Map map, String key) {
         map.put(key, new vz1(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)));
     }
+
+    /** The failure a required value that was null raises (checkNotNull's message). */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -1,12 +1,22 @@
 /*
  * Stands in for Compose's Offset helpers under the R8 short name v33: i gives the text of a packed
- * offset (androidx.compose.ui.geometry.Offset's).
+ * offset (androidx.compose.ui.geometry.Offset's); as a value, a (the packed long; a(long) boxes one).
  */
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 
 public final class v33 {
+    public final long a;
+
+    public v33(long packed) {
+        this.a = packed;
+    }
+
+    public static v33 a(long packed) {
+        return new v33(packed);
+    }
+
     public static String i(long packed) {
         return new Offset(packed).toString();
     }

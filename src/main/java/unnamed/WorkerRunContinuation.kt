@@ -1,5 +1,5 @@
 /*
- * Runs worker.c() through mu1.q0 with worker.m and turns every outcome into a d75: a y65 yields
+ * Runs worker.c() through withContext with worker.m and turns every outcome into a d75: a y65 yields
  * c75, cancellation or any other error yields a75, with unexpected errors logged. The result and
  * worker then go to worker.h.n.
  */
@@ -13,7 +13,7 @@ internal suspend fun workerRun(runner: h75): Any? {
 
 internal suspend fun workerRunCatching(worker: h75): Any {
     val result: d75 = try {
-        mu1.q0(worker.m) { workerRun(worker) } as d75
+        kotlinx.coroutines.withContext(worker.m) { workerRun(worker) } as d75
     } catch (stopped: y65) {
         c75(stopped.j)
     } catch (e: CancellationException) {

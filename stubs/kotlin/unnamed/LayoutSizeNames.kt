@@ -1,7 +1,8 @@
 /*
  * Stands in for Coil's size resolution and Compose's layout measuring under the names PermitPool
- * uses (neither is served): SizeProvider is Coil's SizeResolver, SizeValue its Size of two Extents
- * (PixelExtent a pixel count, Unspecified no bound); MeasureHook is a layout modifier node,
+ * uses (neither is served): SizeProvider is Coil's SizeResolver, SizeValue (first commit) its Size
+ * of two Dimensions (Extent; PixelExtent a pixel count, Unspecified and UnspecifiedDimension no
+ * bound); MeasureHook is a layout modifier node,
  * LayoutConstraints Compose's Constraints (here as the max width and height, 0 for none yet),
  * MeasuringScope the measure scope, SizedChild a measurable, ChildPlaceable what it measures to
  * and LayoutOutcome the measure result (its size; headless, placing only records the spot).
@@ -12,13 +13,19 @@ interface SizeProvider {
     suspend fun acquire(): SizeValue
 }
 
-sealed class Extent
+interface Dimension
 
-class PixelExtent(@JvmField val px: Int) : Extent()
+typealias Extent = Dimension
 
-object Unspecified : Extent()
+data class PixelExtent(@JvmField val px: Int) : Dimension {
+    override fun toString() = px.toString()
+}
 
-class SizeValue(@JvmField val width: Extent, @JvmField val height: Extent)
+object UnspecifiedDimension : Dimension {
+    override fun toString() = "Dimension.Undefined"
+}
+
+typealias Unspecified = UnspecifiedDimension
 
 class LayoutConstraints(@JvmField val maxWidth: Int, @JvmField val maxHeight: Int) {
     constructor(packed: Long) : this((packed ushr 32).toInt(), packed.toInt())

@@ -7,7 +7,9 @@
  * disk: nothing yet). InitState, DataHolder and UpdateFunction are the initializer's completion
  * flag, the value it holds and an update's transform; ProcessScope and ScopeWork the storage's
  * write scope and the work run in it; StateData and StoreData the cached value with its hash and
- * version; runScoped the coordinator's lock (one process, so the block just runs).
+ * version; runScoped the coordinator's lock (one process, so the block just runs);
+ * ScopedUpdateCoroutine an update's write in its own scope (StoreState the store's state,
+ * ValueCollector the caller's collector).
  */
 package unnamed
 
@@ -75,3 +77,20 @@ class ScopeWork(private val scope: ProcessScope, private val value: Any?, comple
 suspend fun <T> runScoped(block: suspend () -> T): T = block()
 
 suspend fun upstreamValue(store: UpdateTransform): Any? = store.readData()
+
+class StoreState
+
+class ValueCollector
+
+class ScopedUpdateCoroutine(
+    private val state: StoreState,
+    private val store: UpdateTransform,
+    private val collector: ValueCollector,
+    private val value: Any?,
+    private val updateCache: Boolean,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        store.writeData(value, updateCache)
+        return Unit
+    }
+}

@@ -84,7 +84,7 @@ class PermissionRequestCoroutine private constructor(
                     // The asked flag is saved before the request is launched, so later runs skip
                     // the prompt even if the user dismisses it.
                     ctx.getSharedPreferences("notification_permission", 0).edit().putBoolean("asked", true).apply()
-                    beforePermissionRequest()
+                    AppLock.suppressNextLock()
                     (callback as PermissionRequester).launch("android.permission.POST_NOTIFICATIONS")
                 }
                 return Unit

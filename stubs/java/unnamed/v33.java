@@ -2,6 +2,10 @@
  * Stands in for Compose's Offset helpers under the R8 short name v33: i gives the text of a packed
  * offset, g adds two and f takes one from another (androidx.compose.ui.geometry.Offset's).
  */
+/*
+ * Stands in for Compose's Offset helpers under the R8 short name v33: i gives the text of a packed
+ * offset (androidx.compose.ui.geometry.Offset's); as a value, a (the packed long; a(long) boxes one).
+ */
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
@@ -17,5 +21,15 @@ public final class v33 {
 
     public static long f(long a, long b) {
         return new Offset(a).minus(new Offset(b)).getPackedValue();
+    }
+
+    public final long a;
+
+    public v33(long packed) {
+        this.a = packed;
+    }
+
+    public static v33 a(long packed) {
+        return new v33(packed);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stands in for Kotlin's Collection.plus under another name: concat is a new list of both.
+ * Stands in for Kotlin's Collection.plus under another name: concat is a new list of both;
+ * throwIndexOverflow is CollectionsKt's.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class ListUtil {
             out.add(o);
         }
         return out;
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class z92 {
+public class z92 {
     public p92 c = p92.INITIALIZED;
     public final Object b;
     private final LinkedHashMap<v92, p92> observers = new LinkedHashMap<>();

@@ -12,17 +12,17 @@ public abstract class ButtonStyles {
     public static final Action STYLE_3;
 
     static {
-        ComposeLambdas cacheliteltr0 = ComposeLambdas.LAMBDA_0;
-        Action at = new Action(-489887388, cacheliteltr0, false);
+        ComposeLambdas cacheliteltr0 = ComposeLambdas.EMPTY_CONTENT_0;
+        Action at = new u80(-489887388, cacheliteltr0, false);
         STYLE_0 = at;
-        ComposeLambdas cacheliteltr3 = ComposeLambdas.LAMBDA_3;
-        Action at2 = new Action(1629163587, cacheliteltr3, false);
+        ComposeLambdas cacheliteltr3 = ComposeLambdas.EMPTY_CONTENT_3;
+        Action at2 = new u80(1629163587, cacheliteltr3, false);
         STYLE_1 = at2;
-        ComposeLambdas cacheliteltr1 = ComposeLambdas.LAMBDA_1;
-        Action at3 = new Action(-546752734, cacheliteltr1, false);
+        ComposeLambdas cacheliteltr1 = ComposeLambdas.EMPTY_CONTENT_1;
+        Action at3 = new u80(-546752734, cacheliteltr1, false);
         STYLE_2 = at3;
-        ComposeLambdas cacheliteltr2 = ComposeLambdas.LAMBDA_2;
-        Action at4 = new Action(1572298241, cacheliteltr2, false);
+        ComposeLambdas cacheliteltr2 = ComposeLambdas.EMPTY_CONTENT_2;
+        Action at4 = new u80(1572298241, cacheliteltr2, false);
         STYLE_3 = at4;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds three shared composable Actions built once at class load. Each carries a fixed key and a
- * lambda from ComposeUtils.
+ * lambda from ComposeLambdas.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ public abstract class ComposableLambdas {
    public static final Action thirdLambda;
 
    static {
-      new Action(-39202156, ComposeUtils.LAMBDA_6, false);
-      firstLambda = new Action(1582488484, ComposeUtils.LAMBDA_7, false);
-      secondLambda = new Action(414328099, ComposeUtils.LAMBDA_8, false);
-      thirdLambda = new Action(-1514016380, ComposeUtils.LAMBDA_5, false);
+      new u80(-39202156, ComposeLambdas.EMPTY_CONTENT_6, false);
+      firstLambda = new u80(1582488484, ComposeLambdas.EMPTY_CONTENT_7, false);
+      secondLambda = new u80(414328099, ComposeLambdas.EMPTY_CONTENT_8, false);
+      thirdLambda = new u80(-1514016380, ComposeLambdas.EMPTY_CONTENT_5, false);
    }
 }

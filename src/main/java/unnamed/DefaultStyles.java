@@ -1,5 +1,5 @@
 /*
- * Holds one Action built once at class load around ComposeLambdas.DEFAULT_CONTENT.
+ * Holds one Action built once at class load around ComposeLambdas.EMPTY_CONTENT_4.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public abstract class DefaultStyles {
    public static final Action defaultStyle;
 
    static {
-      ComposeLambdas content = ComposeLambdas.DEFAULT_CONTENT;
-      defaultStyle = new Action(-1429684928, content, false);
+      ComposeLambdas content = ComposeLambdas.EMPTY_CONTENT_4;
+      defaultStyle = new u80(-1429684928, content, false);
    }
 }

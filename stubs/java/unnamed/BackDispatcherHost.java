@@ -1,0 +1,9 @@
+/*
+ * Stands in for androidx.activity's OnBackPressedDispatcherOwner under a renamed name:
+ * getOnBackPressedDispatcher.
+ */
+package unnamed;
+
+public interface BackDispatcherHost {
+    StateRegistryController getOnBackPressedDispatcher();
+}

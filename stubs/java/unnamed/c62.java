@@ -3,7 +3,7 @@
  * the builder lambda (a NavGraphBuilder over the graph destination of NavigationRouteFactory) and
  * opens the start route; on every pass it shows the top back-stack entry's content in a group of
  * its own, and while it is shown a back press pops the back stack (or, on the last entry, goes on
- * to the activity).
+ * to the activity). n is Guava's memoizing supplier, merged into the same short name.
  */
 package unnamed;
 
@@ -62,5 +62,12 @@ public final class c62 {
         public void onForgotten() {
             activity.backHandlers.remove(this);
         }
+    }
+
+    // Guava's Suppliers.memoize under the short name of this merged class: the initializer runs on
+    // the first get.
+    public static kj4 n(Callback initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer::invoke);
+        return lazy::getValue;
     }
 }

@@ -22,11 +22,6 @@ public final class NonNullNavType extends NavTypeBase {
     }
 
     @Override
-    public Object get(String key, Bundle bundle) {
-        return bundle.get(key);
-    }
-
-    @Override
     public void putToBundle(Bundle bundle, String key, Object value) {
         switch (kind) {
             case 0:

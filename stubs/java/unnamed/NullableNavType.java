@@ -2,7 +2,7 @@
  * Stands in for androidx.navigation's array and list NavTypes under a renamed name (R8 merged them
  * into one class; kind picks the type): 0 boolean[], 1 List<Boolean>, 2 float[], 3 List<Float>,
  * 4 integer[], 5 List<Int>, 6 long[], 7 List<Long>, 8 string[], 9 List<String>. Its name, and its
- * value put into a bundle (a list as the array of its kind; get reads arrays back as they are).
+ * value put into a bundle (a list as the array of its kind).
  */
 package unnamed;
 
@@ -23,27 +23,6 @@ public final class NullableNavType extends NavTypeBase {
     @Override
     public String getTypeName() {
         return NAMES[kind];
-    }
-
-    @Override
-    public Object get(String key, Bundle bundle) {
-        Object value = bundle.get(key);
-        if (value == null || kind % 2 == 0) {
-            return value;
-        }
-        // A list type's bundle holds the array of its kind.
-        switch (kind) {
-            case 1:
-                return kotlin.collections.ArraysKt.toList((boolean[]) value);
-            case 3:
-                return kotlin.collections.ArraysKt.toList((float[]) value);
-            case 5:
-                return kotlin.collections.ArraysKt.toList((int[]) value);
-            case 7:
-                return kotlin.collections.ArraysKt.toList((long[]) value);
-            default:
-                return kotlin.collections.ArraysKt.toList((String[]) value);
-        }
     }
 
     @Override

@@ -36,6 +36,11 @@ public final class ComposeContext {
         return container.pendingLaunch;
     }
 
+    /** The music playback controller, as the lyrics' seek (UiActionTask 14) drives it. */
+    public final PlayerController getPlayerController() {
+        return new PlayerController(container.playbackController());
+    }
+
     /** The selected account's client, as the composables and their actions call it. */
     public final JellyfinApiClient api() {
         return apiClient();

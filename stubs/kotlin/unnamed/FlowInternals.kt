@@ -11,7 +11,9 @@
  * (getOrNull: the value, or null once the channel is closed), IndexedEntry an IndexedValue,
  * Sentinels.UNINITIALIZED the slot marker, ArrayUtils the fill and copyInto that the frame calls in
  * their default-argument form, and IndexedSourceCollector the launched block that runs one source
- * (ParallelTaskRunnerCoroutine).
+ * (ParallelTaskRunnerCoroutine). ScopedFlowCollector (mapLatest-like collection) names
+ * LatestTransformFlow, the flow whose transform runs per value, and ScopedChildCancellation, the
+ * cancellation of the previous value's child.
  */
 package unnamed
 
@@ -108,3 +110,9 @@ fun IndexedSourceCollector(
     }
     return block as Function2<Any?, Any?, Any?>
 }
+
+fun interface LatestTransformFlow {
+    suspend fun transform(downstream: FlowCollector<Any>, value: Any)
+}
+
+class ScopedChildCancellation(message: String) : kotlinx.coroutines.CancellationException(message)

@@ -68,3 +68,33 @@ class InteractionSink {
         synchronized(interactions) { interactions.add(interaction) }
     }
 }
+
+// ScopedFlowCollector's names for the hover interactions, and the interaction state it counts
+// into: IntCounter one count per kind, InteractionStateNode the node's flags, invalidateNode its
+// redraw (headless nothing is drawn).
+typealias HoverEntered = HoverStarted
+
+typealias HoverExited = HoverEnded
+
+class IntCounter {
+    @JvmField
+    var count = 0
+}
+
+class InteractionStateNode {
+    @JvmField
+    var pressed = false
+
+    @JvmField
+    var hovered = false
+
+    @JvmField
+    var focused = false
+
+    @JvmField
+    var invalidations = 0
+}
+
+fun invalidateNode(node: InteractionStateNode) {
+    node.invalidations++
+}

@@ -3,7 +3,10 @@
  * uses (Compose is not served): SessionImpl is the field's selection manager (its current value,
  * visual transformation, clipboard, value callback and handle state), TextState a TextFieldValue
  * (text and selection; selectedPart the selected text), TextSelection a TextRange (rangeOf builds
- * one), HandleVisibility the handle state, toEntry a text's clip entry and put the clipboard write.
+ * one), HandleVisibility the handle state, toEntry a text's clip entry and put the clipboard write;
+ * positionMap its offset mapping. InputService, InputSessionState, InputOptions and
+ * startInputSession/stopInputSession are the platform text input session a focused field opens
+ * (headless there is no keyboard: the state only records the value it was started with).
  */
 package unnamed
 
@@ -36,6 +39,9 @@ class SessionImpl(private var state: TextState) {
     @JvmField
     var handle = HandleVisibility.None
 
+    @JvmField
+    var positionMap: Any? = null
+
     fun currentState(): TextState = state
 
     fun onChange(next: TextState) {
@@ -56,3 +62,25 @@ class SessionImpl(private var state: TextState) {
 fun TextValue.toEntry(): ClipEntry = ClipEntry().also { it.clipData = ClipData.newPlainText("plain text", text) }
 
 fun ClipboardHost.put(entry: ClipEntry) = clipboardManager.setPrimaryClip(entry.clipData)
+
+class InputService
+
+class InputOptions
+
+class InputSessionState {
+    @JvmField
+    var value: TextState? = null
+
+    @JvmField
+    var active = true
+
+    fun isActive(): Boolean = active
+}
+
+fun startInputSession(service: InputService, state: InputSessionState, value: TextState, options: InputOptions, positionMap: Any?) {
+    state.value = value
+}
+
+fun stopInputSession(state: InputSessionState) {
+    state.value = null
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the Kotlin runtime's data-class helpers under another name (see Strings), merged
+ * with the app's empty-state composable under the name ApiKeyWarningLambda calls it: emptyState is
+ * EmptyState.show.
+ */
+package unnamed;
+
+public class UiUtils extends Strings {
+    public static void emptyState(Object icon, String title, String message, Object actionLabel, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        EmptyState.show(icon, title, message, actionLabel, onAction, modifier, composer, changed, defaults);
+    }
+}

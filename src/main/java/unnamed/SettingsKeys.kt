@@ -1,7 +1,8 @@
 /*
  * The preference keys of the app settings in the preferences DataStore, and readAppSettings, which
- * turns the stored preferences into AppSettings: a missing key, or a stored enum name that matches
- * no constant, gives the default that JellyCtrlApp uses before the store is read.
+ * turns the stored preferences into AppSettings (the first commit's SeekTable.readSettings): a
+ * missing key, or a stored enum name that matches no constant, gives the default that JellyCtrlApp
+ * uses before the store is read.
  */
 package unnamed
 
@@ -10,6 +11,9 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+
+typealias DisplayMode = QualityMode
+typealias SyncTiming = LockTimeout
 
 object SettingsKeys {
   @JvmField val QUALITY_MODE = stringPreferencesKey("quality_mode")
@@ -39,42 +43,11 @@ object SettingsKeys {
   @JvmField val LOCK_TIMEOUT = stringPreferencesKey("lock_timeout")
   @JvmField val SHOW_IN_NOTIFICATION = booleanPreferencesKey("show_in_notification")
   @JvmField val SHOW_ON_LOCK_SCREEN = booleanPreferencesKey("show_on_lock_screen")
+  // SeekTable.readSettings' names: the quality mode and the lock timeout under the names it reads
+  // them by, and the older combined media-controls flag both notification flags fall back to.
+  @JvmField val DISPLAY_MODE = QUALITY_MODE
+  @JvmField val SYNC_TIMING = LOCK_TIMEOUT
+  @JvmField val SHOW_MEDIA_CONTROLS = booleanPreferencesKey("show_media_controls")
 }
 
-private inline fun <reified T : Enum<T>> Preferences.enumOr(key: Preferences.Key<String>, default: T): T =
-  this[key]?.let { name -> enumValues<T>().firstOrNull { it.name == name } } ?: default
-
-fun readAppSettings(prefs: Preferences): AppSettings {
-  val k = SettingsKeys
-  // Home sections are stored as their names joined by commas, in the order the user chose.
-  val sections = prefs[k.HOME_SECTIONS]?.split(',')?.filter { it.isNotBlank() } ?: al1.l
-  return AppSettings(
-    prefs.enumOr(k.QUALITY_MODE, QualityMode.AUTO),
-    prefs[k.HOME_TAB] ?: 0,
-    prefs[k.LIBRARY_TAB] ?: 0,
-    prefs.enumOr(k.THEME_MODE, ThemeMode.SYSTEM),
-    prefs[k.DYNAMIC_COLORS] ?: false,
-    prefs.enumOr(k.RESUME_PROMPT, PromptPolicy.ASK),
-    prefs.enumOr(k.NEXT_EPISODE_PROMPT, PromptPolicy.ASK),
-    prefs[k.SHOW_RATINGS] ?: true,
-    prefs[k.SEEK_STEP_SECONDS] ?: 10,
-    prefs[k.SHOW_OVERVIEWS] ?: true,
-    prefs[k.SHOW_PROGRESS] ?: true,
-    prefs[k.HAPTIC_FEEDBACK] ?: true,
-    (prefs[k.INTRO_SKIP_SECONDS] ?: 0).coerceAtLeast(0),
-    (prefs[k.OUTRO_SKIP_SECONDS] ?: 0).coerceAtLeast(0),
-    (prefs[k.PREROLL_SECONDS] ?: 0).coerceAtLeast(0),
-    prefs[k.MAX_AUDIO_BITRATE] ?: 320,
-    prefs[k.SUBTITLES_ENABLED] ?: true,
-    prefs[k.SUBTITLE_SIZE] ?: 100,
-    prefs.enumOr(k.SUBTITLE_COLOR, SubtitleColor.WHITE),
-    prefs[k.SUBTITLE_BACKGROUND] ?: false,
-    prefs[k.SUBTITLE_OUTLINE] ?: true,
-    sections,
-    prefs[k.HIDDEN_LIBRARIES] ?: o01.j,
-    prefs[k.KEEP_SCREEN_ON] ?: false,
-    prefs.enumOr(k.LOCK_TIMEOUT, LockTimeout.IMMEDIATELY),
-    prefs[k.SHOW_IN_NOTIFICATION] ?: false,
-    prefs[k.SHOW_ON_LOCK_SCREEN] ?: false,
-  )
-}
+fun readAppSettings(prefs: Preferences): AppSettings = SeekTable.readSettings(prefs)

@@ -22,7 +22,7 @@ public final class PlayerContent implements BiCallback {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     switch (this.kind) {
       case 0:
         // For kind 0, changedFlags is passed as the leading int argument, and the flag argument is

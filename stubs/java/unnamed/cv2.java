@@ -4,4 +4,9 @@
 package unnamed;
 
 public class cv2 {
+
+    /** tryEmit: the interaction is passed through (nothing collects it headless). */
+    public boolean c(Object interaction) {
+        return true;
+    }
 }

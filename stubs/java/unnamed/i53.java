@@ -42,4 +42,9 @@ public final class i53 {
             ((re1) content).h(composer, 0);
         }
     }
+
+    /** currentValueOf(local) from a node: headless the local's default. */
+    public static Object T(Object node, gg4 local) {
+        return local.defaultValue();
+    }
 }

@@ -76,4 +76,9 @@ public class mu1 {
         Composer c = ScreenTree.composer();
         return ((android.app.Activity) c.context).getWindow().getDecorView();
     }
+
+    /** changedToDown for an indirect change: pressed and not yet consumed. */
+    public static boolean q(rq1 change) {
+        return change.h && !change.i;
+    }
 }

@@ -32,4 +32,9 @@ public final class v33 {
     public static v33 a(long packed) {
         return new v33(packed);
     }
+
+    /** The y of a packed offset. */
+    public static float e(long packed) {
+        return new Offset(packed).getY();
+    }
 }

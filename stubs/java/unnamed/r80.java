@@ -1,6 +1,7 @@
 /*
  * Stands in for Coil's ComponentRegistry (R8 name r80): interceptors, mappers, keyers, fetcher
- * factories and decoder factories, in that order.
+ * factories and decoder factories, in that order (the last two are the lazy provider lists, which
+ * FlatteningCollector empties once it has flattened them).
  */
 package unnamed;
 
@@ -10,8 +11,8 @@ public final class r80 {
     public final List a;
     public final List b;
     public final List c;
-    public final List d;
-    public final List e;
+    public List d;
+    public List e;
 
     public r80(List interceptors, List mappers, List keyers, List fetcherFactories, List decoderFactories) {
         this.a = interceptors;

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 
 public class LayoutConfig {
-    public List visibleItems;
+    public List visibleItems = java.util.Collections.emptyList();
     public int totalItemsCount;
     public Axis orientation;
     public int mainAxisItemSpacing;

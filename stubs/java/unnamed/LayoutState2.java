@@ -1,11 +1,24 @@
 /*
- * Stands in for Compose's LazyGridState under a renamed name: its layout info and first visible
- * item index.
+ * Stands in for Compose's LazyGridState under a renamed name: made from the first visible item's
+ * index and scroll offset (as its saver restores it), with the layout info the last measure gave.
  */
 package unnamed;
 
-public abstract class LayoutState2 {
-    public abstract LayoutConfig layoutInfo();
+public class LayoutState2 {
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
+    public LayoutConfig layoutInfo = new LayoutConfig();
 
-    public abstract int firstVisibleIndex();
+    public LayoutState2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public LayoutConfig layoutInfo() {
+        return layoutInfo;
+    }
+
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
 }

@@ -177,6 +177,12 @@ public class Strings {
         return AppStringsKt.appString(id, args);
     }
 
+    public static String get(int id) { return getString(id); }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
     /** stringResource in its own replace group (lv2.i). */
     public static String localizedString(Composer composer, int key, int id, Composer same, boolean unused) {
         return lv2.i(composer, key, id, same, unused);

@@ -1,7 +1,8 @@
 /*
  * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
  * the screen's top bar; neither is in the first commit, so both show nothing. paddingOf is Compose's
- * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda).
+ * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda); zeroOffset is Compose's
+ * snap(delayMillis) (BottomSheetState).
  */
 /*
  * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
@@ -26,5 +27,10 @@ public final class WithContext {
 
     public static Object invoke(Object argument, Continuation completion) {
         throw new UnsupportedOperationException("WithContext.invoke is not served");
+    }
+
+    public static AnimationSpec zeroOffset(int delayMillis) {
+        return new AnimationSpec() {
+        };
     }
 }

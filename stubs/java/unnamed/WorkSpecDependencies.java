@@ -1,0 +1,14 @@
+/*
+ * Stands in for a merged library lambda class under a renamed name; case 6 is SheetState's
+ * positional threshold, which hands on to its source.
+ */
+package unnamed;
+
+public final class WorkSpecDependencies {
+    public final byte kind;
+    public Invokable source;
+
+    public WorkSpecDependencies(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -79,6 +79,12 @@ typealias HoverExited = HoverEnded
 class IntCounter {
     @JvmField
     var count = 0
+
+    fun get(): Int = count
+
+    fun set(value: Int) {
+        count = value
+    }
 }
 
 class InteractionStateNode {

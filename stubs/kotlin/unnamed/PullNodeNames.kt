@@ -44,6 +44,9 @@ class AnimatableFloat(initial: Float) {
     @JvmField
     var value: Float = initial
 
+    val floatValue: Float
+        get() = value
+
     @JvmField
     var isRunning = false
 

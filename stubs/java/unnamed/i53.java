@@ -47,4 +47,9 @@ public final class i53 {
     public static Object T(Object node, gg4 local) {
         return local.defaultValue();
     }
+
+    /** listOf(one) */
+    public static java.util.List f0(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -74,4 +74,23 @@ public abstract class r {
     public final long b1(long bounds) {
         return 0L;
     }
+
+    /** the presses held by key, ended when the node is disabled. */
+    public final gv2 N = new gv2();
+    /** the current hover, ended when the node is disabled. */
+    public xk3 P;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** the node's coroutine scope. */
+    public final kotlinx.coroutines.CoroutineScope J0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        }
+        return scope;
+    }
+
+    /** resets the press state after the interactions are ended (nothing is held headless). */
+    public final void h1() {
+        M = null;
+    }
 }

@@ -15,4 +15,10 @@ public final class wp {
     public static aa3 w(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return ComposeFlows.collect(flow, flow.getValue(), composer);
     }
+
+    /** KeyEvent.type: 2 key down, 1 key up, 0 other. */
+    public static int I(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == 0 ? 2 : action == 1 ? 1 : 0;
+    }
 }

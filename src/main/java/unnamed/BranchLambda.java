@@ -110,7 +110,7 @@ public final class BranchLambda extends cf1 implements de1 {
                 // Unlike most tags, the target's result is returned to the caller.
                 return ((bz4) this.k).a((BaseItemDto) obj);
             case 17:
-                return ((PlayerViewModel) this.k).buildAuthHeader((String) obj);
+                return ((PlayerViewModel) this.k).mpvAuthHeader((String) obj);
             case 19:
                 // The packed long is read first so the same value goes into un4Var and into the m
                 // passed to mu1.O.

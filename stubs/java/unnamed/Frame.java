@@ -5,4 +5,6 @@
 package unnamed;
 
 public class Frame {
+    /** the node's semantics payload, when it carries one. */
+    public Payload payload;
 }

@@ -5,4 +5,7 @@
 package unnamed;
 
 public class Holder {
+
+    /** the callback handed to the holder. */
+    public Callback callback;
 }

@@ -200,4 +200,9 @@ public class Strings {
     public static CoroutineScopeHolder rememberConfigHolder(String key, ActionHandler loader, Composer composer, int changed) {
         return (CoroutineScopeHolder) composer.remember(CoroutineScopeHolder::new);
     }
+
+    /** launches onDone's dismissal in scope (the context's state is closed by the action). */
+    public static kotlinx.coroutines.Job dismiss(kotlinx.coroutines.CoroutineScope scope, ComposeContext context, Callback onDone) {
+        return launch(scope, null, null, (s, c) -> onDone.invoke(), 3);
+    }
 }

@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Callback {
                     trackData = null;
                 }
                 if (trackData != null) {
-                    return PlaybackHelpers.of(0L, TimeUtils.toSize(trackData.size));
+                    return Geometry.rectOf(0L, TimeUtils.toSize(trackData.size));
                 }
                 return null;
             case 14:
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return new LocatedPath(list, composerState.info);
             case 20:
-                ((DialogQueue) this.first).dismiss((DialogEntry) this.second, false);
+                ((DialogQueue) this.first).removeAfter((BackStackEntry) this.second, false);
                 return unit;
             case 21:
                 // Case 21 builds a descriptor named by second with one element per enum constant
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements Callback {
                     if (id != null) {
                         ItemRoute itemRoute = new ItemRoute();
                         itemRoute.id = id;
-                        nav.navigate(itemRoute);
+                        nav.dispatch(itemRoute);
                     }
                 }
                 return unit;

@@ -4,7 +4,8 @@
  * server configuration (POST System/Configuration, or System/Configuration/{key} for a named
  * section); on a user's page, PasswordUpdateTask sets the user's password (resetPassword: an empty
  * one leaves none) and ClearPasswordTask deletes the user (DELETE Users/{id}; the page then goes
- * back).
+ * back); ScanLibrariesTask (ActionDispatcher 0, the dashboard's scan) starts a library scan
+ * (POST Library/Refresh).
  */
 package unnamed
 
@@ -58,6 +59,17 @@ class ClearPasswordTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         client.delete("Users/$userId", emptyMap())
+        return Unit
+    }
+}
+
+class ScanLibrariesTask(
+    @JvmField val client: JellyfinApiClient,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        client.post("Library/Refresh")
         return Unit
     }
 }

@@ -10,9 +10,12 @@ public final class ComposeContext {
     public final AppContainer container;
     public final LockManager lockManager = new LockManager();
     public final Session session;
+    /** The app's scope (the container's), where the composables' actions launch. */
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ComposeContext(AppContainer container) {
         this.container = container;
+        this.scope = container.scope;
         this.session = new Session(container.accountRepository.getSelection());
     }
 

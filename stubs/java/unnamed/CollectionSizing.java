@@ -8,4 +8,8 @@ public final class CollectionSizing {
     public static int collectionSize(Iterable iterable, int defaultSize) {
         return CollectionUtil.sizeOrDefault(iterable, defaultSize);
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSize(iterable, defaultSize);
+    }
 }

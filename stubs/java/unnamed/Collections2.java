@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Collections2 {
+public class Collections2 {
     public static List listOf(Object... items) {
         return Arrays.asList(items);
     }

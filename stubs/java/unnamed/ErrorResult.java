@@ -20,6 +20,10 @@ public final class ErrorResult {
         return t52.E(flags);
     }
 
+    public static int create(int flags) {
+        return t52.E(flags);
+    }
+
     public static int of(int flags) {
         return t52.E(flags);
     }

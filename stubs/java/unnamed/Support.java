@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Support {
+public class Support {
     public static int mapCapacity(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
     }

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class AppSettings implements PlayerConfiguration {
+public final class AppSettings extends PlayerConfig implements PlayerConfiguration {
     public final QualityMode qualityMode;
     public final int homeTab;
     public final int libraryTab;
@@ -46,6 +46,7 @@ public final class AppSettings implements PlayerConfiguration {
             SubtitleColor subtitleColor, boolean subtitleBackground, boolean subtitleOutline, Collection homeSections,
             Collection hiddenLibraries, boolean keepScreenOn, LockTimeout lockTimeout, boolean showInNotification,
             boolean showOnLockScreen) {
+        super(keepScreenOn, lockTimeout, subtitleOutline, showInNotification, showOnLockScreen);
         this.qualityMode = qualityMode;
         this.homeTab = homeTab;
         this.libraryTab = libraryTab;

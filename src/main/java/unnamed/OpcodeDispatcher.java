@@ -24,14 +24,14 @@ public final class OpcodeDispatcher implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i = this.id;
         int i2;
         boolean z = false;
         Leaf leafResult = null;
         Integer num = null;
         Object obj4 = obj;
-        UnitResult unit4 = unit;
+        kotlin.Unit unit4 = unit;
         // The id selects which of the bundled two-argument bodies runs
         switch (i) {
             // Any non-String second argument, null included, returns the config unchanged instead
@@ -108,15 +108,15 @@ public final class OpcodeDispatcher implements BiCallback {
             case 13:
                 // The Integer argument is unboxed and dropped, so it must still be a non-null
                 // Integer; the body only draws into the composer and returns UnitResult.INSTANCE.
-                ComposerScope composer = (ComposerScope) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                LanguageOptions.privacySettings(ErrorResult.create(1), composer);
+                LanguageOptions.PrivacySettings(ErrorResult.create(1), composer);
                 return unit4;
             case 14:
                 // The first argument is ignored; the result is the sheet store's current position.
                 return (BottomSheetPosition) ((BottomSheetModel) obj2).sheetStore.current.getValue();
             case 15:
-                ComposerScope composer2 = (ComposerScope) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 SyncRunner.run(ErrorResult.create(1), composer2);
                 return unit4;

@@ -1,0 +1,8 @@
+/*
+ * Stands in for Compose foundation's Orientation.
+ */
+package unnamed;
+
+public enum LayoutOrientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the token an Accumulator carries (passed through).
+ */
+package unnamed;
+
+public class Token {
+}

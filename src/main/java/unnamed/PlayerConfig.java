@@ -3,7 +3,7 @@
  * extends this). Their field names are other names for AppSettings fields: homeOrder and
  * homeHidden are keepScreenOn and lockTimeout (the two fields applyOverrides always takes from the
  * original config), shuffled, repeat and paused are subtitleOutline, showInNotification and
- * showOnLockScreen (the settings an import may only clear or only set). copy and copy$default are
+ * showOnLockScreen (the settings an import may only clear or only set). copy$default is
  * AppSettings.copy$default.
  */
 package unnamed;
@@ -37,19 +37,5 @@ public abstract class PlayerConfig {
                 introSkipSeconds, outroSkipSeconds, prerollSeconds, maxAudioBitrate, subtitlesEnabled, subtitleSize,
                 subtitleColor, subtitleBackground, subtitleOutline, homeSections, hiddenLibraries, keepScreenOn,
                 lockTimeout, showInNotification, showOnLockScreen, mask);
-    }
-
-    public static AppSettings copy(PlayerConfig config, QualityMode qualityMode, int homeTab, int libraryTab,
-            PromptPolicy resumePrompt, PromptPolicy nextEpisodePrompt, boolean showRatings, int seekStepSeconds,
-            boolean showOverviews, boolean showProgress, boolean hapticFeedback, int introSkipSeconds,
-            int outroSkipSeconds, int prerollSeconds, int maxAudioBitrate, boolean subtitlesEnabled, int subtitleSize,
-            SubtitleColor subtitleColor, boolean subtitleBackground, boolean subtitleOutline, Collection homeSections,
-            Collection hiddenLibraries, boolean keepScreenOn, LockTimeout lockTimeout, boolean showInNotification,
-            boolean showOnLockScreen, int mask) {
-        return copy$default(config, qualityMode, homeTab, libraryTab, resumePrompt, nextEpisodePrompt, showRatings,
-                seekStepSeconds, showOverviews, showProgress, hapticFeedback, introSkipSeconds, outroSkipSeconds,
-                prerollSeconds, maxAudioBitrate, subtitlesEnabled, subtitleSize, subtitleColor, subtitleBackground,
-                subtitleOutline, homeSections, hiddenLibraries, keepScreenOn, lockTimeout, showInNotification,
-                showOnLockScreen, mask);
     }
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public class EmptyMarker {
     public static final pg EMPTY = ra0.a;
+
+    public static final pg a = ra0.a;
 }

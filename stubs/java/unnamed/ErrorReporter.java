@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         Check.fail(message);
     }
+
+    /** The throw of a when with no matching branch. */
+    public static void k() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class cv2 {
+public class cv2 implements sg2 {
 }

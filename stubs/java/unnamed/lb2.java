@@ -18,4 +18,9 @@ public final class lb2 {
     public static final class Insets {
         public final dy4 l = new dy4();
     }
+
+    /** Icons.Outlined.Person. */
+    public static gp1 t() {
+        return new gp1("Person");
+    }
 }

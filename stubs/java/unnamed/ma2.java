@@ -7,4 +7,9 @@ public final class ma2 {
     public static String t(int id, Composer composer) {
         return l92.D(id, composer);
     }
+
+    /** SaveableStateProvider: runs the content under the holder (nothing is saved headless). */
+    public static void b(sx3 holder, re1 content, Composer composer, int changed) {
+        content.h(composer, 0);
+    }
 }

@@ -76,4 +76,8 @@ public class mu1 {
         Composer c = ScreenTree.composer();
         return ((android.app.Activity) c.context).getWindow().getDecorView();
     }
+
+    public static String f0(int id, Object arg) {
+        return AppStringsKt.appString(id, arg);
+    }
 }

@@ -19,4 +19,14 @@ public class uc0 extends CompositeEncoder {
             return null;
         }
     }
+
+    /** A byte count as a short size text (Formatting.formatSize). */
+    public static String P(long bytes) {
+        return Formatting.formatSize(bytes);
+    }
+
+    /** An item's primary image URL at the given width (Formatting.itemImageUrl). */
+    public static String h0(JellyfinApiClient client, com.raldevex.jellyctrl.data.api.BaseItemDto item, int width) {
+        return Formatting.itemImageUrl(client, item, width);
+    }
 }

@@ -19,4 +19,9 @@ public final class ug2 {
     public static boolean u(wx2 destination, j40 routeClass) {
         return destination.routeClass != null && gs3.a(destination.routeClass).equals(routeClass);
     }
+
+    /** ProvideContentColorTextStyle: runs the content with the color and style (headless they do not show). */
+    public static void d(long contentColor, ac2 textStyle, re1 content, Composer composer, int changed) {
+        content.h(composer, 0);
+    }
 }

@@ -15,4 +15,7 @@ public final class wp {
     public static aa3 w(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return ComposeFlows.collect(flow, flow.getValue(), composer);
     }
+
+    /** The cached Outlined.Block icon, built on first use by its callers. */
+    public static gp1 r;
 }

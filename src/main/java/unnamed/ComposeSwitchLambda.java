@@ -14,6 +14,7 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.api.UserDto;
 import com.raldevex.jellyctrl.data.api.UserPolicy;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class ComposeSwitchLambda implements BiCallback
                         // Each branch opens its own group with a distinct key through a0 and
                         // closes it with p(false) before the node is closed.
                         $composer.a0(-1014126903);
-                        String imageUrl = viewModel.k(user.itemId, user.primaryImageTag);
+                        String imageUrl = viewModel.userImageUrl(user.itemId, user.primaryImageTag);
                         c71 modifier2 = va4.c;
                         dx0.a(imageUrl, modifier2, null, null, $composer, 48, 12);
                         $composer.p(false);
@@ -217,11 +218,11 @@ public final class ComposeSwitchLambda implements BiCallback
                     // its numeric argument.
                     String imageUrl = uc0.h0(viewModel, it, 200);
                     c71 modifier2 = va4.c;
-                    // The text handed to dx0.a is p0, or b when p0 is null; it is still null if
+                    // The text handed to dx0.a is seriesName, or name when seriesName is null; it is still null if
                     // both fields are null.
-                    String description = it.p0;
+                    String description = it.seriesName;
                     if (description == null) {
-                        description = it.b;
+                        description = it.name;
                     }
                     pg alignment = ne0.c;
                     // Unlike case 0, this call also passes the alignment ne0.c and the
@@ -343,13 +344,13 @@ public final class ComposeSwitchLambda implements BiCallback
                 $changed	= ((Number) changedArg).intValue();
                 if ($composer.R($changed & 1, ($changed & 3) != 2))
                 {
-                    // One snapshot of the entry feeds both the text and the progress check: j is
-                    // divided by i for the fraction, n sets the rate label and k picks the branch.
+                    // One snapshot of the entry feeds both the text and the progress check: downloadedBytes is
+                    // divided by totalBytes for the fraction, transcodeBitrate sets the rate label, status the branch.
                     DownloadEntry entry = (DownloadEntry) this._$function;
-                    long downloaded = entry.j;
-                    long bitrate = entry.n;
-                    long total = entry.i;
-                    mu0 status = entry.k;
+                    long downloaded = entry.getDownloadedBytes();
+                    long bitrate = entry.getTranscodeBitrate();
+                    long total = entry.getTotalBytes();
+                    DownloadStatus status = entry.getStatus();
                     pf4 settingsState = (ew2) _this$0;
                     // Column policy from r60.a with zm.b and ba.w; the status text and the
                     // optional progress bar stack inside it.
@@ -455,7 +456,7 @@ public final class ComposeSwitchLambda implements BiCallback
                             }
                             // With no subtitles count stays null, so subtitlesText stays null and
                             // only the size and quality parts carry text.
-                            int subtitleCount = entry.o.size();
+                            int subtitleCount = entry.getSubtitles().size();
                             Integer count = subtitleCount > 0 ? subtitleCount : null;
                             String subtitlesText = null;
                             // Both branches open a group, keyed 1214047112 or 1214047113, and the
@@ -491,7 +492,7 @@ public final class ComposeSwitchLambda implements BiCallback
                         case 3:
                         {
                             $composer.a0(-1069196078);
-                            String error = entry.l;
+                            String error = entry.getError();
                             // A null message falls back to unknown_error through lv2.i; the other
                             // branch opens and closes an empty group with its own key, so each
                             // branch still leaves a keyed group.
@@ -555,7 +556,7 @@ public final class ComposeSwitchLambda implements BiCallback
                     );
                     // Only RUNNING draws the progress bar; every other status still opens and
                     // closes an empty keyed group here.
-                    if (status == mu0.RUNNING)
+                    if (status == DownloadStatus.RUNNING)
                     {
                         $composer.a0(1214928970);
                         // When $composer.h(entry) reports a changed entry or the slot is empty, a

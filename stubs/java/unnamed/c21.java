@@ -5,4 +5,9 @@ public final class c21 {
     public static void l(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The throw of a when with no matching branch. */
+    public static void k() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -18,4 +18,9 @@ public final class i65 {
         content.h(composer, 0);
         composer.endNode();
     }
+
+    /** Paint(): a new Compose paint. */
+    public static le h() {
+        return new le();
+    }
 }

@@ -3,6 +3,8 @@
  * request codes (c registers one); a key's callback is live while its lifecycle is started (r3 puts
  * and takes it); b launches a contract's request through the activity, and a hands a result that
  * comes back to the live callback of its request code, or keeps it until that callback starts.
+ * A composable's launcher (rememberLauncherForActivityResult) puts its callback and contract (s3)
+ * in e; results for it that came before are taken from f (parsed) or g (raw).
  */
 package unnamed;
 
@@ -21,10 +23,14 @@ public final class k80 {
     public final LinkedHashMap<String, t3> c = new LinkedHashMap<>();
     /** key to its live callback and contract */
     public final LinkedHashMap<String, r3> d = new LinkedHashMap<>();
+    /** key to a composable launcher's callback and contract */
+    public final LinkedHashMap<String, s3> e = new LinkedHashMap<>();
+    /** parsed results kept for a composable launcher's key */
+    public final LinkedHashMap<String, Object> f = new LinkedHashMap<>();
+    /** raw results (n3) kept for a composable launcher's key */
+    public final android.os.Bundle g = new android.os.Bundle();
     /** keys whose launch awaits a result */
-    public final HashSet<String> f = new HashSet<>();
-    /** results that came while their callback was not live */
-    public final HashMap<String, Object> g = new HashMap<>();
+    public final HashSet<String> launched = new HashSet<>();
     public final l80 h;
     private int nextCode = 0x10000;
 
@@ -48,7 +54,7 @@ public final class k80 {
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
-        f.add(key);
+        launched.add(key);
         Object sync = contract.c(h, input);
         if (sync != null) {
             deliver(key, sync);
@@ -64,9 +70,15 @@ public final class k80 {
             return false;
         }
         r3 live = d.get(key);
+        s3 composed = e.get(key);
+        if (live == null && composed != null) {
+            launched.remove(key);
+            composed.a.e(composed.b.e(resultCode, data));
+            return true;
+        }
         Object result = live != null ? live.m.e(resultCode, data) : null;
         if (live == null) {
-            g.put(key, new Object[]{resultCode, data});
+            g.putParcelable(key, new n3(resultCode, data));
             return true;
         }
         deliver(key, result);
@@ -75,24 +87,27 @@ public final class k80 {
 
     private void deliver(String key, Object result) {
         r3 live = d.get(key);
-        if (live != null && f.remove(key)) {
+        s3 composed = e.get(key);
+        if (live != null && launched.remove(key)) {
             live.a(result);
+        } else if (composed != null && launched.remove(key)) {
+            composed.a.e(result);
         } else {
-            g.put(key, result);
+            f.put(key, result);
         }
     }
 
     /** Called when key's callback goes live: a result kept for it is handed over now. */
     final void started(String key, r3 observer) {
         d.put(key, observer);
-        if (g.containsKey(key)) {
-            Object kept = g.remove(key);
-            f.remove(key);
-            if (kept instanceof Object[]) {
-                Object[] raw = (Object[]) kept;
-                kept = observer.m.e((Integer) raw[0], (Intent) raw[1]);
-            }
-            observer.a(kept);
+        if (f.containsKey(key)) {
+            launched.remove(key);
+            observer.a(f.remove(key));
+        } else if (g.containsKey(key)) {
+            n3 raw = g.getParcelable(key, n3.class);
+            g.remove(key);
+            launched.remove(key);
+            observer.a(observer.m.e(raw.j, raw.k));
         }
     }
 
@@ -103,6 +118,7 @@ public final class k80 {
             a.remove(code);
         }
         d.remove(key);
+        e.remove(key);
         t3 container = c.remove(key);
         if (container != null) {
             for (v92 o : container.b) {

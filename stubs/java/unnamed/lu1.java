@@ -13,4 +13,8 @@ public class lu1 {
         }
         return modifier.c(new ClickableModifier(onClick, enabled, null));
     }
+
+    /** The home list's top bar and its empty item (app content the first commit lacks: they show nothing). */
+    public static final u80 e = new u80(0, (se1) (scope, composer, changed) -> gy4.a, false);
+    public static final u80 f = new u80(0, (se1) (scope, composer, changed) -> gy4.a, false);
 }

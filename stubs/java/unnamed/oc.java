@@ -82,7 +82,7 @@ public final class oc {
         }
     }
 
-    static final class Disposable implements RememberObserver {
+    static final class Disposable extends lt0 implements RememberObserver {
         private final de1 effect;
         private DisposableEffectResult result;
 

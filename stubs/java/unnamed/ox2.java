@@ -31,4 +31,9 @@ public final class ox2 {
             z.tryEmit(last);
         }
     }
+
+    /** addEntryToBackStack(destination, arguments, entry, restored): headless the entry goes on top. */
+    public final void a(wx2 destination, android.os.Bundle arguments, hx2 entry, java.util.List restored) {
+        f.add(entry);
+    }
 }

@@ -109,4 +109,9 @@ public class p3 {
         content.invoke(composer, 0);
         composer.endGroup(false);
     }
+
+    /** parseResult(intent, resultCode), as e. */
+    public final Object P(android.content.Intent data, int resultCode) {
+        return e(resultCode, data);
+    }
 }

@@ -1,8 +1,9 @@
 /*
- * Stands in for androidx.activity.result.ActivityResultCallback: c takes the result.
+ * Stands in for activity-compose's ActivityResultLauncherHolder: a is the launcher (u3) once the
+ * registration has run.
  */
 package unnamed;
 
-public interface q3 {
-    void c(Object result);
+public final class q3 {
+    public Object a;
 }

@@ -22,10 +22,10 @@ public final class r3 implements v92 {
         }
     }
 
-    /** Hands a result to the callback (a q3, or a de1). */
+    /** Hands a result to the callback (a w3, or a de1). */
     final void a(Object result) {
-        if (l instanceof q3) {
-            ((q3) l).c(result);
+        if (l instanceof w3) {
+            ((w3) l).e(result);
         } else if (l instanceof de1) {
             ((de1) l).b(result);
         }

@@ -13,4 +13,9 @@ public final class t50 {
     public static String Q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** firstOrNull */
+    public static Object L0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

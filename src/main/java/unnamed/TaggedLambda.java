@@ -110,27 +110,27 @@ public final class TaggedLambda implements de1 {
                 String newName = (String) p;
                 ew2 dialogVisible = (ew2) captured0;
                 java.lang.String itemId = (java.lang.String) captured1;
-                l4 updateState = (l4) captured2;
-                od2 scope = (od2) captured3;
+                ResultCallback updateState = (ResultCallback) captured2;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) captured3;
                 JellyfinApiClient viewModel = (JellyfinApiClient) captured4;
                 // A null name throws NullPointerException here, before any state changes.
                 newName.getClass();
                 // The dialog state is set to null before the update call is made.
                 dialogVisible.setValue(null);
                 String successMessage = mu1.f0(R.string.folder_added);
-                p5 undoAction = new p5((byte) 3);
-                undoAction.k = scope;
+                HolderCallback undoAction = new HolderCallback((byte) 3);
+                undoAction.holder = scope;
                 VarHandle.storeStoreFence();
-                // updateState.a receives three things: the p5 holding scope, a d7 carrying
+                // updateState.run receives three things: the HolderCallback holding scope, an ItemUpdateAction with
                 // viewModel, itemId and the new name, and the folder_added text.
-                updateState.a(undoAction, new d7(viewModel, itemId, newName, null, (byte) 1), successMessage);
+                updateState.run(undoAction, new ItemUpdateAction(viewModel, itemId, newName, null, (byte) 1), successMessage);
                 return unit;
             }
             case 2: {
                 List items = (List) captured2;
                 x52 listScope = (x52) p;
-                l4 updateState = (l4) captured3;
-                od2 scope = (od2) captured1;
+                ResultCallback updateState = (ResultCallback) captured3;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) captured1;
                 JellyfinApiClient viewModel = (JellyfinApiClient) captured4;
                 ew2 dialogState = (ew2) captured0;
                 listScope.getClass();
@@ -222,7 +222,7 @@ public final class TaggedLambda implements de1 {
             }
             case 6: {
                 ArrayList sections = (ArrayList) captured2;
-                kk1 dataSource = (kk1) captured3;
+                HomeSections dataSource = (HomeSections) captured3;
                 sz2 nav = (sz2) captured4;
                 ew2 librarySectionFlow = (ew2) captured0;
                 JellyfinApiClient homeServer = (JellyfinApiClient) captured1;
@@ -238,12 +238,12 @@ public final class TaggedLambda implements de1 {
                 // Items follow the order of sections. For example, ordinals [2, 3] give topbar,
                 // resume, nextup, and an empty list gives topbar, empty.
                 while (index < sectionCount) {
-                    al1 section = (al1) sections.get(index);
+                    HomeSection section = (HomeSection) sections.get(index);
                     index++;
                     switch (section.ordinal()) {
                         case 0: {
-                            BaseItemDto firstContinueWatching = (BaseItemDto) t50.L0(dataSource.c);
-                            // The resume-hero item is added only when t50.L0 of dataSource.c
+                            BaseItemDto firstContinueWatching = (BaseItemDto) t50.L0(dataSource.getMovieItems());
+                            // The resume-hero item is added only when t50.L0 of dataSource.movieItems
                             // returns non-null.
                             if (firstContinueWatching != null) {
                                 j8 factory = new j8((byte) 9);
@@ -255,8 +255,8 @@ public final class TaggedLambda implements de1 {
                             break;
                         }
                         case 1:
-                            // The hero item is skipped when dataSource.b is empty.
-                            if (!dataSource.b.isEmpty()) {
+                            // The hero item is skipped when dataSource.heroItems is empty.
+                            if (!dataSource.getHeroItems().isEmpty()) {
                                 j8 factory2 = new j8((byte) 10);
                                 factory2.l = dataSource;
                                 factory2.k = homeServer;
@@ -314,9 +314,9 @@ public final class TaggedLambda implements de1 {
                             break;
                         }
                         case 7: {
-                            // Unlike the other sections, this one expands dataSource.f into one
+                            // Unlike the other sections, this one expands dataSource.latestByLibrary into one
                             // item per element instead of adding a single keyed item.
-                            List libraryItems = dataSource.f;
+                            List libraryItems = dataSource.getLatestByLibrary();
                             ka0 keySelector = new ka0((byte) 29);
                             int itemCount = libraryItems.size();
                             f6 keyFunction = new f6((byte) 22);
@@ -399,7 +399,7 @@ public final class TaggedLambda implements de1 {
                 x52 listScope = (x52) p;
                 List items = (List) captured2;
                 sk listState = (sk) captured1;
-                od2 viewModel = (od2) captured4;
+                CoroutineScopeHolder viewModel = (CoroutineScopeHolder) captured4;
                 CoroutineScope cardState = (CoroutineScope) captured3;
                 Context context = (Context) captured0;
                 listScope.getClass();

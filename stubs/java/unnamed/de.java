@@ -1,0 +1,8 @@
+/*
+ * Stands in for a text field's base properties under its short name: a is the attached node, if any.
+ */
+package unnamed;
+
+public class de {
+    public y62 a;
+}

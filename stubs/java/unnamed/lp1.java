@@ -1,0 +1,7 @@
+/*
+ * Stands in for the text field's legacy text state (passed through) under its short name.
+ */
+package unnamed;
+
+public class lp1 {
+}

@@ -1,0 +1,30 @@
+/*
+ * Stands in for Compose's LazyGridScope under its short name: Q is items(count, key, contentType,
+ * itemContent) and P item(key, span, content). Headless every item is composed at once, in a group
+ * of its own keyed by the item's key; spans do not show.
+ */
+package unnamed;
+
+public class m32 {
+    public final Composer composer;
+
+    public m32(Composer composer) {
+        this.composer = composer;
+    }
+
+    public final void Q(int count, de1 key, de1 contentType, u80 itemContent) {
+        for (int i = 0; i < count; i++) {
+            Object k = key == null ? Integer.valueOf(i) : key.invoke(i);
+            composer.startMovableGroup(-1, k);
+            itemContent.p(this, i, composer, 0);
+            composer.endGroup(false);
+        }
+    }
+
+    /** item(key, span, contentType, content) with the default content type (mask 4). */
+    public static void P(m32 scope, Object key, de1 span, u80 content, int mask) {
+        scope.composer.startMovableGroup(-1, key);
+        content.f(scope, scope.composer, 0);
+        scope.composer.endGroup(false);
+    }
+}

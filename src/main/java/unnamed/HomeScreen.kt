@@ -1,12 +1,11 @@
 /*
  * The home screen (HomeRoute, tab 0), whose composable the first commit lacks. On the selected
  * account's client it loads HomeSections with LibraryHomeLoader (again when the account changes)
- * and shows the rows in the order of the enabled sections, as TaggedLambda case 6 lays them out:
- * featured, continue watching, next up, upcoming, keep listening, and for each library its name
- * with its latest items. The continue card and on-TV-now rows need the hero and Live TV pieces
- * that are not in this build. Tapping an item hands it to onItem. The top bar, always first (lu1.e,
- * not in the first commit): the signed-in user's name opens the Accounts screen (NavigationAction
- * kind 18) on navigator.
+ * and has TaggedLambda case 6 lay the rows out in the order of the enabled sections: the continue
+ * card, featured, continue watching, next up, upcoming, on TV now, keep listening, and for each
+ * library its name with its latest items. Tapping an item in a row opens its item page on
+ * navigator. The top bar, always first (lu1.e, not in the first commit), is drawn here: the
+ * signed-in user's name opens the Accounts screen (NavigationAction kind 18) on navigator.
  */
 package unnamed
 
@@ -18,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlinx.coroutines.launch
 
@@ -30,23 +28,15 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     remember(api) { scope.launch { sections = LibraryHomeLoader(container, api) } }
     HomeTopBar(container, navigator)
     val home = sections ?: return
-    val enabled = HomeSection.of(container.settingsRepository.current().homeSections)
-    for (section in enabled) {
-        when (section) {
-            HomeSection.FEATURED -> HomeRow(R.string.home_section_featured, home.heroItems, onItem)
-            HomeSection.CONTINUE_WATCHING -> HomeRow(R.string.continue_watching, home.movieItems, onItem)
-            HomeSection.NEXT_UP -> HomeRow(R.string.next_up, home.resumeItems, onItem)
-            HomeSection.UPCOMING -> if (home.upcomingEnabled) HomeRow(R.string.upcoming_episodes, home.upcomingItems, onItem)
-            HomeSection.CONTINUE_LISTENING -> HomeRow(R.string.keep_listening, home.episodeItems, onItem)
-            HomeSection.LATEST -> for ((view, items) in home.latestByLibrary) {
-                if (items.isNotEmpty()) {
-                    HomeText(view.name ?: "", null)
-                    for (item in items) HomeText(item.name ?: "", item, onItem)
-                }
-            }
-            else -> {}
-        }
-    }
+    val librarySection = remember { l92.s(null) }
+    // TaggedLambda case 6 lays the rows out on the list scope, in the order of the enabled sections.
+    val rows = TaggedLambda(6)
+    rows.captured0 = librarySection
+    rows.captured1 = api
+    rows.captured2 = ArrayList(HomeSection.of(container.settingsRepository.current().homeSections))
+    rows.captured3 = home
+    rows.captured4 = navigator
+    rows.b(x52(currentComposer))
 }
 
 @Composable
@@ -55,14 +45,6 @@ private fun HomeTopBar(container: AppContainer, navigator: sz2) {
     val accounts = NavigationAction(18)
     accounts.navigator = navigator
     AccountText(user, accounts)
-}
-
-/** One row: its title, then its items; an empty row shows nothing. */
-@Composable
-private fun HomeRow(title: Int, items: List<BaseItemDto>, onItem: (BaseItemDto) -> Unit) {
-    if (items.isEmpty()) return
-    HomeText(l92.D(title, currentComposer), null)
-    for (item in items) HomeText(item.name ?: "", item, onItem)
 }
 
 @Composable

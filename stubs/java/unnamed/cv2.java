@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class cv2 {
+public class cv2 implements sg2 {
 
     /** tryEmit: the interaction is passed through (nothing collects it headless). */
     public boolean c(Object interaction) {

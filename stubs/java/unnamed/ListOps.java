@@ -24,4 +24,8 @@ public final class ListOps {
         }
         return out;
     }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

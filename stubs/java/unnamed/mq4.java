@@ -1,8 +1,9 @@
 /*
- * Stands in for Compose foundation's TextLayoutResultProxy (R8 name mq4): a the layout result.
+ * Stands in for Compose's text layout holder under its short name: a the layout (lq4), whose c
+ * gives the cursor rectangle at an offset (empty headless).
  */
 package unnamed;
 
-public final class mq4 {
-    public lq4 a;
+public class mq4 {
+    public lq4 a = new lq4();
 }

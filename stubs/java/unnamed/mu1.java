@@ -77,6 +77,10 @@ public class mu1 {
         return ((android.app.Activity) c.context).getWindow().getDecorView();
     }
 
+    public static String f0(int id, Object arg) {
+        return AppStringsKt.appString(id, arg);
+    }
+
     /** changedToDown for an indirect change: pressed and not yet consumed. */
     public static boolean q(rq1 change) {
         return change.h && !change.i;

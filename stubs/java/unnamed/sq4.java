@@ -1,9 +1,12 @@
 /*
- * Stands in for Compose's TextRange (R8 name sq4; a range packed in a long): c is equality.
+ * Stands in for Compose's TextRange under its short name (a range packed in a long): the field c is
+ * the zero range, the method c equality.
  */
 package unnamed;
 
 public final class sq4 {
+    public static final int c = 0;
+
     public static boolean c(long first, long second) {
         return first == second;
     }

@@ -21,4 +21,7 @@ public final class wp {
         int action = event.getAction();
         return action == 0 ? 2 : action == 1 ? 1 : 0;
     }
+
+    /** The cached Outlined.Block icon, built on first use by its callers. */
+    public static gp1 r;
 }

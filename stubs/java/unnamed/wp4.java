@@ -1,12 +1,15 @@
 /*
- * Stands in for Compose's TextFieldValue (R8 name wp4): a the text, b the packed selection; a(...)
- * is copy$default.
+ * Stands in for Compose's TextFieldValue under its short name: a the text, b the selection range
+ * packed as start (upper 32 bits) and end; a(...) is copy$default.
  */
 package unnamed;
 
-public final class wp4 {
-    public final ej a;
-    public final long b;
+public class wp4 {
+    public ej a;
+    public long b;
+
+    public wp4() {
+    }
 
     public wp4(ej text, long selection) {
         this.a = text;

@@ -1,7 +1,11 @@
 /*
- * Stands in for Compose's OffsetMapping (R8 name y33) between the text and its visual form.
+ * Stands in for Compose's OffsetMapping under its short name: v maps an original offset to the
+ * transformed one (identity).
  */
 package unnamed;
 
-public interface y33 {
+public class y33 {
+    public int v(int offset) {
+        return offset;
+    }
 }

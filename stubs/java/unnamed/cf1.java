@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class cf1 {
+public class cf1 implements ne1 {
     public final Object k;
     public final int arity;
     public final Class owner;

@@ -6,9 +6,9 @@
  * new value only goes to the in-memory cache that events stands for) and readData (what is on
  * disk: nothing yet). InitState, DataHolder and UpdateFunction are the initializer's completion
  * flag, the value it holds and an update's transform; ProcessScope and ScopeWork the storage's
- * write scope and the work run in it; StateData and StoreData the cached value with its hash and
- * version; runScoped the coordinator's lock (one process, so the block just runs);
- * ScopedUpdateCoroutine an update's write in its own scope (StoreState the store's state,
+ * write scope and the work run in it; StateData the cached value with its hash and version
+ * (HashedFlowCollector's read gives one too); runScoped the coordinator's lock (one process, so
+ * the block just runs); ScopedUpdateCoroutine an update's write in its own scope (StoreState the store's state,
  * ValueCollector the caller's collector).
  */
 package unnamed
@@ -54,8 +54,6 @@ class StateEvents {
 }
 
 class StateData(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?)
-
-class StoreData(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?)
 
 class InitState(@JvmField var isComplete: Boolean = false)
 

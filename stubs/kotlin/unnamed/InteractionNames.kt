@@ -14,9 +14,12 @@ interface AnimationCurve
 
 class AnimatedValue(initial: Float) {
     var value: Float = initial
-        private set
 
-    suspend fun animateTo(targetValue: Float, animationSpec: AnimationCurve) {
+    // Headless an animation never runs over time (NestedFlingNode reads it as AnimatableFloat).
+    @JvmField
+    var isRunning = false
+
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationCurve? = null) {
         value = targetValue
     }
 }

@@ -4,7 +4,7 @@
  * (delegate, its coroutine scope, attached state, onStart as onAttach), NestedFlingHandler a
  * nested-scroll connection (pre/post scroll deltas packed in longs, the pre-fling), FlingStateOwner
  * a delegated node, FlingConfig the pull state with its animatable, AnimatableFloat an
- * Animatable<Float> (headless animateTo lands on the target at once), layoutNodeOf the node's
+ * Animatable<Float> (AnimatedValue; headless animateTo lands on the target at once), layoutNodeOf the node's
  * layout node with its density (toPixels: dp to whole pixels). Velocity is Compose's Velocity.
  */
 package unnamed
@@ -40,17 +40,7 @@ interface NestedFlingHandler {
 
 open class FlingStateOwner
 
-class AnimatableFloat(initial: Float) {
-    @JvmField
-    var value: Float = initial
-
-    @JvmField
-    var isRunning = false
-
-    suspend fun animateTo(target: Float) {
-        value = target
-    }
-}
+typealias AnimatableFloat = AnimatedValue
 
 class FlingConfig(@JvmField val animatable: AnimatableFloat = AnimatableFloat(0f))
 

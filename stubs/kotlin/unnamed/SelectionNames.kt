@@ -21,6 +21,11 @@ class StyledText(@JvmField val text: String) {
 class SelectionRange(@JvmField val packedValue: Long) {
     val collapsed: Boolean
         get() = (packedValue ushr 32).toInt() == packedValue.toInt()
+
+    val start: Int get() = (packedValue ushr 32).toInt()
+    val end: Int get() = packedValue.toInt()
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
 }
 
 class SelectionTarget(@JvmField val context: CoroutineContext) {

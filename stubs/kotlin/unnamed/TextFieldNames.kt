@@ -2,8 +2,9 @@
  * Stands in for Compose's text field selection internals under the names ConnectionStateEmitter
  * uses (Compose is not served): SessionImpl is the field's selection manager (its current value,
  * visual transformation, clipboard, value callback and handle state), TextState a TextFieldValue
- * (text and selection; selectedPart the selected text), TextSelection a TextRange (rangeOf builds
- * one), HandleVisibility the handle state, toEntry a text's clip entry and put the clipboard write;
+ * (text and selection; selectedPart the selected text), TextSelection a TextRange
+ * (SelectionRange; rangeOf builds one), HandleVisibility the handle state, toEntry a text's clip
+ * entry and put the clipboard write;
  * positionMap its offset mapping. InputService, InputSessionState, InputOptions and
  * startInputSession/stopInputSession are the platform text input session a focused field opens
  * (headless there is no keyboard: the state only records the value it was started with).
@@ -12,13 +13,9 @@ package unnamed
 
 import android.content.ClipData
 
-class TextSelection(@JvmField val start: Int, @JvmField val end: Int) {
-    val min: Int get() = minOf(start, end)
-    val max: Int get() = maxOf(start, end)
-    val collapsed: Boolean get() = start == end
-}
+typealias TextSelection = SelectionRange
 
-fun rangeOf(start: Int, end: Int) = TextSelection(start, end)
+fun rangeOf(start: Int, end: Int) = SelectionRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
 
 class TextState(@JvmField val text: TextValue, @JvmField val range: TextSelection) {
     fun selectedPart(): TextValue = TextValue(text.text.substring(range.min, range.max))

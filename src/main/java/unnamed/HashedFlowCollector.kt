@@ -8,10 +8,10 @@ class HashedFlowCollector(
     private val upstream: UpdateTransform,
     private val downstream: suspend (Boolean) -> Int
 ) {
-    suspend fun collect(enabled: Boolean): StoreData {
+    suspend fun collect(enabled: Boolean): StateData {
         val key = runScoped { upstreamValue(upstream) }
         val valueHash = key?.hashCode() ?: 0
         val delegateValue = downstream(enabled)
-        return StoreData(valueHash, delegateValue, key)
+        return StateData(valueHash, delegateValue, key)
     }
 }

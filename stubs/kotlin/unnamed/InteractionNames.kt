@@ -14,12 +14,9 @@ interface AnimationCurve
 
 class AnimatedValue(initial: Float) {
     var value: Float = initial
+        private set
 
-    // Headless an animation never runs over time (NestedFlingNode reads it as AnimatableFloat).
-    @JvmField
-    var isRunning = false
-
-    suspend fun animateTo(targetValue: Float, animationSpec: AnimationCurve? = null) {
+    suspend fun animateTo(targetValue: Float, animationSpec: AnimationCurve) {
         value = targetValue
     }
 }
@@ -82,6 +79,12 @@ typealias HoverExited = HoverEnded
 class IntCounter {
     @JvmField
     var count = 0
+
+    fun get(): Int = count
+
+    fun set(value: Int) {
+        count = value
+    }
 }
 
 class InteractionStateNode {

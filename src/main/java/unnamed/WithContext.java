@@ -1,9 +1,10 @@
 /*
  * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
  * the screen's top bar; neither is in the first commit, so both show nothing. paddingOf is Compose's
- * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda, LibraryScreenLambda).
- * invoke stands in for the one-argument library suspend function merged under this name, whose
- * frame is ResumingContinuation; nothing else names it, so it is not served.
+ * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda, LibraryScreenLambda);
+ * zeroOffset is Compose's snap(delayMillis) (BottomSheetState). invoke stands in for the
+ * one-argument library suspend function merged under this name, whose frame is
+ * ResumingContinuation; nothing else names it, so it is not served.
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import kotlin.coroutines.Continuation;
 
 public final class WithContext {
     public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> gy4.a, false);
+
     /**
      * Compose's PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0
      * (value is the vertical padding), bit 2 leaves vertical at 0 (value is the horizontal one).
@@ -27,5 +29,10 @@ public final class WithContext {
 
     public static Object invoke(Object argument, Continuation completion) {
         throw new UnsupportedOperationException("WithContext.invoke is not served");
+    }
+
+    public static AnimationSpec zeroOffset(int delayMillis) {
+        return new AnimationSpec() {
+        };
     }
 }

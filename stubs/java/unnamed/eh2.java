@@ -1,7 +1,7 @@
 /*
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
- * Compose's BasicTextField (c) and divider (n).
+ * Compose's BasicTextField (c) and divider (n), and Compose geometry's toStringAsFixed(1) as a0.
  */
 package unnamed;
 
@@ -54,5 +54,13 @@ public final class eh2 {
     /** Kotlin's roundToInt of a double. */
     public static int U(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A float with one decimal place, as Compose's geometry toString writes it. */
+    public static String a0(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0F) / 10.0F);
     }
 }

@@ -26,6 +26,8 @@ typealias Phase = SharingCommand
 typealias WorkScope = CoroutineScope
 typealias PackedOffset = androidx.compose.ui.geometry.Offset
 
+fun PackedOffset(packedValue: Long): PackedOffset = Offset.fromPacked(packedValue)
+
 fun interface Condition {
     suspend fun check(value: Any?): Any?
 }

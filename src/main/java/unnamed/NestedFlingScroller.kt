@@ -97,9 +97,9 @@ class NestedFlingScroller {
         val preConsumed = nestedScrollConnection.a?.W0()?.v0(source, delta) ?: Offset.Zero
         val available = delta - preConsumed
         val axisAvailable = if (orientation == Orientation.Horizontal) {
-            available.copy(y = 0f)
+            Offset(Offset.copy(available.packedValue, 0f, 1))
         } else {
-            available.copy(x = 0f)
+            Offset(Offset.copy(available.packedValue, 0f, 2))
         }
         // The reversal is applied before and after consumption, so the result is back in screen
         // coordinates. For example, reversed vertical (0, 50) is sent as -50; if all of it is

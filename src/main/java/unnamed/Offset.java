@@ -85,6 +85,29 @@ public final class Offset {
         return "Offset.Unspecified";
     }
 
+    /** Offset.Zero and the member forms Kotlin callers use (x, y, +, -, *). */
+    public static final Offset Zero = fromPacked(0L);
+
+    public final float getX() {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public final float getY() {
+        return Float.intBitsToFloat((int) (packedValue & 4294967295L));
+    }
+
+    public final Offset plus(Offset other) {
+        return fromPacked(plus(packedValue, other.packedValue));
+    }
+
+    public final Offset minus(Offset other) {
+        return fromPacked(minus(packedValue, other.packedValue));
+    }
+
+    public final Offset times(float factor) {
+        return fromPacked(invoke(factor, packedValue));
+    }
+
     /**
      * Equality and hashCode both use the raw packed bits, so they stay consistent.
      */

@@ -1,22 +1,13 @@
 /*
- * Stands in for androidx.compose.ui.geometry.Offset and androidx.compose.ui.unit.Velocity: two
- * floats with the arithmetic the callers use; packedValue is Compose's packed form (x in the high,
- * y in the low 32 bits), and an Offset can be made from it.
+ * Stands in for the Kotlin call forms of androidx.compose.ui.geometry.Offset: the class is the
+ * first commit's unnamed.Offset (a long packing x in the high, y in the low 32 bits); these make
+ * one from two floats or from a packed long.
  */
 package androidx.compose.ui.geometry
 
-data class Offset(val x: Float, val y: Float) {
-    constructor(packedValue: Long) : this(Float.fromBits((packedValue ushr 32).toInt()), Float.fromBits(packedValue.toInt()))
+typealias Offset = unnamed.Offset
 
-    val packedValue: Long
-        get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+fun Offset(x: Float, y: Float): Offset =
+    unnamed.Offset.fromPacked((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
 
-    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
-    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
-    operator fun times(factor: Float) = Offset(x * factor, y * factor)
-
-    companion object {
-        @JvmField
-        val Zero = Offset(0f, 0f)
-    }
-}
+fun Offset(packedValue: Long): Offset = unnamed.Offset.fromPacked(packedValue)

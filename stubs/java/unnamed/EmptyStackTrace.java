@@ -2,7 +2,7 @@
  * Stands in for the R8-merged library class EmptyStackTrace: the empty stack trace that
  * exceptions thrown for control flow carry, kotlinx.serialization's nullable serializer
  * (nullable, textValue), the JSON element serializers' check that the encoder or decoder is
- * a JSON one, and combine, CoroutineContext.plus.
+ * a JSON one, combine, CoroutineContext.plus, and getState, the state a subclass holds (none here).
  */
 package unnamed;
 
@@ -38,5 +38,9 @@ public class EmptyStackTrace {
     // CoroutineContext.plus under this name, as MusicService builds its scope's context.
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
+    }
+
+    public Object getState() {
+        return null;
     }
 }

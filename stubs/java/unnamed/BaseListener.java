@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library listener interface that StateListener extends (no member of its own).
+ */
+package unnamed;
+
+public interface BaseListener {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the library's state-update value that StateListener.onUpdate receives (nothing
+ * reads it here).
+ */
+package unnamed;
+
+public class StateUpdate {
+}

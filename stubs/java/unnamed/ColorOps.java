@@ -14,6 +14,9 @@ public final class ColorOps {
 
     public static final int marker = 0;
 
+    /** The colour-space bits at the low end of a packed colour. */
+    public static final int SPACE_FLAGS = 63;
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }

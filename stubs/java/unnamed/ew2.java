@@ -3,7 +3,8 @@
  */
 package unnamed;
 
-public interface ew2 {
+public interface ew2 extends pf4 {
+    @Override
     Object getValue();
 
     void setValue(Object value);

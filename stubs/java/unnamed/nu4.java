@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's Transition: d holds the target state, e the current one, a the state it
  * started from (g reads it), f the segment between (a initial, c target). Headless a transition
- * settles at once: current follows target.
+ * settles at once: current follows target. j holds the animation states added to it.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ public final class nu4 {
     public final Source a;
     public final aa3 d;
     public final aa3 e;
+    public final java.util.List j = new java.util.ArrayList();
 
     public static final class Source {
         public Object value;

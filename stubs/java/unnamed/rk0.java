@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's ComposableLambdaKt: L remembers a composable lambda at the composer's
- * place and gives it the newest block.
+ * place and gives it the newest block; r is Compose animation's AnimationVector copy.
  */
 package unnamed;
 
@@ -14,5 +14,12 @@ public final class rk0 {
             ((u80) v).c = block;
         }
         return (u80) v;
+    }
+
+    /** A copy of an animation vector. */
+    public static yi r(yi vector) {
+        yi copy = new yi(vector.a.length);
+        System.arraycopy(vector.a, 0, copy.a, 0, vector.a.length);
+        return copy;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class WindowInsetsCompatApi30 extends u45 {
+public class WindowInsetsCompatApi30 extends WindowInsetsWithGestures {
     static {
         // Runs once at class load, handing WindowInsets.CONSUMED to c55.c.
         c55.c(null, WindowInsets.CONSUMED);

@@ -1,5 +1,5 @@
 /* Stands in for the R8-merged class lv2: the outlined data-class hash steps (e for a boolean, c for an
- * object, b for an int), a string resource in its own replace group (i) and string concatenation (l, m). */
+ * object, b for an int, f for a long), a string resource in its own replace group (i) and string concatenation (l, m). */
 package unnamed;
 
 public class lv2 {
@@ -31,5 +31,9 @@ public class lv2 {
     /** String concatenation of five parts, outlined. */
     public static String m(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static int f(long value, int h, int m) {
+        return (h + Long.hashCode(value)) * m;
     }
 }

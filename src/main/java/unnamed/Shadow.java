@@ -27,9 +27,9 @@ public final class Shadow {
             Shadow shadow = (Shadow) other;
             long otherColor = shadow.color;
             int colorInit = a60.h;
-            // Colour is compared through xw4.a, offset through v33.d and radius with ==. hashCode
+            // Colour is compared through xw4.a, offset through Offset.packedEquals and radius with ==. hashCode
             // mixes the same three fields with multiplier 31.
-            if (xw4.a(this.color, otherColor) && v33.d(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
+            if (xw4.a(this.color, otherColor) && Offset.packedEquals(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
                return true;
             }
          }
@@ -49,7 +49,7 @@ public final class Shadow {
 
    @Override
    public final String toString() {
-      return mk3.n("Shadow(color=", a60.i(this.color), ", offset=", v33.i(this.offset), ", blurRadius=").append(this.blurRadius)
+      return mk3.n("Shadow(color=", a60.i(this.color), ", offset=", Offset.toString(this.offset), ", blurRadius=").append(this.blurRadius)
          .append(")").toString();
    }
 }

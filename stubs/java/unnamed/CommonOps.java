@@ -1,0 +1,5 @@
+/* Stands in for the Kotlin runtime's Intrinsics under another name; see Strings. */
+package unnamed;
+
+public class CommonOps extends Strings {
+}

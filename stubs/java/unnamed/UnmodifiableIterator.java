@@ -1,0 +1,13 @@
+/*
+ * Stands in for Guava's UnmodifiableIterator: an iterator whose remove is not supported.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class UnmodifiableIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

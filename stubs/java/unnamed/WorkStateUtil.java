@@ -2,4 +2,7 @@
 package unnamed;
 
 public class WorkStateUtil extends Strings {
+    public static String format(String a, int b, String c, int d, String e) {
+        return concat(a, b, c, d, e);
+    }
 }

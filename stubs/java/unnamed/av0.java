@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose's Dp (boxed): j is the value; a boxes one.
+ * Stands in for Compose's Dp (boxed): j is the value; a boxes one, c compares two (equals-impl0),
+ * d prints one (toString-impl).
  */
 package unnamed;
 
@@ -22,5 +23,13 @@ public final class av0 {
     @Override
     public int hashCode() {
         return Float.hashCode(j);
+    }
+
+    public static boolean c(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static String d(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

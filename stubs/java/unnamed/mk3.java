@@ -1,4 +1,6 @@
-/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts.
+ * b is the outlined hash step of a float.
+ */
 /*
  * Stands in for Compose layout helpers under a short name: q remembers a node's composite key hash
  * and sets it; p runs a node's content and ends the node.
@@ -41,5 +43,9 @@ public class mk3 {
     /** kotlinx.serialization's JsonObjectBuilder.put(key, String): a string primitive under key. */
     public static void g(String value, java.util.Map map, String key) {
         map.put(key, new vz1(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)));
+    }
+
+    public static int b(float value, int h, int m) {
+        return (h + Float.hashCode(value)) * m;
     }
 }

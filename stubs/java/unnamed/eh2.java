@@ -1,7 +1,7 @@
 /*
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
- * Compose's BasicTextField (c) and divider (n), and Compose geometry's toStringAsFixed(1) as a0.
+ * Compose's BasicTextField (c) and divider (n), Compose geometry's toStringAsFixed(1) as a0, and media3's Log.w as c0.
  */
 package unnamed;
 
@@ -62,5 +62,9 @@ public final class eh2 {
             return String.valueOf(value);
         }
         return String.valueOf(Math.round(value * 10.0F) / 10.0F);
+    }
+
+    public static void c0(String tag, String message) {
+        android.util.Log.w(tag, message);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * One of R8's merged classes. l is kotlinx.serialization's unknown-field failure; m joins a
- * message. Case 23 is the
+ * message; p is the failed state check of an iterator (IllegalStateException). Case 23 is the
  * result callback of MainActivity's notification-permission launcher: the answer needs no action,
  * since each feature reads the permission when it needs it.
  */
@@ -23,6 +23,10 @@ public class hq0 implements de1 {
 
     public static void l(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    public static void p() {
+        throw new IllegalStateException();
     }
 
     @Override

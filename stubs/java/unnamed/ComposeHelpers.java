@@ -9,6 +9,6 @@ public final class ComposeHelpers {
     }
 
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return dp3.Q(color);
     }
 }

@@ -1,28 +1,24 @@
 /*
- * Stands in for Compose's CornerBasedShape under the name the renamed files use: a Shape (k84) with
- * its corner size in dp (a); Material's Shapes holds them.
+ * Stands in for Compose's corner shapes under a renamed name (RoundedCornerShape and the plain
+ * rectangle, a CornerBasedShape: a Shape, k84): the four corner sizes in dp, NaN where none is
+ * given; Material's Shapes holds them, one size for all four corners.
  */
 package unnamed;
 
 public class Dimen extends k84 {
-    public final float a;
+    public final float topStart;
+    public final float topEnd;
+    public final float bottomEnd;
+    public final float bottomStart;
+
+    public Dimen(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
 
     public Dimen(float cornerDp) {
-        this.a = cornerDp;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Dimen && other.getClass() == getClass() && ((Dimen) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape(" + a + ".dp)";
+        this(cornerDp, cornerDp, cornerDp, cornerDp);
     }
 }

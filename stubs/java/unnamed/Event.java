@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose text's EditingBuffer under the name the renamed files use: source is its
- * text (a TextSource), select sets the selection.
+ * Stands in for a library event type under a renamed name, which Listener receives and
+ * FlagSetterAction takes; as Compose text's EditingBuffer (what SetSelectionCommand edits), source
+ * is its text (a TextSource) and select sets the selection.
  */
 package unnamed;
 

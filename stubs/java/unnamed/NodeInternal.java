@@ -1,7 +1,10 @@
 /*
- * Stands in for Compose's Modifier.Node under the name the renamed files use (rr2 under R8's).
+ * Stands in for Compose's Modifier.Node under a renamed name (rr2 under R8's): element is the node
+ * itself, and isAttached tells whether it is in a layout tree.
  */
 package unnamed;
 
-public class NodeInternal extends rr2 {
+public abstract class NodeInternal extends rr2 implements Node {
+    public final NodeInternal element = this;
+    public boolean isAttached;
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for the library observer interface that UnitMarker and ChangeListener extend; nothing
- * calls a member of it here.
+ * Stands in for a library observer interface under its renamed name, which ChangeListener and
+ * UnitMarker extend; nothing calls a member through it.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stands in for media3's Assertions under its R8 name a85: m is checkArgument.
+ * Stands in for media3's Assertions under its short name: r checkState, p and s checkNotNull, m
+ * checkArgument.
  */
 package unnamed;
 
@@ -11,5 +12,25 @@ public final class a85 {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static void r(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static Object p(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    public static Object s(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

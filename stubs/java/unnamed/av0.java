@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's Dp (boxed): j is the value; a boxes one, c compares two (equals-impl0),
- * d prints one (toString-impl).
+ * Stands in for Compose's Dp (boxed): j is the value; a boxes one; c compares two unboxed values
+ * (Dp.equals) and d formats one (Dp.toString).
  */
 package unnamed;
 
@@ -15,6 +15,14 @@ public final class av0 {
         return new av0(value);
     }
 
+    public static boolean c(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String d(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof av0 && ((av0) o).j == j;
@@ -23,13 +31,5 @@ public final class av0 {
     @Override
     public int hashCode() {
         return Float.hashCode(j);
-    }
-
-    public static boolean c(float first, float second) {
-        return Float.compare(first, second) == 0;
-    }
-
-    public static String d(float value) {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

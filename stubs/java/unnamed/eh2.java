@@ -1,7 +1,8 @@
 /*
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
- * Compose's BasicTextField (c) and divider (n), Compose geometry's toStringAsFixed(1) as a0, and media3's Log.w as c0.
+ * Compose's BasicTextField (c) and divider (n), media3's Log.w (d0, and c0 without a throwable),
+ * and Compose geometry's toStringAsFixed(1) as a0.
  */
 package unnamed;
 
@@ -35,7 +36,7 @@ public final class eh2 {
      */
     public static void c(String value, de1 onValueChange, sr2 modifier, boolean enabled, boolean readOnly, ar4 textStyle, b12 keyboardOptions, a12 keyboardActions, boolean singleLine, int maxLines, int minLines, s25 visualTransformation, Object onTextLayout, cv2 interactionSource, Object cursorBrush, se1 decorationBox, Composer composer, int changed) {
         ScreenTree.Node field = composer.openNode(-1139, "field", null);
-        field.value = visualTransformation != null && visualTransformation.a ? "\u2022".repeat(value.length()) : value;
+        field.value = visualTransformation != null ? visualTransformation.transform(new TextValue(value)).text.text : value;
         field.onValueChange = enabled && !readOnly ? onValueChange : null;
         composer.applyModifier(modifier);
         if (decorationBox != null) {
@@ -66,5 +67,10 @@ public final class eh2 {
 
     public static void c0(String tag, String message) {
         android.util.Log.w(tag, message);
+    }
+
+    /** media3's Log.w with a throwable. */
+    public static void d0(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's PaddingValues interface under its R8 name f83: a is the start side (left
- * under Ltr) for a layout direction, b the end side, c the bottom, d the top.
+ * Stands in for Compose's PaddingValues interface: a start and b end padding for a layout
+ * direction, c bottom and d top.
  */
 package unnamed;
 

@@ -1,8 +1,6 @@
-/*
- * Stands in for the library's one-argument callback under its R8 name ic2 (b is its call).
- */
+/* Stands in for media3's ListenerSet.Event under its short name: b is invoke(listener). */
 package unnamed;
 
 public interface ic2 {
-    void b(Object value);
+    void b(Object listener);
 }

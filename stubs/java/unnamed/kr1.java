@@ -1,13 +1,10 @@
 /*
- * Stands in for Compose's InlineClassHelper under its R8 name kr1: a throws an
- * IllegalArgumentException with the message (a failed requirement).
+ * Stands in for Compose's InlineClassHelper under a short name: a throws IllegalArgumentException
+ * with the message (a failed require).
  */
 package unnamed;
 
 public final class kr1 {
-    private kr1() {
-    }
-
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,11 +1,14 @@
 /*
- * Stands in for Compose's RoundedCornerShape under its R8 name lw3: a corner-based Shape (Dimen)
- * with its corner size in dp; headless nothing is clipped.
+ * Stands in for Compose's RoundedCornerShape: a is its corner radius in dp; a corner shape (Dimen)
+ * with that radius on all four corners; headless nothing is clipped.
  */
 package unnamed;
 
 public final class lw3 extends Dimen {
-    public lw3(float cornerDp) {
-        super(cornerDp);
+    public final float a;
+
+    public lw3(float radius) {
+        super(radius);
+        this.a = radius;
     }
 }

@@ -1,14 +1,10 @@
 /*
- * Stands in for Compose's RoundedCornerShape factories under the R8 name mw3: b is
- * RoundedCornerShape(size: Dp).
+ * Stands in for Compose's RoundedCornerShapeKt: b is a rounded-corner shape of the given radius.
  */
 package unnamed;
 
 public final class mw3 {
-    private mw3() {
-    }
-
-    public static lw3 b(float cornerDp) {
-        return new lw3(cornerDp);
+    public static lw3 b(float radius) {
+        return new lw3(radius);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stands in for kotlin.reflect.KFunction under its R8 name ne1 (what a function reference names).
+ * Stands in for kotlin.Function (any arity) under its short name: what an accessibility action
+ * runs; a function reference (cf1) is one.
  */
 package unnamed;
 

@@ -1,11 +1,17 @@
 /*
- * Stands in for the library target under its R8 name re3 that StyleApplier styles: f takes the
- * mode, g the start, end and mode.
+ * Stands in for media3's Player.Listener under its short name: J is onMediaItemTransition, f the
+ * older onPositionDiscontinuity(reason), g onPositionDiscontinuity(old position, new position,
+ * reason) (se3 is Player.PositionInfo).
  */
 package unnamed;
 
 public interface re3 {
-    void f(byte mode);
+    default void J(ol2 mediaItem, int reason) {
+    }
 
-    void g(se3 start, se3 end, byte mode);
+    default void f(byte reason) {
+    }
+
+    default void g(se3 oldPosition, se3 newPosition, byte reason) {
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stands in for the library's span position value under its R8 name se3 that StyleApplier passes on
- * (no member is called here).
+ * Stands in for media3's Player.PositionInfo under its R8 name se3 (a playback position that
+ * StyleApplier passes on; no member is called here).
  */
 package unnamed;
 

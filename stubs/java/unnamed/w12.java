@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose's LayoutDirection under its R8 name w12.
+ * Stands in for Compose's LayoutDirection.
  */
 package unnamed;
 

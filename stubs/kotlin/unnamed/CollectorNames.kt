@@ -36,7 +36,11 @@ fun interface Matcher {
     suspend fun matches(value: Any?): Any?
 }
 
-fun interface ValueAction {
+/**
+ * Also the name SettingsLambda gives a one-argument function (de1: change handlers, list contents,
+ * transforms); those are ValueHandlers, whose run hands the value to b.
+ */
+interface ValueAction : de1 {
     suspend fun run(value: Any?)
 }
 

@@ -66,7 +66,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Invokable2 {
                 // The value is unboxed and then boxed again because create casts its argument back
                 // to PackedOffset to read the packed value.
                 val packed = (p1 as PackedOffset).packed
-                return (create(p2 as CoroutineContinuation?, PackedOffset.box(packed)) as PlaybackCoroutine).invokeSuspend(unit)
+                return (create(p2 as CoroutineContinuation?, PackedOffset.fromPacked(packed)) as PlaybackCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val scope = p1 as TaskScope?

@@ -1,10 +1,10 @@
 /*
  * Stands in for Compose's PaddingValues interface: a start and b end padding for a layout
- * direction, c bottom and d top.
+ * direction, c bottom and d top; PaddingProvider is its renamed form (calculateLeftPadding is a).
  */
 package unnamed;
 
-public interface f83 {
+public interface f83 extends PaddingProvider {
     float a(w12 direction);
 
     float b(w12 direction);
@@ -12,4 +12,24 @@ public interface f83 {
     float c();
 
     float d();
+
+    @Override
+    default float calculateLeftPadding(w12 direction) {
+        return a(direction);
+    }
+
+    @Override
+    default float calculateRightPadding(w12 direction) {
+        return b(direction);
+    }
+
+    @Override
+    default float calculateTopPadding() {
+        return d();
+    }
+
+    @Override
+    default float calculateBottomPadding() {
+        return c();
+    }
 }

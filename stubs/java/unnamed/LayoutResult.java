@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose's MeasureResult under another renamed name.
+ */
+package unnamed;
+
+public interface LayoutResult extends MeasureResult {
+}

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ArrayClassDescriptor {
+public final class ArrayClassDescriptor implements ArrayDescriptor {
     public final SerialDescriptor d;
 
     public ArrayClassDescriptor(SerialDescriptor d) {

@@ -1,7 +1,10 @@
 /*
  * Stands in for kotlinx.serialization's PrimitiveArraySerializer under a renamed name (its members
  * are internal there): the descriptor of a list of the element kind, and the steps a subclass gives
- * (size, builder, element read and write).
+ * (size, builder, element read and write). The renamed files name each step in one of two forms
+ * (getSize or collectionSize, builder or toBuilder, readElement from a CompositeDecoder or an
+ * ElementDecoder, writeElements or writeContent); a subclass gives one form of each, and the other
+ * hands on to it.
  */
 package unnamed;
 
@@ -15,11 +18,35 @@ public abstract class PrimitiveArraySerializer {
         this.descriptor = new ArrayClassDescriptor(BuiltinSerializersKt.ListSerializer(primitive).getDescriptor());
     }
 
-    public abstract int getSize(Object array);
+    public int getSize(Object array) {
+        return collectionSize(array);
+    }
 
-    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+    public int collectionSize(Object array) {
+        return getSize(array);
+    }
 
-    public abstract ListBuilder builder();
+    public void readElement(CompositeDecoder decoder, int index, Object builder) {
+        readElement(new ElementDecoder(decoder.d), index, builder);
+    }
 
-    public abstract void writeElements(CompositeEncoder encoder, Object array, int size);
+    public void readElement(ElementDecoder decoder, int index, Object builder) {
+        readElement((CompositeDecoder) decoder, index, builder);
+    }
+
+    public ListBuilder builder() {
+        return toBuilder();
+    }
+
+    public ArrayBuilder toBuilder() {
+        return (ArrayBuilder) builder();
+    }
+
+    public void writeElements(CompositeEncoder encoder, Object array, int size) {
+        writeContent(new ElementEncoder(encoder.d), array, size);
+    }
+
+    public void writeContent(ElementEncoder encoder, Object array, int size) {
+        writeElements((CompositeEncoder) encoder, array, size);
+    }
 }

@@ -42,5 +42,12 @@ public interface Player {
 
         default void onVideoSizeChanged(unnamed.VideoSize videoSize) {
         }
+
+        /** onPlaybackParametersChanged, under the name the renamed files call. */
+        default void onParametersChanged(Object playbackParameters) {
+        }
+
+        default void onEvents(Player player, unnamed.PlayerEvents events) {
+        }
     }
 }

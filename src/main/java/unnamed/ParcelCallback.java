@@ -20,7 +20,7 @@ public final class ParcelCallback implements fk2, mo2 {
     @Override 
     public Object k(bn2 timeline, jm2 window, int index) {
         ol2 mediaItem = (ol2) this.item;
-        yp1 mediaList = yp1.p(mediaItem);
+        ImmutableList mediaList = ImmutableList.of(mediaItem);
         return timeline.s(window, mediaList, 0, this.offset);
     }
 }

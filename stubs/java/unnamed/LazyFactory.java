@@ -10,6 +10,10 @@ public class LazyFactory {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
+        return lazy(mode.mode, initializer);
+    }
+
     public static Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
         return lazy(mode, initializer);
     }

@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose's InputMethodManagerImpl under a renamed name: view is the view it serves,
+ * lazyValue the system InputMethodManager, looked up when first used.
+ */
+package unnamed;
+
+import android.view.View;
+import kotlin.Lazy;
+
+public class ViewState {
+    public View view;
+    public Lazy lazyValue;
+}

@@ -22,4 +22,9 @@ public final class rk0 {
         System.arraycopy(vector.a, 0, copy.a, 0, vector.a.length);
         return copy;
     }
+
+    /** A lazy list item's offset along the main axis (y when vertical, x otherwise). */
+    public static int F(w32 item, c73 orientation) {
+        return orientation == c73.Vertical ? (int) (item.r & 0xffffffffL) : (int) (item.r >> 32);
+    }
 }

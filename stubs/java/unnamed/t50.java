@@ -13,4 +13,14 @@ public final class t50 {
     public static String Q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** CollectionsKt.first of a list. */
+    public static Object J0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /** CollectionsKt.last of a list. */
+    public static Object R0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -1,9 +1,24 @@
 /*
- * Stands in for a Compose node type under its R8 short name w32: l takes the scope that
- * ChildrenVisitor passes.
+ * Stands in for a Compose lazy-layout item type under its R8 short name w32 (LazyListMeasuredItem as
+ * a measure result reads it): l takes the scope that ChildrenVisitor passes; b is its key, e its
+ * placeables, h the item animator, r its packed offset, u whether it is a non-scrollable item, and
+ * k its main axis size with spacing.
  */
 package unnamed;
 
-public interface w32 {
-    void l(rc3 scope);
+import java.util.List;
+
+public abstract class w32 {
+    public Object b;
+    public List e;
+    public LazyItemAnimator h;
+    public long r;
+    public boolean u;
+    public int k;
+
+    public abstract void l(rc3 scope);
+
+    public int k() {
+        return k;
+    }
 }

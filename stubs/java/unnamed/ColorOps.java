@@ -17,6 +17,9 @@ public final class ColorOps {
     /** The colour-space bits at the low end of a packed colour. */
     public static final int SPACE_FLAGS = 63;
 
+    // The icon fill's default colour (Color.Black), as the icon builders name it.
+    public static final long defaultColor = DEFAULT_COLOR;
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }

@@ -2,7 +2,8 @@
  * Stands in for the R8-merged library class EmptyStackTrace: the empty stack trace that
  * exceptions thrown for control flow carry, kotlinx.serialization's nullable serializer
  * (nullable, textValue), the JSON element serializers' check that the encoder or decoder is
- * a JSON one, combine, CoroutineContext.plus, and getState, the state a subclass holds (none here).
+ * a JSON one, their deferred descriptors (defer), combine, CoroutineContext.plus, and getState,
+ * the state a subclass holds (none here).
  */
 package unnamed;
 
@@ -42,5 +43,9 @@ public class EmptyStackTrace {
 
     public Object getState() {
         return null;
+    }
+
+    public static kotlinx.serialization.descriptors.SerialDescriptor defer(Callback provider) {
+        return new DeferredDescriptor(provider);
     }
 }

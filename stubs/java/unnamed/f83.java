@@ -1,6 +1,7 @@
 /*
- * Stands in for Compose's PaddingValues interface: a start and b end padding for a layout
- * direction, c bottom and d top; PaddingProvider is its renamed form (calculateLeftPadding is a).
+ * Stands in for Compose's PaddingValues interface under its short name: a start and b end padding
+ * for a layout direction, c bottom, d top; PaddingProvider is its renamed form (calculateLeftPadding
+ * is a).
  */
 package unnamed;
 

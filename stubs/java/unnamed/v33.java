@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose's Offset helpers under the R8 short name v33: i gives the text of a packed
- * offset, g adds two and f takes one from another (the first commit's Offset, unnamed.Offset,
- * does the work).
+ * offset, g adds two, f takes one from another, e gives its y (the first commit's Offset,
+ * unnamed.Offset, does the work); as a value, a (the packed long; a(long) boxes one).
  */
 package unnamed;
 
@@ -16,5 +16,20 @@ public final class v33 {
 
     public static long f(long a, long b) {
         return Offset.minus(a, b);
+    }
+
+    public final long a;
+
+    public v33(long packed) {
+        this.a = packed;
+    }
+
+    public static v33 a(long packed) {
+        return new v33(packed);
+    }
+
+    /** The y of a packed offset. */
+    public static float e(long packed) {
+        return Offset.fromPacked(packed).getY();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The player's stream modes (the enum ComposeLambdas' updaters look a name up in); its constants
- * are not in the first commit.
+ * The player engine as the playback files name it (PlaybackSupport picks MEDIA3 or MPV); its
+ * constants are not written yet. (ComposeLambdas' StreamMode is the settings' QualityMode.)
  */
 package unnamed;
 

@@ -1,4 +1,5 @@
-/* Stands in for the R8-merged class h72: the plugin's missing-field failure of kotlinx.serialization as L, Compose's rememberSaveable as E. */
+/* Stands in for the R8-merged class h72: the plugin's missing-field failure of kotlinx.serialization as L, Compose's rememberSaveable as E, its
+ * traverseDescendants as P. */
 package unnamed;
 
 public class h72 {
@@ -21,5 +22,9 @@ public class h72 {
             composer.updateRememberedValue(v);
         }
         return v;
+    }
+
+    /** Compose's traverseDescendants from a node: headless a node has no children in a layout tree. */
+    public static void P(rr2 node, hv0 visitor) {
     }
 }

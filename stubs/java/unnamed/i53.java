@@ -1,7 +1,8 @@
 /*
  * Stands in for Material 3 composables merged under one short name. d is AlertDialog; l is
  * LinearProgressIndicator (a progress function, colours, a stop-indicator draw block): headless a
- * progress mark showing the percentage the function gives.
+ * progress mark showing the percentage the function gives. M is a drag-and-drop node's bounds check
+ * (contains).
  */
 package unnamed;
 
@@ -46,5 +47,10 @@ public final class i53 {
     /** currentValueOf(local) from a node: headless the local's default. */
     public static Object T(Object node, gg4 local) {
         return local.defaultValue();
+    }
+
+    /** Compose's DragAndDropNode.contains(position): headless no node has bounds, so none does. */
+    public static boolean M(rr2 node, long positionInRoot) {
+        return false;
     }
 }

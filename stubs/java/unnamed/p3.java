@@ -2,7 +2,8 @@
  * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
  * one permission (input a permission name, result whether it is granted); others start an activity
  * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
- * known without asking, d launches the request, e reads the answer.
+ * known without asking, d launches the request, e reads the answer. D is a drag-and-drop event's
+ * position in the root (merged under the same name).
  */
 package unnamed;
 
@@ -108,5 +109,10 @@ public class p3 {
         composer.provide(values);
         content.invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    /** A drag-and-drop event's position in the root (packed offset). */
+    public static long D(oe3 event) {
+        return event.a;
     }
 }

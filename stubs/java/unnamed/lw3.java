@@ -1,12 +1,14 @@
 /*
- * Stands in for Compose's RoundedCornerShape: a is its corner radius in dp.
+ * Stands in for Compose's RoundedCornerShape: a is its corner radius in dp; a corner shape (Dimen)
+ * with that radius on all four corners; headless nothing is clipped.
  */
 package unnamed;
 
-public final class lw3 {
+public final class lw3 extends Dimen {
     public final float a;
 
     public lw3(float radius) {
+        super(radius);
         this.a = radius;
     }
 }

@@ -4,6 +4,13 @@
  * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
  * known without asking, d launches the request, e reads the answer.
  */
+/*
+ * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
+ * one permission (input a permission name, result whether it is granted); others start an activity
+ * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
+ * known without asking, d launches the request, e reads the answer. D is a drag-and-drop event's
+ * position in the root (merged under the same name).
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -113,5 +120,10 @@ public class p3 {
     /** parseResult(intent, resultCode), as e. */
     public final Object P(android.content.Intent data, int resultCode) {
         return e(resultCode, data);
+    }
+
+    /** A drag-and-drop event's position in the root (packed offset). */
+    public static long D(oe3 event) {
+        return event.a;
     }
 }

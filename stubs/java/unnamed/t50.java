@@ -18,4 +18,14 @@ public final class t50 {
     public static Object L0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** CollectionsKt.first of a list. */
+    public static Object J0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /** CollectionsKt.last of a list. */
+    public static Object R0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -11,11 +11,6 @@ public final class ListScope extends x52 {
     }
 
     public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Action itemContent) {
-        for (int i = 0; i < count; i++) {
-            Object k = key == null ? Integer.valueOf(i) : key.invoke(i);
-            composer.startMovableGroup(-1, k);
-            itemContent.p(this, i, composer, 0);
-            composer.endGroup(false);
-        }
+        x52.items(composer, this, count, key, itemContent);
     }
 }

@@ -13,18 +13,11 @@ public class m32 {
     }
 
     public final void Q(int count, de1 key, de1 contentType, u80 itemContent) {
-        for (int i = 0; i < count; i++) {
-            Object k = key == null ? Integer.valueOf(i) : key.invoke(i);
-            composer.startMovableGroup(-1, k);
-            itemContent.p(this, i, composer, 0);
-            composer.endGroup(false);
-        }
+        x52.items(composer, this, count, key, itemContent);
     }
 
     /** item(key, span, contentType, content) with the default content type (mask 4). */
     public static void P(m32 scope, Object key, de1 span, u80 content, int mask) {
-        scope.composer.startMovableGroup(-1, key);
-        content.f(scope, scope.composer, 0);
-        scope.composer.endGroup(false);
+        x52.item(scope.composer, scope, key, content);
     }
 }

@@ -13,18 +13,28 @@ public class x52 {
     }
 
     public final void Q(int count, de1 key, de1 contentType, u80 itemContent) {
-        for (int i = 0; i < count; i++) {
-            Object k = key == null ? Integer.valueOf(i) : key.invoke(i);
-            composer.startMovableGroup(-1, k);
-            itemContent.p(this, i, composer, 0);
-            composer.endGroup(false);
-        }
+        items(composer, this, count, key, itemContent);
     }
 
     /** item(key, contentType, content) with the default content type (mask 2). */
     public static void P(x52 scope, Object key, u80 content, int mask) {
-        scope.composer.startMovableGroup(-1, key);
-        content.f(scope, scope.composer, 0);
-        scope.composer.endGroup(false);
+        item(scope.composer, scope, key, content);
+    }
+
+    /** Composes count items of a lazy scope (list or grid) at once, each keyed by its key. */
+    static void items(Composer composer, Object scope, int count, kotlin.jvm.functions.Function1 key, Action itemContent) {
+        for (int i = 0; i < count; i++) {
+            Object k = key == null ? Integer.valueOf(i) : key.invoke(i);
+            composer.startMovableGroup(-1, k);
+            itemContent.p(scope, i, composer, 0);
+            composer.endGroup(false);
+        }
+    }
+
+    /** Composes one keyed item of a lazy scope (list or grid). */
+    static void item(Composer composer, Object scope, Object key, u80 content) {
+        composer.startMovableGroup(-1, key);
+        content.f(scope, composer, 0);
+        composer.endGroup(false);
     }
 }

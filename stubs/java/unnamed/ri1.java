@@ -31,8 +31,20 @@ public final class ri1 {
         add(a1, a2, a3, a4, a5, a6);
     }
 
+    public void l(float x) {
+        add(x);
+    }
+
+    public void m(float dx) {
+        add(dx);
+    }
+
     public void n(float x, float y) {
         add(x, y);
+    }
+
+    public void o(float dx, float dy) {
+        add(dx, dy);
     }
 
     public void p(float x, float y) {
@@ -45,6 +57,14 @@ public final class ri1 {
 
     public void s(float a1, float a2, float a3, float a4) {
         add(a1, a2, a3, a4);
+    }
+
+    public void u(float y) {
+        add(y);
+    }
+
+    public void v(float dy) {
+        add(dy);
     }
 
     // The commands under their full names (IconPathBuilder), and the list under pathNodes.

@@ -1,9 +1,11 @@
 /*
  * Stands in for Compose's shared rounded shapes under a short name (RoundedCornerShape values, lw3):
- * c the one the avatar and thumbnail boxes clip to. Headless a shape changes nothing that shows.
+ * c the one the avatar and thumbnail boxes clip to, h a small one. Headless a shape changes nothing
+ * that shows.
  */
 package unnamed;
 
 public final class vh0 {
     public static final lw3 c = new lw3(12.0F);
+    public static final lw3 h = new lw3(8.0F);
 }

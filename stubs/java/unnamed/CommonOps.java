@@ -1,7 +1,8 @@
 /*
  * Another name for Strings (Intrinsics.areEqual) used by PlayerSettingsRegistry.
  */
+/* Stands in for the Kotlin runtime's Intrinsics under another name; see Strings. */
 package unnamed;
 
-public final class CommonOps extends Strings {
+public class CommonOps extends Strings {
 }

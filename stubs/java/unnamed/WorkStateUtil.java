@@ -3,6 +3,10 @@
 package unnamed;
 
 public class WorkStateUtil extends Strings {
+    public static String format(String a, int b, String c, int d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
     /** A string resource read in a replace group of its own (lv2.i). */
     public static String replaceGroupString(Composer composer, int key, int id, Composer same, boolean unused) {
         return lv2.i(composer, key, id, same, unused);

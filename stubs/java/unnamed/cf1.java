@@ -29,7 +29,7 @@ public class cf1 implements ne1 {
             return false;
         }
         cf1 ref = (cf1) other;
-        return k == ref.k && Objects.equals(owner, ref.owner) && name.equals(ref.name) && signature.equals(ref.signature);
+        return Objects.equals(k, ref.k) && Objects.equals(owner, ref.owner) && name.equals(ref.name) && signature.equals(ref.signature);
     }
 
     @Override

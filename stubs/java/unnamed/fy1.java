@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlinx.coroutines' JobNode (a completion handler on a job) under its short name:
- * n is onCancelling, o is invoke with the cause.
+ * Stands in for kotlinx.coroutines' JobNode under its R8 name fy1: n answers whether it runs on
+ * cancelling, o is invoked with the job's cause when it completes.
  */
 package unnamed;
 

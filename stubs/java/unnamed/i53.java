@@ -1,7 +1,8 @@
 /*
  * Stands in for Material 3 composables merged under one short name. d is AlertDialog; l is
  * LinearProgressIndicator (a progress function, colours, a stop-indicator draw block): headless a
- * progress mark showing the percentage the function gives.
+ * progress mark showing the percentage the function gives. M is a drag-and-drop node's bounds check
+ * (contains).
  */
 package unnamed;
 
@@ -51,5 +52,10 @@ public final class i53 {
     /** listOf(one) */
     public static java.util.List f0(Object item) {
         return java.util.Collections.singletonList(item);
+    }
+
+    /** Compose's DragAndDropNode.contains(position): headless no node has bounds, so none does. */
+    public static boolean M(rr2 node, long positionInRoot) {
+        return false;
     }
 }

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
 public final class y04 {
     public final NestedFlingScroller a;
 
@@ -15,7 +13,7 @@ public final class y04 {
     }
 
     public float f(long packed) {
-        return a.toFloat(new Offset(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed)));
+        return a.toFloat(Offset.fromPacked(packed));
     }
 
     public float j(float value) {

@@ -4,7 +4,7 @@
  * KeyHandler.handle a key listener's outcome; GestureState/GestureHost/AnimatedFloat/Slot/
  * Accessibility/Payload the accessibility scroll-position sync (case 4); Pending a deferred value;
  * Lockable/Sized a locked input that takes a key code; Scheduled/RenderScheduler/OutlineShape a
- * layer's outline; ViewState/Objects2 a text field value (selection, composition); Pair2 a layout
+ * layer's outline; Objects2 the text field value's range equality (ViewState.java holds selection and composition); Pair2 a layout
  * node (tail, size) with TimeUtils.toSize and Geometry.rectOf its bounds; ListenerOwner,
  * ResultOwner, ValueSource/l93, ViewState2/Query, ItemsSource/PagedSource/ResultSource/
  * Options, NodeOwner; CompositionHolder/ComposerState/GroupTable/GroupReader/SpanElement/IndexHit/
@@ -88,8 +88,6 @@ class DrawArea(private val packedSize: Long) {
 class RenderScheduler(@JvmField val drawScope: DrawArea) {
     fun getLayoutDirection(): Any? = null
 }
-
-class ViewState(@JvmField val selection: Any?, @JvmField val composition: Any?)
 
 object Objects2 {
     @JvmStatic

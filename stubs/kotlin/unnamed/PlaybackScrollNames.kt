@@ -31,4 +31,3 @@ object ScrollerExtensions {
 val PackedOffset.packed: Long
     get() = packedValue
 
-fun Offset.Companion.box(packed: Long): PackedOffset = Offset(packed)

@@ -10,4 +10,7 @@ import kotlin.Lazy;
 public class ViewState {
     public View view;
     public Lazy lazyValue;
+    /** the text field value's selection and composition, as ActionDispatcher case 11 compares them. */
+    public Object selection;
+    public Object composition;
 }

@@ -1,8 +1,13 @@
 /*
- * Stands in for Compose's TextRange under its short name: c is the zero range.
+ * Stands in for Compose's TextRange under its short name (a range packed in a long): the field c is
+ * the zero range, the method c equality.
  */
 package unnamed;
 
 public final class sq4 {
     public static final int c = 0;
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
 }

@@ -36,4 +36,17 @@ public final class Paddings {
     public static PaddingSpec of(int start, int defaults) {
         return new PaddingSpec();
     }
+
+    /** The same three paddings under the names PlaybackHelpers' message row and bar give them. */
+    public static UiModifier paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return sides(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return fy.l0((sr2) modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return all(modifier, all);
+    }
 }

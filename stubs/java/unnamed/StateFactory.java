@@ -16,6 +16,11 @@ public final class StateFactory implements be1 {
         return of(value);
     }
 
+    /** A remembered store of saveable values (the saveable-state holder's map by key). */
+    public static Object rememberStore(Composer composer) {
+        return composer.remember(java.util.HashMap::new);
+    }
+
     @Override
     public Object a() {
         return new ScrollPosition(initialIndex, 0);

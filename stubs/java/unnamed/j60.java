@@ -9,5 +9,8 @@ public enum j60 {
     OnSurface,
     Error,
     OnSurfaceVariant,
-    Outline
+    Outline,
+    InverseSurface,
+    InverseOnSurface,
+    InversePrimary
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface Notifier {
+    /** The queue its messages go to (PlaybackHelpers.postNotification pushes one). */
+    NotificationSink getSink();
 }

@@ -473,13 +473,13 @@ abstract class PlaybackHelpers {
 				}
 				// The registry is passed as the single input key, so a new registry instance leads
 				// to a new holder.
-				val p = Saveables.rememberSaveable(os, u, o as Producer, lf, 0) as SaveableHolder
+				val p = Saveables.rememberSaveable(os, u, o as be1, lf, 0) as SaveableHolder
 				val on = a.provides(p)
 				val m1 = ContentLambda(26.toByte())
 				m1.first = k
 				m1.second = p
 				VarHandle.storeStoreFence()
-				LocalProviders.provide(on, ComposableLambdas.remember(-412824043, m1, lf), lf, 56)
+				LocalProviders.provide(on, LambdaFactory.composable(-412824043, m1, lf), lf, 56)
 			} else {
 				lf.skipToGroupEnd()
 			}
@@ -499,7 +499,7 @@ abstract class PlaybackHelpers {
 		 */
 		@JvmStatic
 		fun messageRow(
-			text: ComposableContent,
+			text: re1,
 			action: ComposableContent?,
 			dismissAction: ComposableContent?,
 			actionTextStyle: TypeStyle,
@@ -720,7 +720,7 @@ abstract class PlaybackHelpers {
 			contentColor: Long,
 			actionContentColor: Long,
 			dismissActionContentColor: Long,
-			content: ComposableContent,
+			content: re1,
 			lf: UiComposer,
 			changed: Int
 		) {
@@ -773,7 +773,7 @@ abstract class PlaybackHelpers {
 				cc.actionContentColor = actionContentColor
 				cc.dismissActionContentColor = dismissActionContentColor
 				VarHandle.storeStoreFence()
-				val u = ComposableLambdas.remember(-1343524879, cc, lf)
+				val u = LambdaFactory.composable(-1343524879, cc, lf)
 				// Shifting by 9 lines up the shape and colour bit groups with the slots that
 				// Surfaces.surface expects, so their change state carries over.
 				val shifted = dirty shr 9
@@ -895,7 +895,7 @@ abstract class PlaybackHelpers {
 					resolvedContent,
 					resolvedActionContent,
 					resolvedDismissContent,
-					ComposableLambdas.remember(-1266389126, fo, lf),
+					LambdaFactory.composable(-1266389126, fo, lf),
 					lf,
 					0x30000000 or ((i3 shl 3) and 0x1c00)
 				)

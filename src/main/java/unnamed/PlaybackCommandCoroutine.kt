@@ -22,7 +22,7 @@ class PlaybackCommandCoroutine(
             else -> "NextTrack"
         }
 
-        val sessionId: String? = this.sessionInfo.id
+        val sessionId: String = this.sessionInfo.sessionId
         PlaybackHelpers.sendPlayingCommand(this.controller, sessionId, command)
 
         return

@@ -777,7 +777,7 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
         // before any source is chosen.
         val response = SharedCalls.fetchPlaybackInfo(client, request) as PlaybackInfoResponse
         val errorCode = response.errorCode
-        val mediaSources: List<MediaSourceInfo> = response.mediaSources
+        val mediaSources = response.mediaSources as List<MediaSourceInfo>
         // Known error codes map to specific localized messages and any other code is placed inside
         // a generic one; all of them surface as IllegalStateException, so no plan is returned.
         if (errorCode != null) {
@@ -874,7 +874,7 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
             // Transcodes go to mpv only for an explicit MPV preference; the automatic choice uses
             // Media3.
             val engine = if (preference == PlayerPreference.MPV) StreamMode.MPV else StreamMode.MEDIA3
-            val url = client.absoluteUrl(transcodingUrl)
+            val url = client.toAbsoluteUrl(transcodingUrl)
             // HLS is detected from the sub-protocol, ignoring case, or from a URL ending in .m3u8,
             // checked case-sensitively.
             val isHls = source.transcodingSubProtocol.equals("hls", true) || transcodingUrl.endsWith(".m3u8", false)
@@ -891,7 +891,7 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
         var subtitleTracks: List<ExternalSubtitle> = externalSubtitles.map { stream ->
             ExternalSubtitle(
                 stream.index,
-                client.absoluteUrl(stream.deliveryUrl!!),
+                client.toAbsoluteUrl(stream.deliveryUrl!!),
                 stream.codec,
                 stream.language,
                 stream.displayTitle ?: stream.title

@@ -1,8 +1,10 @@
 /*
- * The player engine as the playback files name it (PlaybackSupport picks MEDIA3 or MPV); its
- * constants are not written yet. (ComposeLambdas' StreamMode is the settings' QualityMode.)
+ * The player engine as the playback files name it: PlaybackSupport picks MEDIA3 or MPV.
+ * (ComposeLambdas' StreamMode is the settings' QualityMode.)
  */
 package unnamed;
 
 public enum StreamMode {
+    MEDIA3,
+    MPV
 }

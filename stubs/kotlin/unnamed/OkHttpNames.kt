@@ -2,6 +2,8 @@
  * Stands in for OkHttp's URL, media type and request-body helpers under the names that
  * JellyfinApiClient calls them by. ParsedUrl, UrlBuilder and ContentType are OkHttp's own final
  * classes; the members below hand on to OkHttp (its internal ones through OkHttpInternals).
+ * SocketAdapterFactory and TlsSocketAdapter are OkHttp's Android TLS socket-adapter factory and
+ * adapter; OpenSslSocketAdapter is its AndroidSocketAdapter over the found OpenSSLSocketImpl class.
  */
 package unnamed
 
@@ -42,3 +44,17 @@ fun checkByteRange(arrayLength: Long, offset: Long, count: Long) = okhttp3.inter
 /** Encodes [text] the way OkHttp encodes a query name, escaping the characters of [encodeSet]. */
 fun canonicalizeQuery(text: String, encodeSet: String, alreadyEncoded: Boolean): String =
     OkHttpInternals.canonicalize(text, encodeSet, alreadyEncoded)
+
+typealias SocketAdapterFactory = okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
+
+typealias TlsSocketAdapter = okhttp3.internal.platform.android.SocketAdapter
+
+/** The adapter for a socket class whose TLS methods were looked up; OkHttp's own adapter finds them again. */
+@Suppress("UNCHECKED_CAST")
+class OpenSslSocketAdapter(
+    sslSocketClass: Class<*>,
+    setUseSessionTickets: java.lang.reflect.Method,
+    setHostname: java.lang.reflect.Method,
+    getAlpnSelectedProtocol: java.lang.reflect.Method,
+    setAlpnProtocols: java.lang.reflect.Method,
+) : okhttp3.internal.platform.android.AndroidSocketAdapter(sslSocketClass as Class<in javax.net.ssl.SSLSocket>)

@@ -98,6 +98,10 @@ class JsonObjectBuilder(@JvmField val kind: Byte) {
 typealias HttpRequestBuilder = JsonObjectBuilder
 
 object SupportFunctions {
+    /** The switch-map index of a preferences value case (the case number itself; see ValueCaseTable). */
+    @JvmStatic
+    fun caseIndex(valueCase: Int): Int = valueCase
+
     @JvmStatic
     fun putString(value: String?, map: MutableMap<String, Any>, key: String) {
         map[key] = JsonPrimitive(value)

@@ -15,4 +15,9 @@ public final class ColorSchemes {
         if (name.startsWith("UNFOCUSED") || name.equals("PLACEHOLDER") || name.equals("PREFIX") || name.equals("SUFFIX")) return scheme.s;
         return scheme.q;
     }
+
+    /** A colour role's colour in the scheme the composition provides. */
+    public static long colorFor(j60 token, Composer composer) {
+        return ColorResolver.resolve(token, composer);
+    }
 }

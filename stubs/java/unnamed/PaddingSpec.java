@@ -4,5 +4,11 @@
  */
 package unnamed;
 
-public final class PaddingSpec {
+public final class PaddingSpec implements sr2 {
+    public PaddingSpec() {
+    }
+
+    /** Modifier.padding(start, top, end, bottom) as its element (headless it pads nothing). */
+    public PaddingSpec(float start, float top, float end, float bottom, boolean rtlAware, int defaults) {
+    }
 }

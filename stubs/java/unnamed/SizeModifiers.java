@@ -11,4 +11,14 @@ public final class SizeModifiers {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return va4.c((sr2) modifier, fraction);
     }
+
+    /** Modifier.size(DpSize) (headless the modifier itself). */
+    public static UiModifier sized(UiModifier modifier, Object size) {
+        return modifier;
+    }
+
+    /** Modifier.height (va4.e). */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return va4.e((sr2) modifier, height);
+    }
 }

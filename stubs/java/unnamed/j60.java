@@ -12,5 +12,6 @@ public enum j60 {
     Outline,
     InverseSurface,
     InverseOnSurface,
-    InversePrimary
+    InversePrimary,
+    OutlineVariant
 }

@@ -115,6 +115,10 @@ object SharedCalls {
     @JvmStatic
     suspend fun fetchPlaybackInfo(client: JellyfinApiClient, request: PlaybackInfoRequest): PlaybackInfoResponse =
         PlaybackHelpers.fetchPlaybackInfo(client, request)
+
+    /** Material 3's motion scheme value for a token (headless animations settle at once, so the token stands for its spec). */
+    @JvmStatic
+    fun motionSpec(token: MotionToken, composer: Composer): Any = token
 }
 
 object ResourceText {

@@ -359,8 +359,8 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
             } else {
                 composer.startReplaceGroup(1927058813)
                 val labelWrapper = LabelLambda(2.toByte())
-                labelWrapper.content = label
-                labelContent = ComposableLambdas.remember(-1459717586, labelWrapper, composer)
+                labelWrapper.first = label
+                labelContent = LambdaFactory.composableLambda(-1459717586, labelWrapper, composer)
                 composer.endGroup(false)
             }
             // The shifted copies are reused while repacking, and each flag slot is moved to the

@@ -1,6 +1,7 @@
 /*
- * PlaybackHelpers.fetchPlaybackInfo against the stand-in media server: with direct play and direct
- * stream turned off in the request, the server answers with a transcoding URL for the movie.
+ * PlaybackSupport.resolvePlayback against the stand-in media server (through SharedCalls and
+ * PlaybackHelpers.fetchPlaybackInfo): a forced transcode asks for no direct play or stream, so the
+ * plan plays the server's transcoding URL, made absolute, with Media3 under the automatic choice.
  */
 package unnamed;
 
@@ -10,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
-import com.raldevex.jellyctrl.data.api.MediaSourceInfo;
-import com.raldevex.jellyctrl.data.api.PlaybackInfoResponse;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +33,7 @@ import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PlaybackInfoTest {
+public class ResolvePlaybackTest {
     private Server server;
 
     @Before
@@ -49,23 +48,20 @@ public class PlaybackInfoTest {
     }
 
     @Test
-    public void noDirectPlayOrStreamGivesATranscodingUrl() throws Exception {
+    public void forcedTranscodePlaysTheTranscodingUrl() throws Exception {
         String base = "http://127.0.0.1:" + server.port();
         JellyfinApiClient anonymous = new JellyfinApiClient(base, null, null, "dev-1", "Pixel 7", new OkHttpClient());
         AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> MediaApiKt.authenticateByName(anonymous, "alice", "wonderland", c));
         JellyfinApiClient api = new JellyfinApiClient(base, auth.accessToken, auth.user.itemId, "dev-1", "Pixel 7", new OkHttpClient());
 
-        PlaybackInfoRequest options = new PlaybackInfoRequest();
-        options.itemId = String.format("%032x", new BigInteger(1,
+        String itemId = String.format("%032x", new BigInteger(1,
                 MessageDigest.getInstance("MD5").digest("m-lantern".getBytes(StandardCharsets.UTF_8))));
-        options.enableDirectPlay = false;
-        options.enableDirectStream = false;
-        PlaybackInfoResponse info = (PlaybackInfoResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> PlaybackHelpers.fetchPlaybackInfo(api, options, c));
+        MediaItemInfo plan = (MediaItemInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new PlaybackSupport((byte) 0).resolvePlayback(api, itemId, StreamModePreference.AUTO, 8_000_000L, 0L, null, null, null, true, c));
 
-        assertEquals(1, info.mediaSources.size());
-        MediaSourceInfo source = (MediaSourceInfo) info.mediaSources.get(0);
-        assertTrue(source.transcodingUrl, source.transcodingUrl.startsWith("/Videos/" + options.itemId + "/stream.mp4?static=false"));
+        assertEquals("Transcode", plan.getPlayMethod());
+        assertEquals(StreamMode.MEDIA3, plan.getEngine());
+        assertTrue(plan.getUrl(), plan.getUrl().startsWith(base + "/Videos/" + itemId + "/stream.mp4?static=false"));
     }
 }

@@ -14,6 +14,9 @@ public final class ColorOps {
 
     public static final int marker = 0;
 
+    /** The colour-space bits at the low end of a packed colour. */
+    public static final int SPACE_FLAGS = 63;
+
     // The icon fill's default colour (Color.Black), as the icon builders name it.
     public static final long defaultColor = DEFAULT_COLOR;
 

@@ -1,10 +1,11 @@
 /*
  * Stands in for Compose's corner shapes under a renamed name (RoundedCornerShape and the plain
- * rectangle): the four corner sizes in dp, NaN where none is given.
+ * rectangle, a CornerBasedShape: a Shape, k84): the four corner sizes in dp, NaN where none is
+ * given; Material's Shapes holds them, one size for all four corners.
  */
 package unnamed;
 
-public final class Dimen {
+public class Dimen extends k84 {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;
@@ -15,5 +16,9 @@ public final class Dimen {
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
         this.bottomStart = bottomStart;
+    }
+
+    public Dimen(float cornerDp) {
+        this(cornerDp, cornerDp, cornerDp, cornerDp);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose's stringResource under another name (l92.D).
+ * Stands in for Compose's stringResource under another name (l92.D), and mutableStateOf (l92.s).
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class StateHelpers {
         aa3 state = (aa3) composer.remember(() -> l92.s(value));
         state.setValue(value);
         return state;
+    }
+
+    public static aa3 mutableStateOf(Object value) {
+        return l92.s(value);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose's windowInsetsPadding under a short name: U hands the modifier back; Q is
- * Color.toArgb; w is a Material icon (merged under the same name).
+ * Color.toArgb; w is a Material icon (merged under the same name); c is Color(Long), an ARGB int
+ * made a packed sRGB colour.
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class dp3 {
 
     public static sr2 U(sr2 modifier, dy4 insets) {
         return modifier;
+    }
+
+    public static long c(long argb) {
+        return (argb & 0xffffffffL) << 32;
     }
 
     /** Icons.Default.Devices */

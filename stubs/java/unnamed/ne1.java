@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin.Function (any arity) under its short name: what an accessibility action
- * runs.
+ * runs; a function reference (cf1) is one.
  */
 package unnamed;
 

@@ -1,10 +1,10 @@
 /*
  * Stands in for the launcher that ActivityResultRegistry.register returns: W launches the contract W
- * registered under key V of registry U with an input.
+ * registered under key V of registry U with an input (launch, as a PermissionRequester).
  */
 package unnamed;
 
-public final class u3 {
+public final class u3 implements PermissionRequester {
     public final byte T;
     public k80 U;
     public String V;
@@ -16,5 +16,10 @@ public final class u3 {
 
     public final void W(Object input) {
         U.b(V, W, input);
+    }
+
+    @Override
+    public final void launch(Object input) {
+        W(input);
     }
 }

@@ -4,11 +4,11 @@
  * the saveable-state holder (SaveableLocals, SaveableRegistry, SaveableHolder, its saver
  * MergedLambda/SaverLambda/Savers and rememberSaveable as h72.E), CompositionLocalProvider
  * (LocalProviders as p3.h/p3.i, gg4.provides as gg4.a), the node setters and layout pieces
- * (UiDefaults over ba, NodeFactories over LayoutNodes, BoxPolicies as cw.c, LayoutIds as oc.L,
+ * (ComposeHelpers' key hash and content call, UiDefaults over ba, NodeFactories over LayoutNodes, BoxPolicies as cw.c, LayoutIds as oc.L,
  * BaseModifier as Modifiers.INSTANCE, PolicyLambda a measure policy oh2), Material 3's Snackbar
  * (BarTokens, ShapeResolver, ColorResolver, Surfaces as wj4.a, the row/bar content and restart
  * lambdas, MessageData), a restart scope's block (RestartScope.updater), a pointer event and its
- * changes with Offset math (AnimationState, PointerChange, OffsetMath, SelectorLambda 26), a lazy
+ * changes (AnimationState over GestureDetectNames' PointerChange, OffsetMath as Offset's statics, SelectorLambda 26), a lazy
  * layout's measured item (LayoutItem and its sources) and a message queue's entry (NotificationText,
  * NotificationData, NotificationSink, WrappedAction).
  */
@@ -112,19 +112,6 @@ var RestartScope.block: Any?
 
 /** Composer.getDefaultsInvalid: headless no provider invalidates defaults. */
 fun Composer.defaultsInvalid(): Boolean = false
-
-object ComposeHelpers {
-    @JvmStatic
-    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) {
-        composer.updateRememberedValue(hash)
-        d62.I(setter as m90, composer, value)
-    }
-
-    @JvmStatic
-    fun invokeContent(changed: Int, content: Any?, composer: Composer, tracked: Boolean) {
-        runContent(content, composer, changed)
-    }
-}
 
 object UiDefaults {
     @JvmField val setMeasurePolicy: m90 = ba.F
@@ -328,30 +315,18 @@ class WrappedAction(@JvmField val kind: Byte) : be1 {
 /** Compose's PointerEvent (the name PlaybackHelpers gives it): the pointer changes of one event. */
 class AnimationState(@JvmField val changes: List<PointerChange>)
 
-/** PointerInputChange: packed current and previous positions and pressed states. */
-class PointerChange(
-    @JvmField val position: Long,
-    @JvmField val previousPosition: Long,
-    @JvmField val pressed: Boolean,
-    @JvmField val previousPressed: Boolean,
-)
-
 /** Kind 26: a pointer change that is down now and was down before. */
 class SelectorLambda(@JvmField val kind: Byte) : ActionHandler {
     override fun handle(p1: Any?): Any? = (p1 as PointerChange).let { it.pressed && it.previousPressed }
 }
 
-/** Offset arithmetic on packed floats (x in the high 32 bits, y in the low). */
+/** Offset arithmetic on packed offsets: the first commit's Offset statics (a change's positions are Offsets). */
 object OffsetMath {
-    private fun x(o: Long) = Float.fromBits((o shr 32).toInt())
-    private fun y(o: Long) = Float.fromBits((o and 0xffffffffL).toInt())
-    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
-    @JvmStatic fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
-    @JvmStatic fun minus(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
-    @JvmStatic fun divide(operand: Float, o: Long): Long = pack(x(o) / operand, y(o) / operand)
-    @JvmStatic fun equalsOffset(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun distance(o: Long): Float = Math.sqrt((x(o) * x(o) + y(o) * y(o)).toDouble()).toFloat()
+    @JvmStatic fun plus(a: Long, b: Offset): Long = Offset.plus(a, b.packedValue)
+    @JvmStatic fun minus(a: Offset, b: Long): Long = Offset.minus(a.packedValue, b)
+    @JvmStatic fun divide(operand: Float, o: Long): Long = Offset.divide(operand, o)
+    @JvmStatic fun equalsOffset(a: Long, b: Long): Boolean = Offset.packedEquals(a, b)
+    @JvmStatic fun distance(o: Long): Float = Offset.getDistance(o)
 }
 
 /** A lazy layout's item provider: the measurables of an index. */

@@ -1,6 +1,6 @@
 /*
  * Stands in for the activity-result names PermissionRequestCoroutine uses (androidx.activity is
- * not served): PermissionRequester is the registered launcher (u3; launch is its W), and
+ * not served): PermissionRequester is a registered launcher (u3 is one; launch is its W), and
  * PermissionChannel the channel the prompt's answer comes through; awaitPermissionPrompt waits
  * for that answer before the permission is checked again.
  */
@@ -8,10 +8,10 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-typealias PermissionRequester = u3
+interface PermissionRequester {
+    fun launch(input: Any?)
+}
 
 typealias PermissionChannel = Channel<Any?>
-
-fun u3.launch(input: Any?) = W(input)
 
 suspend fun awaitPermissionPrompt(request: ResultCallback, answers: PermissionChannel): Any? = answers.receive()

@@ -1,7 +1,7 @@
 /*
  * What resolvePlayback builds its device profile from and sends it with: CodecSupport (the
- * decoders this device has, by the server's codec names, probed once from MediaCodecList, and
- * whether Media3 can direct-play a source with the chosen audio and subtitle streams),
+ * decoders this device has, by the server's codec names, probed once from MediaCodecList, the
+ * passthrough codecs the player sets, and whether Media3 can direct-play a source with the chosen audio and subtitle streams),
  * ProfileFactory (the transcoding and subtitle entries of a device profile), SharedCalls (the
  * server call resolvePlayback makes, handed on to PlaybackHelpers.fetchPlaybackInfo) and
  * ResourceText (the app's strings, as Strings.getString).
@@ -29,6 +29,11 @@ object CodecSupport {
 
     /** Subtitle formats Media3 shows from inside the stream. */
     private val EMBEDDED_SUBTITLES = setOf("srt", "subrip", "vtt", "webvtt", "ttml", "mov_text", "pgssub", "dvdsub", "dvbsub")
+
+    /** Audio codecs the connected output decodes itself (set by the player from the passthrough setting). */
+    @JvmField
+    @Volatile
+    var passthroughCodecs: Set<String> = emptySet()
 
     private val decoders: List<MediaCodecInfo> by lazy {
         runCatching { MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.filter { !it.isEncoder } }.getOrDefault(emptyList())
@@ -72,7 +77,8 @@ object CodecSupport {
         val video = streams.firstOrNull { it.type == "Video" }
         if (video != null && video.codec?.lowercase() !in videoCodecs()) return false
         val audio = streams.firstOrNull { it.type == "Audio" && !it.isExternal && (audioIndex == null || it.index == audioIndex) }
-        if (audio != null && audio.codec?.lowercase() !in audioCodecs()) return false
+        val audioCodec = audio?.codec?.lowercase()
+        if (audio != null && audioCodec !in audioCodecs() && audioCodec !in passthroughCodecs) return false
         if (subtitleIndex != null) {
             val subtitle = streams.firstOrNull { it.type == "Subtitle" && it.index == subtitleIndex }
             if (subtitle != null && !subtitle.isExternal && subtitle.codec?.lowercase() !in EMBEDDED_SUBTITLES) return false

@@ -36,8 +36,9 @@ public final class AppContainer {
     public AppCoordinator coordinator;
     // The LaunchTarget of the last launch intent; the UI takes it and sets null again.
     public sf4 pendingLaunch;
-    // Music playback; MusicService stops it when it goes down while running.
-    public MusicController playback = new MusicController();
+    // Playback: the player's items and sessions (PlayerViewModel); MusicService stops the music
+    // through it when it goes down while running.
+    public PlaybackRepository playback = new PlaybackRepository(this);
     // SyncPlay: the group list and leaving a group, on the selected account's client.
     public final SyncController sync = new SyncController(this);
 

@@ -2,7 +2,8 @@
  * The video side of the app's playback (what PlayerViewModel reaches as appContainer.playback):
  * loadItem fetches the item to play, and createSession makes its playback plan: the downloaded
  * file when the item is downloaded (played directly from disk, offline), else the server's stream
- * that PlaybackSupport.resolvePlayback picks for the requested engine, bitrate and tracks.
+ * that PlaybackSupport.resolvePlayback picks for the requested engine, bitrate and tracks. stop
+ * stops the music sessions (MusicService calls it as it goes down).
  */
 package unnamed
 
@@ -10,6 +11,10 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 
 class PlaybackRepository(private val container: AppContainer) {
+    private val music = MusicController()
+
+    fun stop() = music.stop()
+
     private fun api(): JellyfinApiClient = container.apiClient
 
     suspend fun loadItem(itemId: String): BaseItemDto =

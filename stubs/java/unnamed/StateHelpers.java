@@ -8,6 +8,13 @@ public final class StateHelpers {
         return l92.D(id, composer);
     }
 
+    /** rememberUpdatedState: a remembered state set to value on every pass. */
+    public static aa3 rememberUpdated(Object value, Composer composer) {
+        aa3 state = (aa3) composer.remember(() -> l92.s(value));
+        state.setValue(value);
+        return state;
+    }
+
     public static aa3 mutableStateOf(Object value) {
         return l92.s(value);
     }

@@ -28,6 +28,13 @@ class PointerChange(
     @JvmField
     var consumed = false
 
+    /** Whether the pointer is down now and was down at the previous event. */
+    @JvmField
+    var pressed = false
+
+    @JvmField
+    var previousPressed = false
+
     fun consume() {
         consumed = true
     }

@@ -370,12 +370,12 @@ suspend fun JellyfinApiClient.getCurrentUserProfile(): JsonObject {
 }
 
 /**
- * Needs both the series id and the season id, and returns only the items list.
+ * Needs the series id; a null season id lists the whole series. Returns only the items list.
  */
 suspend fun getEpisodes(
     client: JellyfinApiClient,
     seriesId: String,
-    seasonId: String
+    seasonId: String?
 ): List<BaseItemDto> {
     // The field list is the eight basic fields plus MediaSources and Path, so ten field names are
     // requested for each episode.

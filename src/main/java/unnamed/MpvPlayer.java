@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class MpvPlayer implements Player {
+public final class MpvPlayer implements PlayerEngine {
     public static final CertificatePem Companion = new CertificatePem();
     /**
      * Directory of user-added CA certificates, read file by file while the bundle is built; if it
@@ -45,7 +45,7 @@ public final class MpvPlayer implements Player {
      * Called with a URL in setHttpHeaders, and the string it returns becomes mpv's
      * http-header-fields; a null result clears them.
      */
-    public final Callback logObserver;
+    public final kotlin.jvm.functions.Function1 logObserver;
     /**
      * Mutable player state: seekTo updates it with a compare-and-set loop and load replaces it,
      * while scope is the read-only view handed out by getScope.
@@ -74,7 +74,7 @@ public final class MpvPlayer implements Player {
      * libmpv cannot be created. useHwdec selects mediacodec-copy decoding, and a non-empty
      * spdifCodecs list enables passthrough for those codecs.
      */
-    public MpvPlayer(Context context, boolean useHwdec, Callback logObserver, List spdifCodecs) {
+    public MpvPlayer(Context context, boolean useHwdec, kotlin.jvm.functions.Function1 logObserver, List spdifCodecs) {
         this.context = context;
         this.logObserver = logObserver;
         // Both files live in the mpv directory of the app's internal storage: the bundle itself,
@@ -788,7 +788,7 @@ public final class MpvPlayer implements Player {
     }
 
     public final void setHttpHeaders(String url) {
-        Callback callback = this.logObserver;
+        kotlin.jvm.functions.Function1 callback = this.logObserver;
         // The callback decides the headers for each URL; null becomes an empty string, which
         // clears headers left from an earlier request.
         String headers = (String) callback.invoke(url);

@@ -44,9 +44,9 @@ class PlayerViewModel : ViewModel() {
         fun saveProgressOffline(offline: Boolean, item: BaseItemDto?, viewModel: PlayerViewModel, info: ProgressInfo) {
             if (offline && item != null) {
                 val container = viewModel.appContainer
-                val entry: DownloadEntry? = container.downloads.find(item.id)
+                val entry: DownloadEntry? = container.downloads.findEntry(item.id)
                 val userId = entry?.userId
-                    ?: container.auth.session.value?.account?.userId
+                    ?: container.accountRepository.selection.value?.account?.userId
                     ?: return
                 container.offlineProgress.save(userId, item.id, info.positionTicks, item.runTimeTicks)
             }
@@ -279,7 +279,7 @@ class PlayerViewModel : ViewModel() {
         } else {
             current?.release()
             player = when (session.backend) {
-                StreamMode.MEDIA3 -> Media3Player(context, appContainer.okHttp, settings().audioPassthrough)
+                StreamMode.MEDIA3 -> Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
                 StreamMode.MPV -> try {
                     val codecs = if (settings().audioPassthrough) {
                         AudioPassthrough.formats(context).map { it.mpvCodec }
@@ -293,7 +293,7 @@ class PlayerViewModel : ViewModel() {
                         if (message != null) appString(R.string.mpv_unavailable_x_using_media3, message)
                         else appString(R.string.mpv_unavailable_using_media3)
                     )
-                    Media3Player(context, appContainer.okHttp, settings().audioPassthrough)
+                    Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
                 }
             }
             playerHolder.value = player
@@ -333,7 +333,7 @@ class PlayerViewModel : ViewModel() {
         val seriesId = item.seriesId
         if (ids.size == 1 && item.type == "Episode" && seriesId != null) {
             // A single episode becomes the rest of its series.
-            val episodes = runCatching { api.getEpisodes(seriesId, null) }.getOrElse { emptyList() }
+            val episodes = runCatching { getEpisodes(api, seriesId, null) }.getOrElse { emptyList() }
             val position = episodes.indexOfFirst { it.id == item.id }
             if (position >= 0) {
                 queueIds = episodes.drop(position).take(50).map { it.id }
@@ -365,7 +365,7 @@ class PlayerViewModel : ViewModel() {
         }
         syncPlayState.value = false
         syncPlayJob?.cancel()
-        appContainer.appScope.launch { runCatching { appContainer.syncPlay.leaveGroup() } }
+        appContainer.scope.launch { runCatching { appContainer.syncPlay.leaveGroup() } }
     }
 
     suspend fun resolveSubtitleUrls(subtitles: List<ExternalSubtitle>): List<ExternalSubtitle> {
@@ -398,14 +398,14 @@ class PlayerViewModel : ViewModel() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                setStatusMessage(describeError(e))
+                setStatusMessage(Messages.fromError(e))
             }
         }
     }
 
     fun reportSyncBuffering(buffering: Boolean) {
         val playlistItemId = syncPlaylistItemId ?: return
-        val state = playerHolder.value?.state?.value ?: PlaybackState()
+        val state = playerHolder.value?.state?.value ?: PlayerState()
         val positionTicks = 10_000L * state.positionMs
         val playing = state.isPlaying
         viewModelScope.launch {
@@ -529,7 +529,7 @@ class PlayerViewModel : ViewModel() {
             PlayerRegistry.current = null
         }
         if (isSyncPlayActive()) {
-            appContainer.appScope.launch { runCatching { appContainer.syncPlay.leaveGroup() } }
+            appContainer.scope.launch { runCatching { appContainer.syncPlay.leaveGroup() } }
         }
         stopProgressReporting()
         playerHolder.value?.release()
@@ -562,7 +562,7 @@ class PlayerViewModel : ViewModel() {
                 val syncQueue: SyncQueue? = appContainer.syncPlay.queue.value
                 var item: SyncQueueItem? = null
                 if (syncQueue != null) {
-                    item = syncQueue.playlist.getOrNull(syncQueue.playingItemIndex)
+                    item = syncQueue.playlist.getOrNull(syncQueue.playingItemIndex) as SyncQueueItem?
                 }
                 if (item == null) {
                     throw IllegalStateException(appString(R.string.syncplay_nothing_playing))
@@ -585,7 +585,7 @@ class PlayerViewModel : ViewModel() {
             if (parentId != null && api != null) {
                 val parent = api.getItem(parentId)
                 val items: List<BaseItemDto> = if (parent.type == "Playlist") {
-                    api.getPlaylistItems(parentId).filter { it.mediaType == "Video" }
+                    getPlaylistItems(api, parentId).filter { it.mediaType == "Video" }
                 } else {
                     val query = ItemsQuery(
                         parentId = parentId,
@@ -595,7 +595,7 @@ class PlayerViewModel : ViewModel() {
                         else listOf("ParentIndexNumber", "IndexNumber", "ProductionYear", "SortName"),
                         fields = listOf("MediaSources")
                     )
-                    val result: ItemsResult = api.getItems(query, limit = 1000)
+                    val result: ItemsResult = queryItems(limit = 1000, query = query, client = api)
                     result.items
                 }
                 if (items.isEmpty()) {
@@ -605,7 +605,7 @@ class PlayerViewModel : ViewModel() {
                 queueIndex = 0
                 if (!request.shuffle && parent.type == "Series") {
                     // Start a series at its next-up episode.
-                    val nextUpId = runCatching { api.getNextUp(parentId).firstOrNull()?.id }.getOrNull()
+                    val nextUpId = runCatching { getNextUp(1, api, parentId).firstOrNull()?.id }.getOrNull()
                     val index = if (nextUpId != null) queue.indexOf(nextUpId) else -1
                     queueIndex = if (index < 0) 0 else index
                 }
@@ -625,7 +625,7 @@ class PlayerViewModel : ViewModel() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            setErrorMessage(describeError(e))
+            setErrorMessage(Messages.fromError(e))
             setLoading(false)
         }
     }
@@ -636,7 +636,7 @@ class PlayerViewModel : ViewModel() {
             return override
         }
         val settings = settings()
-        val connectivity = appContainer.appContext.getSystemService(ConnectivityManager::class.java)
+        val connectivity = appContainer.application.getSystemService(ConnectivityManager::class.java)
         val capabilities = connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
         var mbps = settings.maxBitrateMbps
         if (capabilities != null &&
@@ -656,7 +656,7 @@ class PlayerViewModel : ViewModel() {
         if (mpvAuthHeader(url) == null) {
             return url
         }
-        val client = appContainer.okHttp.newBuilder()
+        val client = appContainer.httpClient.newBuilder()
             .followRedirects(false)
             .followSslRedirects(false)
             .build()
@@ -697,7 +697,7 @@ class PlayerViewModel : ViewModel() {
         }
         val seriesId = item.seriesId ?: return null
         return runCatching {
-            val episodes = api.getEpisodes(seriesId, null)
+            val episodes = getEpisodes(api, seriesId, null)
             val index = episodes.indexOfFirst { it.id == item.id }
             if (index >= 0) episodes.getOrNull(index + 1) else null
         }.getOrNull()
@@ -725,7 +725,7 @@ class PlayerViewModel : ViewModel() {
         return emptyList()
     }
 
-    fun getApi(): JellyfinApiClient? = appContainer.auth.session.value?.api
+    fun getApi(): JellyfinApiClient? = appContainer.accountRepository.selection.value?.client
 
     fun currentItem(): BaseItemDto? = itemState.value
 
@@ -733,7 +733,7 @@ class PlayerViewModel : ViewModel() {
 
     fun session(): MediaItemInfo? = sessionState.value
 
-    fun settings(): PlayerSettings = appContainer.settings.state.value
+    fun settings(): AppSettings = appContainer.settingsStore.settings.value
 
     fun isSyncPlayActive(): Boolean = syncPlayState.value
 
@@ -753,10 +753,10 @@ class PlayerViewModel : ViewModel() {
 
     fun mpvAuthHeader(url: String): String? {
         val api = getApi() ?: return null
-        val token = api.accessToken?.takeIf { !it.isBlank() } ?: return null
+        val token = api.token?.takeIf { !it.isBlank() } ?: return null
         val parsed = url.toHttpUrlOrNull() ?: return null
         // The token is only sent to the signed-in server.
-        if (api.isServerUrl(parsed) && appContainer.auth.allowsToken(parsed)) {
+        if (api.isServerUrl(parsed) && appContainer.accountRepository.allowsToken(parsed)) {
             return "X-Emby-Token: $token"
         }
         return null
@@ -764,8 +764,8 @@ class PlayerViewModel : ViewModel() {
 
     fun buildOfflineSession(item: BaseItemDto, path: String, preference: StreamModePreference): MediaItemInfo {
         val downloads = appContainer.downloads
-        val entry: DownloadEntry? = downloads.find(item.id)
-        val downloadedSubs: List<Pair<DownloadedSub, String>> = entry?.subtitles
+        val entry: DownloadEntry? = downloads.findEntry(item.id)
+        val downloadedSubs: List<kotlin.Pair<DownloadedSub, String>> = entry?.subtitles
             ?.mapNotNull { sub -> downloads.resolveFile(sub.fileName)?.takeIf { it.isFile }?.let { sub to it } }
             ?.map { (sub, file) -> sub to file.absolutePath }
             ?: emptyList()
@@ -892,7 +892,7 @@ class PlayerViewModel : ViewModel() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                setErrorMessage(describeError(e))
+                setErrorMessage(Messages.fromError(e))
                 setLoading(false)
             }
         }
@@ -949,7 +949,7 @@ class PlayerViewModel : ViewModel() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                setErrorMessage(describeError(e))
+                setErrorMessage(Messages.fromError(e))
                 setLoading(false)
             }
         }
@@ -987,7 +987,7 @@ class PlayerViewModel : ViewModel() {
         val item = currentItem()
         val api = getApi()
         if (api != null && (!offline || appContainer.isOnline())) {
-            appContainer.appScope.launch {
+            appContainer.scope.launch {
                 runCatching { report(api, info) }
                 saveProgressOffline(offline, item, this@PlayerViewModel, info)
             }

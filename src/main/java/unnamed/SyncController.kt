@@ -4,7 +4,7 @@
  * group the session is in), on the selected account's client. ApiScopeBlock reads the list in the
  * caller's scope (ApiCallContinuation.runInScope). client is the SyncPlay client: the joined group
  * (syncState) and the socket service whose scope runs its tasks; syncEnabled is on while a group is
- * joined. SyncTask kind 7 reads the joined group again from the list (null when it is gone), as
+ * joined; the player reads its queue, reports buffering/ready and leaves through it. SyncTask kind 7 reads the joined group again from the list (null when it is gone), as
  * SuspendLambdaDispatcher kind 0 starts it when the app shows again while the socket is connected
  * (SessionHolder.current, the remote-control session).
  */
@@ -12,11 +12,16 @@ package unnamed
 
 import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.realtime.SyncGroup
+import com.raldevex.jellyctrl.data.realtime.SyncQueue
+import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class SyncController(private val container: AppContainer) {
     val client: SyncClient by lazy { SyncClient(container) }
@@ -54,6 +59,37 @@ class SyncClient(val container: AppContainer) {
     suspend fun refresh(groupId: String) {
         val session = container.accountRepository.selection.value ?: return
         syncState.value = container.sync.listGroups(session.client).firstOrNull { it.groupId == groupId }
+    }
+
+    /** The group's play queue as the socket's PlayQueue updates give it; null before the first. */
+    val queue = MutableStateFlow<SyncQueue?>(null)
+
+    val group: StateFlow<SyncGroup?>
+        get() = syncState
+
+    fun api(): JellyfinApiClient = container.apiClient
+
+    /** Reads the joined group again from the server's list (the player calls it before and after a new queue). */
+    suspend fun refresh(full: Boolean) {
+        syncState.value?.groupId?.let { refresh(it) }
+    }
+
+    suspend fun leaveGroup() {
+        container.sync.leaveGroup(syncState.value?.groupId)
+        syncState.value = null
+    }
+
+    /** POST SyncPlay/Buffering while the player waits, SyncPlay/Ready once it can play. */
+    suspend fun reportBuffering(buffering: Boolean, positionTicks: Long, playing: Boolean, playlistItemId: String) {
+        val body = JsonObject(
+            mapOf(
+                "When" to JsonPrimitive(Instant.now().toString()),
+                "PositionTicks" to JsonPrimitive(positionTicks),
+                "IsPlaying" to JsonPrimitive(playing),
+                "PlaylistItemId" to JsonPrimitive(playlistItemId),
+            )
+        )
+        api().post(if (buffering) "SyncPlay/Buffering" else "SyncPlay/Ready", body = body)
     }
 }
 

@@ -1,0 +1,205 @@
+/*
+ * The video player's pieces that PlayerViewModel names but the first commit lacks: the engine
+ * interface both engines implement (PlayerEngine; the Java files cast to it under its short name
+ * Player), the state an engine publishes (PlayerState), what load hands it (HdTrackSet), the launch
+ * request the player activity fills (PlaybackRequest), the segment-skip choice (SegmentAction), the
+ * player settings the view model reads from AppSettings, and the plan helpers it calls on a
+ * MediaItemInfo.
+ */
+package unnamed
+
+import com.raldevex.jellyctrl.data.api.MediaSegment
+import com.raldevex.jellyctrl.data.api.MediaSourceInfo
+import com.raldevex.jellyctrl.data.api.MediaStream
+import com.raldevex.jellyctrl.data.auth.AccountRepository
+import com.raldevex.jellyctrl.data.download.connectionState
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import kotlinx.coroutines.flow.StateFlow
+
+/** What an engine shows: position, length, transport, speed and its last error. */
+data class PlayerState(
+    val positionMs: Long = 0L,
+    val durationMs: Long = 0L,
+    val isPlaying: Boolean = false,
+    val isBuffering: Boolean = false,
+    val ended: Boolean = false,
+    val speed: Float = 1.0f,
+    val error: String? = null,
+)
+
+/** One stream to load: URL, start, exact resume, external subtitles, audio track, subtitle and title. */
+data class HdTrackSet(
+    val url: String,
+    val startMs: Long,
+    val resumeExact: Boolean,
+    val subtitles: List<ExternalSubtitle>,
+    val audioTrackIndex: Int?,
+    val subtitleSelection: SubtitleSelection,
+    val title: String,
+)
+
+/** A video engine (Media3 or mpv) as the player view model drives it. */
+interface PlayerEngine {
+    val state: StateFlow<PlayerState>
+
+    fun load(media: HdTrackSet)
+
+    fun play()
+
+    fun pause()
+
+    fun seekTo(positionMs: Long)
+
+    fun release()
+
+    fun setSpeed(speed: Float)
+
+    fun setAudioTrack(index: Int)
+
+    fun setSubtitleTrack(selection: SubtitleSelection)
+
+    fun setSubtitleStyle(scale: Float, color: Int)
+
+    fun setSubtitleDelay(delayMs: Long)
+
+    fun supportsSubtitleDelay(): Boolean
+}
+
+/** What the player activity reads from its launch intent. */
+class PlaybackRequest {
+    @JvmField var itemId: String? = null
+    @JvmField var startPositionMs: Long? = null
+    @JvmField var mediaSourceId: String? = null
+    @JvmField var audioStreamIndex: Int? = null
+    @JvmField var subtitleStreamIndex: Int? = null
+    @JvmField var containerId: String? = null
+    @JvmField var shuffle: Boolean = false
+    @JvmField var queueIds: List<String>? = null
+    @JvmField var queueIndex: Int = 0
+    @JvmField var joinSyncPlay: Boolean = false
+}
+
+/** Per segment type: do nothing, offer a skip button, or skip by itself. */
+enum class SegmentAction { OFF, ASK, AUTO }
+
+fun MediaItemInfo.isTranscoding(): Boolean = playMethod == "Transcode"
+
+fun MediaItemInfo.audioStreams() = source.mediaStreams.filter { it.type == "Audio" }
+
+fun MediaItemInfo.subtitleStreams() = source.mediaStreams.filter { it.type == "Subtitle" }
+
+/** A resume lands on the exact position unless the stream is a transcode the server cuts into segments. */
+val MediaItemInfo.resumeExact: Boolean
+    get() = !isHls
+
+/*
+ * The player settings under the AppSettings fields PlayerSettingsRegistry reads and writes them
+ * through (SettingDefaultLambda 8, 15, 24, 26; SettingGetLambda 14 skipIntro, 15 skipOutro).
+ */
+val AppSettings.maxBitrateMbps: Int
+    get() = homeTab
+
+val AppSettings.cellularBitrateMbps: Int
+    get() = libraryTab
+
+val AppSettings.hwDecode: Boolean
+    get() = subtitlesEnabled
+
+val AppSettings.audioPassthrough: Boolean
+    get() = subtitleBackground
+
+val AppSettings.introSkip: SegmentAction
+    get() = resumePrompt.segmentAction()
+
+val AppSettings.outroSkip: SegmentAction
+    get() = nextEpisodePrompt.segmentAction()
+
+/** Ask offers the skip button, always skips by itself, never leaves the segment alone. */
+fun PromptPolicy.segmentAction(): SegmentAction = when (this) {
+    PromptPolicy.ASK -> SegmentAction.ASK
+    PromptPolicy.ALWAYS -> SegmentAction.AUTO
+    PromptPolicy.NEVER -> SegmentAction.OFF
+}
+
+/** Subtitle size in percent. */
+val AppSettings.subtitleScale: Int
+    get() = subtitleSize
+
+val AppSettings.subtitleStyle: SubtitleColor
+    get() = subtitleColor
+
+val SubtitleColor.textColor: Int
+    get() = argb
+
+/** The player's playback reports (PlaybackReporter kinds: 1 start, 0 progress, 2 stop). */
+suspend fun JellyfinApiClient.reportPlaybackStart(info: ProgressInfo) = PlaybackReporter.report(this, info, 1)
+
+suspend fun JellyfinApiClient.reportPlaybackProgress(info: ProgressInfo) = PlaybackReporter.report(this, info, 0)
+
+/** The stop report; then the session's transcode is stopped and its live stream closed. */
+suspend fun JellyfinApiClient.reportPlaybackStopped(info: ProgressInfo, session: MediaItemInfo?) {
+    PlaybackReporter.report(this, info, 2)
+    val playSessionId = session?.playSessionId
+    if (session != null && session.isTranscoding() && playSessionId != null) {
+        PlaybackHelpers.stopActiveEncodings(this, playSessionId)
+    }
+    info.liveStreamId?.let { PlaybackHelpers.closeLiveStream(this, it) }
+}
+
+@Suppress("UNCHECKED_CAST")
+suspend fun JellyfinApiClient.getMediaSegments(itemId: String): List<MediaSegment> =
+    PlaybackHelpers.fetchMediaSegments(this, itemId) as List<MediaSegment>
+
+/** The container's SyncPlay client, as the player calls it. */
+val AppContainer.syncPlay: SyncPlayManager
+    get() = sync.client
+
+fun AppContainer.isOnline(): Boolean = accountRepository.connectionState.isOnline()
+
+/** A token goes out only while an account is signed in. */
+fun AccountRepository.allowsToken(url: HttpUrl): Boolean = selection.value != null
+
+/** Whether url points at this client's server (same scheme, host and port). */
+fun JellyfinApiClient.isServerUrl(url: HttpUrl): Boolean {
+    val base = baseUrl.toHttpUrlOrNull() ?: return false
+    return url.scheme == base.scheme && url.host == base.host && url.port == base.port
+}
+
+/** The group commands of the player: seek (ms, sent as ticks), pause, unpause, next item. */
+suspend fun JellyfinApiClient.syncPlaySeek(positionMs: Long) =
+    post("SyncPlay/Seek", body = JsonObject(mapOf("PositionTicks" to JsonPrimitive(positionMs * 10_000L))))
+
+suspend fun JellyfinApiClient.syncPlayPause() = post("SyncPlay/Pause")
+
+suspend fun JellyfinApiClient.syncPlayUnpause() = post("SyncPlay/Unpause")
+
+suspend fun JellyfinApiClient.syncPlayNextItem(playlistItemId: String) =
+    post("SyncPlay/NextItem", body = JsonObject(mapOf("PlaylistItemId" to JsonPrimitive(playlistItemId))))
+
+/** A stream as the offline plan builds it; the rest keeps MediaStream's defaults (not external). */
+fun MediaStream(
+    codec: String?,
+    language: String? = null,
+    title: String? = null,
+    displayTitle: String? = null,
+    type: String,
+    index: Int,
+    isDefault: Boolean = false,
+    isForced: Boolean = false,
+): MediaStream = MediaStream(codec, language, title, displayTitle, type, index, isDefault, isForced, 0x1700)
+
+/** A copy of a source with another container, stream list and default stream indices. */
+fun MediaSourceInfo.copy(
+    container: String? = this.container,
+    mediaStreams: List<MediaStream> = this.mediaStreams,
+    defaultAudioStreamIndex: Int? = this.defaultAudioStreamIndex,
+    defaultSubtitleStreamIndex: Int? = this.defaultSubtitleStreamIndex,
+): MediaSourceInfo = MediaSourceInfo(
+    id, name, path, protocol, container, size, bitrate, runTimeTicks, eTag, isRemote, supportsDirectPlay,
+    supportsDirectStream, supportsTranscoding, transcodingUrl, transcodingSubProtocol, transcodingContainer,
+    liveStreamId, isInfiniteStream, requiresOpening, mediaStreams, defaultAudioStreamIndex,
+    defaultSubtitleStreamIndex, videoType,
+)

@@ -17,14 +17,14 @@ class SeekSyncJob(
         // Each wait is capped at 10 seconds, so a deadline 25000 ms away delays only 10000 ms
         // before acting.
         val maxDelay = 10_000L
-        val audioMgr = player.playerState
+        val audioMgr = player.playerHolder
         when (variant) {
             0 -> {
                 val waitMs = deadline - System.currentTimeMillis()
                 if (waitMs > 0) {
                     val last = lastPosition
                     if (last != null) {
-                        val actual = PlayerViewModel.currentPositionTicks(player)
+                        val actual = PlayerViewModel.currentPositionMs(player)
                         // Small differences are left alone, so the player is not seeked for minor
                         // drift.
                         if (Math.abs(actual - last) > 400) {
@@ -35,7 +35,7 @@ class SeekSyncJob(
                 } else if (lastPosition != null) {
                     // Deadline already passed: compensate for the time elapsed since then
                     val target = lastPosition - waitMs
-                    if (Math.abs(PlayerViewModel.currentPositionTicks(player) - target) > 400) {
+                    if (Math.abs(PlayerViewModel.currentPositionMs(player) - target) > 400) {
                         audioMgr.value?.seekTo(target)
                     }
                 }
@@ -50,7 +50,7 @@ class SeekSyncJob(
                 audioMgr.value?.pause()
                 val last = lastPosition
                 if (last != null) {
-                    val actual = PlayerViewModel.currentPositionTicks(player)
+                    val actual = PlayerViewModel.currentPositionMs(player)
                     if (Math.abs(actual - last) > 400) {
                         audioMgr.value?.seekTo(last)
                     }

@@ -169,6 +169,11 @@ public class Strings {
     public static String appendAndBuild(StringBuilder sb, Object value, String end) { return finish(sb, value, end); }
 
     /** A string of the app's resources (LanguageOptions' name for it). */
+    /** Kotlin's stackTraceToString: the throwable's stack trace as text. */
+    public static String stackTraceText(Throwable t) {
+        return kotlin.ExceptionsKt.stackTraceToString(t);
+    }
+
     public static String getString(int id) {
         return AppStringsKt.appString(id);
     }

@@ -12,29 +12,29 @@ internal suspend fun PlaybackFallbackCoroutine(
     player: PlayerViewModel,
     message: String,
     playbackInfo: MediaItemInfo,
-    codec: String?,
+    codec: String,
     currentPosition: Long,
 ) {
     // Buffering is turned on first. Only the catch below turns it off again, so on success the
     // loaded stream's own handling has to clear it.
     try {
-        player.setBuffering(true)
+        player.setLoading(true)
 
         // A missing api or item throws with the caller's message, so the catch shows that message
         // followed by the stack trace.
-        val api = player.api ?: error(message)
+        val api = player.getApi() ?: error(message)
 
         val fallback =
-            if (playbackInfo.isLocalFile) {
-                val item = player.currentItem ?: error(message)
-                player.buildPlaybackSession(
+            if (playbackInfo.isOffline) {
+                val item = player.currentItem() ?: error(message)
+                player.buildOfflineSession(
                     item,
-                    StringUtils.stripPrefix(playbackInfo.localPath, "file://"),
-                    if (playbackInfo.engine == StreamMode.MEDIA3) StreamMode.MPV else StreamMode.MEDIA3,
+                    playbackInfo.url.removePrefix("file://"),
+                    if (playbackInfo.engine == StreamMode.MEDIA3) StreamModePreference.MPV else StreamModePreference.MEDIA3,
                 )
             } else {
                 // An absent audio stream index is passed on as -1.
-                val audioIdx = playbackInfo.audioStreamIndex ?: -1
+                val audioIdx = playbackInfo.selectedAudio ?: -1
 
                 // MPV is used only when Media3 failed on an item that cannot be played directly
                 // and the configured mode is not MEDIA3. Every other case asks for a Media3 stream
@@ -42,42 +42,42 @@ internal suspend fun PlaybackFallbackCoroutine(
                 if (
                     playbackInfo.engine == StreamMode.MEDIA3 &&
                     !playbackInfo.isDirectPlayable() &&
-                    player.playerConfig.streamMode != StreamMode.MEDIA3
+                    player.requestedBackend != StreamModePreference.MEDIA3
                 ) {
                     player.setStatusMessage(Strings.getString(com.raldevex.jellyctrl.R.string.switched_to_mpv_for_this_file))
-                    PlaybackSupport.buildPlaybackInfo(
+                    PlaybackSupport(0.toByte()).resolvePlayback(
                         api,
                         codec,
-                        StreamMode.MPV,
-                        player.maxBitrate,
+                        StreamModePreference.MPV,
+                        player.maxStreamingBitrate(),
                         currentPosition,
-                        playbackInfo.mediaSource.id,
-                        playbackInfo.subtitleStreamIndex,
+                        playbackInfo.source.id,
                         audioIdx,
+                        playbackInfo.subtitleIndex,
                         false,
                     )
                 } else {
                     player.setStatusMessage(Strings.getString(com.raldevex.jellyctrl.R.string.direct_play_failed_transcoding))
-                    PlaybackSupport.buildPlaybackInfo(
+                    PlaybackSupport(0.toByte()).resolvePlayback(
                         api,
                         codec,
-                        StreamMode.MEDIA3,
-                        player.maxBitrate,
+                        StreamModePreference.MEDIA3,
+                        player.maxStreamingBitrate(),
                         currentPosition,
-                        playbackInfo.mediaSource.id,
-                        playbackInfo.subtitleStreamIndex,
+                        playbackInfo.source.id,
                         audioIdx,
+                        playbackInfo.subtitleIndex,
                         true,
                     )
                 }
             }
 
-        player.loadStream(fallback, currentPosition)
+        player.loadStream(fallback ?: error(message), currentPosition)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine stops instead of reporting an error.
         throw e
     } catch (throwable: Throwable) {
-        player.setTitle(message + "\n" + Strings.stackTraceText(throwable))
-        player.setBuffering(false)
+        player.setErrorMessage(message + "\n" + Strings.stackTraceText(throwable))
+        player.setLoading(false)
     }
 }

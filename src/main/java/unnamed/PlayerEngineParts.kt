@@ -203,3 +203,6 @@ fun MediaSourceInfo.copy(
     liveStreamId, isInfiniteStream, requiresOpening, mediaStreams, defaultAudioStreamIndex,
     defaultSubtitleStreamIndex, videoType,
 )
+
+/** Whether the chosen source, audio and subtitle play without the server converting them. */
+fun MediaItemInfo.isDirectPlayable(): Boolean = CodecSupport.canDirectPlay(source, selectedAudio, subtitleIndex)

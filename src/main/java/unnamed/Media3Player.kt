@@ -96,4 +96,8 @@ class Media3Player(context: Context, okHttp: OkHttpClient, val audioPassthrough:
     override fun setSubtitleDelay(delayMs: Long) {}
 
     override fun supportsSubtitleDelay(): Boolean = false
+
+    override fun addSubtitle(subtitle: ExternalSubtitle) {
+        subtitles = subtitles.filter { it.index != subtitle.index } + subtitle
+    }
 }

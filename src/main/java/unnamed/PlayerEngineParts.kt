@@ -16,7 +16,6 @@ import com.raldevex.jellyctrl.data.download.connectionState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.flow.StateFlow
 
 /** What an engine shows: position, length, transport, speed and its last error. */
@@ -66,6 +65,9 @@ interface PlayerEngine {
     fun setSubtitleDelay(delayMs: Long)
 
     fun supportsSubtitleDelay(): Boolean
+
+    /** Adds a subtitle file to the playing stream (a download made while it plays). */
+    fun addSubtitle(subtitle: ExternalSubtitle)
 }
 
 /** What the player activity reads from its launch intent. */
@@ -161,12 +163,6 @@ fun AppContainer.isOnline(): Boolean = accountRepository.connectionState.isOnlin
 
 /** A token goes out only while an account is signed in. */
 fun AccountRepository.allowsToken(url: HttpUrl): Boolean = selection.value != null
-
-/** Whether url points at this client's server (same scheme, host and port). */
-fun JellyfinApiClient.isServerUrl(url: HttpUrl): Boolean {
-    val base = baseUrl.toHttpUrlOrNull() ?: return false
-    return url.scheme == base.scheme && url.host == base.host && url.port == base.port
-}
 
 /** The group commands of the player: seek (ms, sent as ticks), pause, unpause, next item. */
 suspend fun JellyfinApiClient.syncPlaySeek(positionMs: Long) =

@@ -756,7 +756,7 @@ class PlayerViewModel : ViewModel() {
         val token = api.token?.takeIf { !it.isBlank() } ?: return null
         val parsed = url.toHttpUrlOrNull() ?: return null
         // The token is only sent to the signed-in server.
-        if (api.isServerUrl(parsed) && appContainer.accountRepository.allowsToken(parsed)) {
+        if (api.isSameServer(parsed) && appContainer.accountRepository.allowsToken(parsed)) {
             return "X-Emby-Token: $token"
         }
         return null

@@ -25,12 +25,12 @@ class SubtitleDownloadTask(
     private val request: MediaItemInfo,
 ) {
     suspend fun run() {
-        val requestedSource = request.mediaSource
+        val requestedSource = request.source
         try {
             // The fresh item replaces the view's current item before any checks, even when the
             // method later stops early.
             val item = api.getItem(itemId)
-            view.currentItem.value = item
+            view.itemState.value = item
             // The source being played is preferred; the item's first source is the fallback.
             val source =
                 item.mediaSources.firstOrNull { it.id == requestedSource.id }
@@ -61,15 +61,15 @@ class SubtitleDownloadTask(
                             stream.language == oldStream.language && stream.isExternal == oldStream.isExternal
                     }
                 }
-            val activePlayer = view.playbackSessionState.value as PlaybackEngine?
+            val activePlayer = view.playerHolder.value
             if (request.isTranscoding() || !streamCanSurviveLoad || activePlayer == null) {
                 view.setStatusMessage(
-                    ResourceStrings.getString(
+                    appString(
                         R.string.subs_downloaded_x,
                         displayTitle ?: selectedStream.language ?: "",
                     ),
                 )
-                view.restartWithStreams(request.audioStreamIndex, selectedStream.index)
+                view.reloadStream(request.selectedAudio, selectedStream.index)
                 return
             }
             // Codecs are lowercased first, so "WebVTT" gives "vtt", and any unknown or null codec
@@ -88,23 +88,23 @@ class SubtitleDownloadTask(
                 "Videos/$itemId/${requestedSource.id ?: itemId}" +
                     "/Subtitles/${selectedStream.index}/0/Stream.$extension"
             val downloadedUrl =
-                api.resolveUrl(
+                api.buildUrl(
                     requestUrl,
-                    UrlParams.EMPTY,
+                    emptyMap(),
                 ).url
             val downloaded =
-                Track(
+                ExternalSubtitle(
                     selectedStream.index,
                     downloadedUrl,
                     extension,
                     selectedStream.language,
                     displayTitle ?: selectedStream.title,
                 )
-            // For MpvPlayer the URL becomes whatever downloadSubtitle returns; other engines use
+            // For MpvPlayer the URL is where its redirects lead (resolveRedirects); other engines use
             // the server URL.
             val loadedSubtitle =
                 if (activePlayer is MpvPlayer) {
-                    downloaded.copy(url = view.downloadSubtitle(downloadedUrl))
+                    downloaded.copy(url = view.resolveRedirects(downloadedUrl))
                 } else {
                     downloaded
                 }
@@ -114,27 +114,27 @@ class SubtitleDownloadTask(
             // repeating a download never duplicates it.
             val preparedTracks =
                 request.externalSubtitles.filter { it.index != downloaded.index } + downloaded
-            view.updateMediaInfo(
+            view.setPlaybackSession(
                 request.copy(
-                    mediaSource = updatedSource,
-                    subtitleStreamIndex = selectedStream.index,
+                    source = updatedSource,
+                    subtitleIndex = selectedStream.index,
                     externalSubtitles = preparedTracks,
-                    subtitleSelection = SubtitleSelection(selectedStream.index),
+                    subtitleSelection = SubtitleSelection.External(selectedStream.index),
                 ),
             )
             view.setStatusMessage(
-                ResourceStrings.getString(
+                appString(
                     R.string.subs_downloaded_x,
                     downloaded.title ?: downloaded.language ?: "",
                 ),
             )
-            view.onSubtitlesChanged()
+            view.reportPlaybackState()
         } catch (c: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; all other failures become a
             // status message.
             throw c
         } catch (e: Throwable) {
-            view.setStatusMessage(ResourceStrings.errorMessage(e))
+            view.setStatusMessage(Messages.fromError(e))
         }
     }
 }

@@ -20,4 +20,15 @@ public final class a60 {
     public static String i(long color) {
         return ColorOps.format(color);
     }
+
+    /** the colour as a boxed value (Color.box-impl): j is the packed colour */
+    public final long j;
+
+    private a60(long color) {
+        this.j = color;
+    }
+
+    public static a60 a(long color) {
+        return new a60(color);
+    }
 }

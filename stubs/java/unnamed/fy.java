@@ -39,4 +39,22 @@ public final class fy {
     public static void W(android.app.Activity activity, SystemBars statusBarStyle, SystemBars navigationBarStyle) {
         activity.getWindow().setDecorFitsSystemWindows(false);
     }
+
+    /** padding(horizontal, vertical) */
+    public static sr2 k0(sr2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** PaddingValues(horizontal) with the vertical by default mask */
+    public static h83 K(float horizontal, int defaults) {
+        return new h83(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** BorderStroke(width, color) */
+    public static qv F(float width, long color) {
+        return new qv(width, color);
+    }
+
+    /** Material icon: fast forward (headless an icon draws nothing) */
+    public static final gp1 o = new gp1("Forward");
 }

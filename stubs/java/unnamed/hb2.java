@@ -14,4 +14,7 @@ public final class hb2 {
     /** Spacer: nothing shows headless. */
     public static void e(Composer composer, sr2 modifier) {
     }
+
+    /** Material icon: replay (headless it draws nothing) */
+    public static final gp1 b = new gp1("Replay");
 }

@@ -53,4 +53,34 @@ public final class i53 {
     public static boolean M(rr2 node, long positionInRoot) {
         return false;
     }
+
+    /** a composed modifier (headless the modifier as it is) */
+    public static sr2 S(sr2 modifier, Composer composer, int changed) {
+        return modifier;
+    }
+
+    /** CircularProgressIndicator (nothing shows headless) */
+    public static void p(float strokeWidth, int changed, int defaults, long color, Composer composer, sr2 modifier) {
+    }
+
+    /** an icon button: icon, label, onClick (headless nothing shows) */
+    public static void j(gp1 icon, String label, be1 onClick, sr2 modifier, float size, float iconSize, lw3 shape, long tint, long container, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
+    }
+
+    /** a filled button with a text (headless nothing shows) */
+    public static void g(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, long container, long content, float height, Composer composer, int changed, int defaults) {
+    }
+
+    /** an outlined button with a text (headless nothing shows) */
+    public static void m(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, float height, Composer composer, int changed, int defaults) {
+    }
+
+    /** a section title text (headless nothing shows) */
+    public static void n(String text, sr2 modifier, long color, boolean bold, Composer composer, int changed, int defaults) {
+    }
+
+    /** ModalBottomSheet(onDismiss): the sheet's content shows at once */
+    public static void o(int changed, u80 content, be1 onDismissRequest, Composer composer, sr2 modifier) {
+        content.h(composer, 0);
+    }
 }

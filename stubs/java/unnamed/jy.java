@@ -7,4 +7,9 @@ package unnamed;
 public final class jy {
     public static final float c = 58.0F;
     public static final float d = 40.0F;
+
+    /** ButtonDefaults.buttonColors(container, content, disabled ones by default mask) */
+    public static iy a(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
+        return new iy(container, content, disabledContainer, disabledContent);
+    }
 }

@@ -23,4 +23,9 @@ public final class lb2 {
     public static gp1 t() {
         return new gp1("Person");
     }
+
+    /** Material icon: timer (headless it draws nothing) */
+    public static gp1 v() {
+        return new gp1("Timer");
+    }
 }

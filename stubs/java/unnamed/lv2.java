@@ -36,4 +36,9 @@ public class lv2 {
     public static int f(long value, int h, int m) {
         return (h + Long.hashCode(value)) * m;
     }
+
+    /** string concatenation: builder + number + tail */
+    public static String n(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -85,4 +85,9 @@ public class mu1 {
     public static boolean q(rq1 change) {
         return change.h && !change.i;
     }
+
+    /** a string resource with format arguments */
+    public static String f0(int id, Object... args) {
+        return String.format(AppStringsKt.appString(id), args);
+    }
 }

@@ -126,4 +126,9 @@ public class p3 {
     public static long D(oe3 event) {
         return event.a;
     }
+
+    /** Material icon: arrow back (headless it draws nothing) */
+    public static gp1 z() {
+        return new gp1("ArrowBack");
+    }
 }

@@ -27,4 +27,8 @@ public final class rk0 {
     public static int F(w32 item, c73 orientation) {
         return orientation == c73.Vertical ? (int) (item.r & 0xffffffffL) : (int) (item.r >> 32);
     }
+
+    /** BackHandler(enabled, onBack): headless there is no back press to catch */
+    public static void a(boolean enabled, be1 onBack, Composer composer, int changed, int defaults) {
+    }
 }

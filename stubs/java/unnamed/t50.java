@@ -28,4 +28,18 @@ public final class t50 {
     public static Object R0(java.util.List items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
+
+    /** plus(collection): a new list of both */
+    public static java.util.ArrayList V0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        kotlin.collections.CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** plus(element): a new list with the element at the end */
+    public static java.util.ArrayList W0(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

@@ -8,4 +8,9 @@ public final class u92 {
     public static void c(long color, ar4 style, u80 content, Composer composer, int changed) {
         content.h(composer, 0);
     }
+
+    /** Material icon: settings (headless it draws nothing) */
+    public static gp1 k() {
+        return new gp1("Settings");
+    }
 }

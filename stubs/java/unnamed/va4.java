@@ -40,4 +40,9 @@ public final class va4 {
     public static sr2 e(sr2 modifier, float height) {
         return modifier;
     }
+
+    /** wrapContentSize(align, unbounded) */
+    public static sr2 q(sr2 modifier, Object align, boolean unbounded) {
+        return modifier;
+    }
 }

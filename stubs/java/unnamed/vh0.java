@@ -8,4 +8,8 @@ package unnamed;
 public final class vh0 {
     public static final lw3 c = new lw3(12.0F);
     public static final lw3 h = new lw3(8.0F);
+
+    public static final lw3 a = new lw3(16.0F);
+    public static final lw3 d = new lw3(24.0F);
+    public static final lw3 e = new lw3(50.0F);
 }

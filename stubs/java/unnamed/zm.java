@@ -8,4 +8,9 @@ public final class zm {
     public static final vm b = new vm("Top");
     public static final Object c = "Center";
     public static final Object f = "SpaceBetween";
+
+    /** Arrangement.spacedBy(space) */
+    public static xm f(float space) {
+        return new xm(space);
+    }
 }

@@ -23,7 +23,7 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.api.ChapterInfo;
 import com.raldevex.jellyctrl.data.api.MediaSegment;
 import com.raldevex.jellyctrl.data.api.TrickplayInfo;
-import com.raldevex.jellyctrl.data.auth.AuthRepository;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -1130,9 +1130,9 @@ public abstract class PlayerOverlayKt {
             // auth, taken from app.g, is read later through auth.k.j both for the next-up image
             // URL and for the subtitle search. TrickplayThumbnail reaches the same value through
             // dx0.v(...).g.k.j.
-            sk app = dx0.v((Context) composer.j(pc.b));
-            AuthRepository auth = app.g;
-            pf4 settings = o72.o((ip3) app.c.k, composer);
+            AppContainer app = Containers.container((Context) composer.j(pc.b));
+            AccountRepository auth = app.accountRepository;
+            pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
             pf4 playerState = o72.o(vm.v, composer);
             // fallbackProgress is made once, from y01(null, 1023), and is used whenever the player
             // or its b() gives nothing.
@@ -1291,7 +1291,7 @@ public abstract class PlayerOverlayKt {
             oc.l((re1) rememberedClearMessage, composer, message);
             // The setting is in seconds, so 10 becomes 10,000 ms. This seekStepMs goes to the seek
             // gesture object and into the controls holder wg3.
-            long seekStepMs = ((lm) settings.getValue()).i * 1000L;
+            long seekStepMs = ((AppSettings) settings.getValue()).seekStepSeconds * 1000L;
             c71 fillMax = va4.c;
             // The outer box has a60.b as background. Its children stack in the order they are
             // emitted below.
@@ -1337,7 +1337,7 @@ public abstract class PlayerOverlayKt {
                 composer.a0(-180816964);
                 // gesturesEnabled comes from the settings field j on each call. It is
                 // GestureLayer's first argument and is tested there with composer.g.
-                boolean gesturesEnabled = ((lm) settings.getValue()).j;
+                boolean gesturesEnabled = ((AppSettings) settings.getValue()).showOverviews;
                 // The tap object lg3 tag 0 captures controlsVisible and lastInteractionMs, the
                 // same pair recordInteraction takes. It is created once.
                 Object rememberedToggle = composer.O();
@@ -1577,8 +1577,8 @@ public abstract class PlayerOverlayKt {
                     }
                     // The image URL needs a session. Without one nextImageUrl stays null and
                     // RemainingTimeCard gets null for it.
-                    j3 session = (j3) auth.k.j.getValue();
-                    String nextImageUrl = session != null ? uc0.c0(session.b, nextItem, 400) : null;
+                    AccountSession session = auth.getSelection().getValue();
+                    String nextImageUrl = session != null ? uc0.c0(session.getClient(), nextItem, 400) : null;
                     // Watch-now (hg3 tag 3) and cancel (hg3 tag 4) both capture only vm and share
                     // the same vm key.
                     int watchKey = vmBits != 4 && !composer.h(vm) ? 0 : 1;
@@ -1718,10 +1718,10 @@ public abstract class PlayerOverlayKt {
                     case "subsearch":
                         {
                             composer.a0(-3699584);
-                            j3 session = (j3) auth.k.j.getValue();
+                            AccountSession session = auth.getSelection().getValue();
                             JellyfinApiClient api;
                             if (session != null) {
-                                api = session.b;
+                                api = session.getClient();
                             } else {
                                 api = null;
                             }
@@ -2414,8 +2414,8 @@ public abstract class PlayerOverlayKt {
         composer.b0(571407995);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            sk app = dx0.v((Context) composer.j(pc.b));
-            pf4 settings = o72.o((ip3) app.c.k, composer);
+            AppContainer app = Containers.container((Context) composer.j(pc.b));
+            pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
             Object rememberedScope = composer.O();
             pg empty = ra0.a;
             if (rememberedScope == empty) {
@@ -2457,7 +2457,7 @@ public abstract class PlayerOverlayKt {
             composer.p(false);
             // indexOf returns -1 when the stored size is not in mm.a, the same index the timing
             // chips pass.
-            int sizeIndex = mm.a.indexOf(((lm) settings.getValue()).r);
+            int sizeIndex = mm.a.indexOf(((AppSettings) settings.getValue()).subtitleSize);
             // | runs both composer.h calls every time. The eh3 object is rebuilt when either the
             // scope or app reports true.
             boolean sizeKey = composer.h(coroutineScope) | composer.h(app);
@@ -2482,7 +2482,7 @@ public abstract class PlayerOverlayKt {
             }
             composer.p(false);
             // The selected colour chip is the ordinal of the stored colour value.
-            int colourIndex = ((lm) settings.getValue()).s.ordinal();
+            int colourIndex = ((AppSettings) settings.getValue()).subtitleColor.ordinal();
             boolean colourKey = composer.h(coroutineScope) | composer.h(app);
             Object rememberedColourSelect = composer.O();
             if (colourKey || rememberedColourSelect == empty) {
@@ -2660,7 +2660,7 @@ public abstract class PlayerOverlayKt {
             gg4 contextLocal = pc.b;
             // The session is reached through the same app path that PlayerOverlay uses via
             // auth.k.j.
-            j3 session = (j3) dx0.v((Context) composer.j(contextLocal)).g.k.j.getValue();
+            AccountSession session = Containers.container((Context) composer.j(contextLocal)).accountRepository.getSelection().getValue();
             if (session == null) {
                 oq3 earlyScope = composer.t();
                 if (earlyScope != null) {
@@ -2676,7 +2676,7 @@ public abstract class PlayerOverlayKt {
                 }
                 return;
             }
-            JellyfinApiClient api = session.b;
+            JellyfinApiClient api = session.getClient();
             int width = info.a;
             int tilesY = info.d;
             int tilesX = info.c;

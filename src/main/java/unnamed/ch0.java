@@ -15,4 +15,12 @@ public final class ch0 {
     public static long a() {
         return 0xFF00A4DCL << 32;
     }
+
+    /** the content colour on the accent */
+    public static final long a = 0xFF000000L << 32;
+
+    /** the colour set in force outside composition (the defaults) */
+    public static AppColors c() {
+        return new AppColors();
+    }
 }

@@ -55,6 +55,11 @@ public final class fy {
         return new qv(width, color);
     }
 
-    /** Material icon: fast forward (headless an icon draws nothing) */
-    public static final gp1 o = new gp1("Forward");
+    /** the cached forward-10 icon (PlayerOverlayKt builds it once while this is null) */
+    public static gp1 o;
+
+    /** shadow/graphics layer by defaults (headless the modifier as it is) */
+    public static sr2 S(sr2 modifier) {
+        return modifier;
+    }
 }

@@ -15,6 +15,6 @@ public final class hb2 {
     public static void e(Composer composer, sr2 modifier) {
     }
 
-    /** Material icon: replay (headless it draws nothing) */
-    public static final gp1 b = new gp1("Replay");
+    /** the cached replay-10 icon (PlayerOverlayKt builds it once while this is null) */
+    public static gp1 b;
 }

@@ -63,20 +63,36 @@ public final class i53 {
     public static void p(float strokeWidth, int changed, int defaults, long color, Composer composer, sr2 modifier) {
     }
 
-    /** an icon button: icon, label, onClick (headless nothing shows) */
+    /** an icon button labelled for accessibility: a button node with the label's text */
     public static void j(gp1 icon, String label, be1 onClick, sr2 modifier, float size, float iconSize, lw3 shape, long tint, long container, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
+        labelledButton(label, onClick, modifier, (defaults & 1024) != 0 || enabled, composer);
     }
 
-    /** a filled button with a text (headless nothing shows) */
+    /** a filled button with a text */
     public static void g(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, long container, long content, float height, Composer composer, int changed, int defaults) {
+        labelledButton(text, onClick, modifier, (defaults & 16) != 0 || enabled, composer);
     }
 
-    /** an outlined button with a text (headless nothing shows) */
+    /** an outlined button with a text */
     public static void m(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, float height, Composer composer, int changed, int defaults) {
+        labelledButton(text, onClick, modifier, (defaults & 16) != 0 || enabled, composer);
     }
 
-    /** a section title text (headless nothing shows) */
+    private static void labelledButton(String text, be1 onClick, sr2 modifier, boolean enabled, Composer composer) {
+        p3.q(onClick, modifier, enabled, null, null, null, (se1) (scope, c, changed) -> {
+            composer.leaf("text", text);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** a section title text */
     public static void n(String text, sr2 modifier, long color, boolean bold, Composer composer, int changed, int defaults) {
+        iq4.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** listOf(element) */
+    public static java.util.List f0(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** ModalBottomSheet(onDismiss): the sheet's content shows at once */

@@ -131,4 +131,9 @@ public class p3 {
     public static gp1 z() {
         return new gp1("ArrowBack");
     }
+
+    /** Button (filled): headless the same button node as q */
+    public static void f(be1 onClick, sr2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, se1 content, Composer composer, int changed, int defaults) {
+        q(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,9 @@ public final class pg extends EmptyMarker implements SentinelValue, Marker {
     public String toString() {
         return "Empty";
     }
+
+    /** Brush.verticalGradient(colour stops): headless the stops themselves stand for the brush */
+    public static Object r(l93[] stops, float startY, int defaults) {
+        return stops;
+    }
 }

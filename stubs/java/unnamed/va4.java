@@ -45,4 +45,9 @@ public final class va4 {
     public static sr2 q(sr2 modifier, Object align, boolean unbounded) {
         return modifier;
     }
+
+    /** heightIn(min, max) */
+    public static sr2 g(sr2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

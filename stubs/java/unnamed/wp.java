@@ -18,4 +18,14 @@ public final class wp {
 
     /** The cached Outlined.Block icon, built on first use by its callers. */
     public static gp1 r;
+
+    /** offset(x, y) in dp */
+    public static sr2 O(sr2 modifier, float x, float y) {
+        return modifier;
+    }
+
+    /** background(brush) */
+    public static sr2 s(sr2 modifier, Object brush) {
+        return modifier;
+    }
 }

@@ -1518,7 +1518,7 @@ public abstract class PlayerOverlayKt {
                 // non-null segment takes precedence over the next-up card.
                 MediaSegment segment = (MediaSegment) vm.i.getValue();
                 BaseItemDto nextItem = vm.n();
-                // The skip button's hg3 tag 2 captures only vm. Its label content j8 tag 18 holds
+                // The skip button's hg3 tag 2 captures only vm. Its label content ComposeLambda tag 18 holds
                 // both the segment and nextItem.
                 if (segment != null) {
                     composer.a0(699457547);
@@ -1535,9 +1535,9 @@ public abstract class PlayerOverlayKt {
                     lw3 pillShape = vh0.d;
                     iy colors = jy.a(ch0.a(), ch0.a, 0L, 0L, composer, 12);
                     h83 contentPadding = new h83(22.0F, 12.0F, 22.0F, 12.0F);
-                    j8 skipLabel = new j8((byte) 18);
-                    skipLabel.k = segment;
-                    skipLabel.l = nextItem;
+                    ComposeLambda skipLabel = new ComposeLambda((byte) 18);
+                    skipLabel.firstCapture = segment;
+                    skipLabel.secondCapture = nextItem;
                     VarHandle.storeStoreFence();
                     p3.f(onSkip, null, false, pillShape, colors, null, null, contentPadding, rk0.L(1502484636, skipLabel, composer),
                             composer, 817889280, 358);
@@ -1578,7 +1578,7 @@ public abstract class PlayerOverlayKt {
                     // The image URL needs a session. Without one nextImageUrl stays null and
                     // RemainingTimeCard gets null for it.
                     AccountSession session = auth.getSelection().getValue();
-                    String nextImageUrl = session != null ? uc0.c0(session.getClient(), nextItem, 400) : null;
+                    String nextImageUrl = session != null ? Formatting.itemImageUrl(session.getClient(), nextItem, 400) : null;
                     // Watch-now (hg3 tag 3) and cancel (hg3 tag 4) both capture only vm and share
                     // the same vm key.
                     int watchKey = vmBits != 4 && !composer.h(vm) ? 0 : 1;
@@ -2031,9 +2031,9 @@ public abstract class PlayerOverlayKt {
                 d62.I(setLocalMap, composer, rowLocalMap);
                 mk3.r(rowHash, composer, setHash, composer);
                 d62.I(setModifier, composer, rowMaterialized);
-                // The position text uses uc0.Q(positionMs), the same helper used for the remaining
+                // The position text uses Formatting.formatDuration(positionMs), the same helper used for the remaining
                 // time and the thumbnail label.
-                String positionText = uc0.Q(positionMs);
+                String positionText = Formatting.formatDuration(positionMs);
                 long white = a60.c;
                 ar4 timeStyle = wh0.d;
                 String chapterTitle = null;
@@ -2158,7 +2158,7 @@ public abstract class PlayerOverlayKt {
                 // May be negative when position exceeds duration, for example with a duration of 0
                 // from missing data.
                 long remaining = durationMs - positionMs;
-                String remainingText = "\u2212".concat(uc0.Q(remaining >= 0L ? remaining : 0L));
+                String remainingText = "\u2212".concat(Formatting.formatDuration(remaining >= 0L ? remaining : 0L));
                 iq4.b(remainingText, null, ch0.b(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 0, 0,
                         131066);
                 // The play-next button appears only while vm.n() is non-null. vg3 tag 3 captures
@@ -2790,7 +2790,7 @@ public abstract class PlayerOverlayKt {
             hb2.e(composer, va4.e(base, 4.0F));
             // The time label under the frame shows the same positionMs that chose the tile,
             // through uc0.Q.
-            iq4.b(uc0.Q(positionMs), null, a60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 384, 0, 131066);
+            iq4.b(Formatting.formatDuration(positionMs), null, a60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 384, 0, 131066);
             composer.p(true);
         } else {
             composer.U();

@@ -6,4 +6,7 @@ package unnamed;
 
 public final class ne0 {
     public static final pg c = new pg();
+
+    /** ContentScale.FillBounds */
+    public static final pg f = new pg();
 }

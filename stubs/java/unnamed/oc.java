@@ -125,4 +125,15 @@ public final class oc {
             CoroutineScopeKt.cancel(this, null);
         }
     }
+
+    /**
+     * Coil's AsyncImage(state, modifier, transform, onState, contentScale): headless an image node
+     * whose text is the model (the URL it would load).
+     */
+    public static void d(po state, sr2 modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, Object contentScale, Composer composer, int changed) {
+        ScreenTree.Node node = composer.leaf("image", String.valueOf(state.a));
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
+    }
 }

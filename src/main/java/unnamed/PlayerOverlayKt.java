@@ -2728,11 +2728,11 @@ public abstract class PlayerOverlayKt {
             float scaledHeight = height * scale;
             // The path is built from "Videos/", itemId, "/Trickplay/", width and "/", then
             // finished by lv2.n with sheetIndex and ".jpg". mediaSourceId is added as a query
-            // parameter through api.j.
+            // parameter through api.buildUrl.
             String path = lv2.n(new StringBuilder("Videos/").append(itemId).append("/Trickplay/").append(width).append("/"), sheetIndex,
                     ".jpg");
             Map query = Collections.singletonMap("mediaSourceId", mediaSourceId);
-            String url = api.j(path, query).h;
+            String url = api.buildUrl(path, query).toString();
             eu centerHorizontally = ba.x;
             t60 columnPolicy = r60.a(zm.b, centerHorizontally, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -2785,7 +2785,7 @@ public abstract class PlayerOverlayKt {
             // offset of -368 by -103.5. A 10×10 sheet is then drawn at 1840 × 1035, so only that
             // tile falls inside the frame.
             zp3 imageLoader = ia4.a((Context) composer.j(contextLocal));
-            oc.d(new po(url, (co) composer.j(ud2.a), imageLoader), sheetModifier, lo.E, null, ne0.f, composer, 1572912);
+            oc.d(new po(url, (Context) composer.j(pc.b), imageLoader), sheetModifier, lo.E, null, ne0.f, composer, 1572912);
             composer.p(true);
             hb2.e(composer, va4.e(base, 4.0F));
             // The time label under the frame shows the same positionMs that chose the tile,

@@ -16,6 +16,12 @@ public final class wp {
         return ComposeFlows.collect(flow, flow.getValue(), composer);
     }
 
+    /** KeyEvent.type: 2 key down, 1 key up, 0 other. */
+    public static int I(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == 0 ? 2 : action == 1 ? 1 : 0;
+    }
+
     /** The cached Outlined.Block icon, built on first use by its callers. */
     public static gp1 r;
 

@@ -95,11 +95,6 @@ public final class i53 {
         iq4.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    /** listOf(element) */
-    public static java.util.List f0(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     /** ModalBottomSheet(onDismiss): the sheet's content shows at once */
     public static void o(int changed, u80 content, be1 onDismissRequest, Composer composer, sr2 modifier) {
         content.h(composer, 0);

@@ -6,7 +6,7 @@
  * Lockable/Sized a locked input that takes a key code; Scheduled/RenderScheduler/OutlineShape a
  * layer's outline; Objects2 the text field value's range equality (ViewState.java holds selection and composition); Pair2 a layout
  * node (tail, size) with TimeUtils.toSize and Geometry.rectOf its bounds; ListenerOwner,
- * ResultOwner, ValueSource/l93, ViewState2/Query, ItemsSource/PagedSource/ResultSource/
+ * ResultOwner, ValueSource (paired with a sink in l93, kotlin.Pair), ViewState2/Query, ItemsSource/PagedSource/ResultSource/
  * Options, NodeOwner; CompositionHolder/ComposerState/GroupTable/GroupReader/SpanElement/IndexHit/
  * GroupMath/GroupPaths/EmptyItems/LocatedPath the slot-table search of the inspector (case 16);
  * x11/EnumTypeDescriptor/Kinds/ElementsInitializer/LazyRef an enum serializer's descriptor;
@@ -143,7 +143,6 @@ class ResultOwner {
 
 interface ValueSource
 
-class l93(@JvmField val source: ValueSource, @JvmField val sink: ValueSink)
 
 class Query
 

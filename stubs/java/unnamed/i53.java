@@ -95,8 +95,14 @@ public final class i53 {
         iq4.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    /** ModalBottomSheet(onDismiss): the sheet's content shows at once */
+    /** ModalBottomSheet(onDismiss): a sheet node with the content; back dismisses it */
     public static void o(int changed, u80 content, be1 onDismissRequest, Composer composer, sr2 modifier) {
-        content.h(composer, 0);
+        ComposeDialogs.sheet(() -> {
+            onDismissRequest.a();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            content.f(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

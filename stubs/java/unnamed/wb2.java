@@ -12,4 +12,26 @@ public final class wb2 {
     public static float w(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** the app's option picker (title, (key, label) pairs, the chosen key), merged here: OptionDialogs */
+    public static void a(String title, java.util.List options, Object selected, be1 onClose, de1 onPick, Composer composer, int changed) {
+        OptionDialogs.show(title, options, selected, onClose, onPick, composer);
+    }
+
+    /**
+     * the app's settings row (title, subtitle, icon, colours, enabled by defaults mask, onClick,
+     * trailing content), merged here: a button node with the title and subtitle texts
+     */
+    public static void d(String title, String subtitle, gp1 icon, long titleColor, long subtitleColor, boolean disabled, be1 onClick, re1 trailing, Composer composer, int changed, int defaults) {
+        p3.q(onClick, null, !disabled, null, null, null, (se1) (scope, c, ch) -> {
+            composer.leaf("text", title);
+            if (subtitle != null) {
+                composer.leaf("text", subtitle);
+            }
+            if (trailing != null) {
+                trailing.h(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -1127,9 +1127,9 @@ public abstract class PlayerOverlayKt {
         // 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. 74898 is 0x12492, so the test is false
         // only when all six slots hold their lower value and bit 0 is clear.
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            // auth, taken from app.g, is read later through auth.k.j both for the next-up image
+            // auth, taken from app.accountRepository, is read later through its selection both for the next-up image
             // URL and for the subtitle search. TrickplayThumbnail reaches the same value through
-            // dx0.v(...).g.k.j.
+            // Containers.container(...).accountRepository.
             AppContainer app = Containers.container((Context) composer.j(pc.b));
             AccountRepository auth = app.accountRepository;
             pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
@@ -2659,7 +2659,7 @@ public abstract class PlayerOverlayKt {
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             gg4 contextLocal = pc.b;
             // The session is reached through the same app path that PlayerOverlay uses via
-            // auth.k.j.
+            // auth.getSelection().
             AccountSession session = Containers.container((Context) composer.j(contextLocal)).accountRepository.getSelection().getValue();
             if (session == null) {
                 oq3 earlyScope = composer.t();
@@ -2789,7 +2789,7 @@ public abstract class PlayerOverlayKt {
             composer.p(true);
             hb2.e(composer, va4.e(base, 4.0F));
             // The time label under the frame shows the same positionMs that chose the tile,
-            // through uc0.Q.
+            // through Formatting.formatDuration.
             iq4.b(Formatting.formatDuration(positionMs), null, a60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 384, 0, 131066);
             composer.p(true);
         } else {

@@ -39,4 +39,27 @@ public final class fy {
     public static void W(android.app.Activity activity, SystemBars statusBarStyle, SystemBars navigationBarStyle) {
         activity.getWindow().setDecorFitsSystemWindows(false);
     }
+
+    /** padding(horizontal, vertical) */
+    public static sr2 k0(sr2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** PaddingValues(horizontal) with the vertical by default mask */
+    public static h83 K(float horizontal, int defaults) {
+        return new h83(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** BorderStroke(width, color) */
+    public static qv F(float width, long color) {
+        return new qv(width, color);
+    }
+
+    /** the cached forward-10 icon (PlayerOverlayKt builds it once while this is null) */
+    public static gp1 o;
+
+    /** shadow/graphics layer by defaults (headless the modifier as it is) */
+    public static sr2 S(sr2 modifier) {
+        return modifier;
+    }
 }

@@ -58,4 +58,51 @@ public final class i53 {
     public static boolean M(rr2 node, long positionInRoot) {
         return false;
     }
+
+    /** a composed modifier (headless the modifier as it is) */
+    public static sr2 S(sr2 modifier, Composer composer, int changed) {
+        return modifier;
+    }
+
+    /** CircularProgressIndicator (nothing shows headless) */
+    public static void p(float strokeWidth, int changed, int defaults, long color, Composer composer, sr2 modifier) {
+    }
+
+    /** an icon button labelled for accessibility: a button node with the label's text */
+    public static void j(gp1 icon, String label, be1 onClick, sr2 modifier, float size, float iconSize, lw3 shape, long tint, long container, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
+        labelledButton(label, onClick, modifier, (defaults & 1024) != 0 || enabled, composer);
+    }
+
+    /** a filled button with a text */
+    public static void g(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, long container, long content, float height, Composer composer, int changed, int defaults) {
+        labelledButton(text, onClick, modifier, (defaults & 16) != 0 || enabled, composer);
+    }
+
+    /** an outlined button with a text */
+    public static void m(String text, be1 onClick, sr2 modifier, Object icon, boolean enabled, float height, Composer composer, int changed, int defaults) {
+        labelledButton(text, onClick, modifier, (defaults & 16) != 0 || enabled, composer);
+    }
+
+    private static void labelledButton(String text, be1 onClick, sr2 modifier, boolean enabled, Composer composer) {
+        p3.q(onClick, modifier, enabled, null, null, null, (se1) (scope, c, changed) -> {
+            composer.leaf("text", text);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** a section title text */
+    public static void n(String text, sr2 modifier, long color, boolean bold, Composer composer, int changed, int defaults) {
+        iq4.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** ModalBottomSheet(onDismiss): a sheet node with the content; back dismisses it */
+    public static void o(int changed, u80 content, be1 onDismissRequest, Composer composer, sr2 modifier) {
+        ComposeDialogs.sheet(() -> {
+            onDismissRequest.a();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            content.f(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

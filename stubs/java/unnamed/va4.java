@@ -40,4 +40,14 @@ public final class va4 {
     public static sr2 e(sr2 modifier, float height) {
         return modifier;
     }
+
+    /** wrapContentSize(align, unbounded) */
+    public static sr2 q(sr2 modifier, Object align, boolean unbounded) {
+        return modifier;
+    }
+
+    /** heightIn(min, max) */
+    public static sr2 g(sr2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

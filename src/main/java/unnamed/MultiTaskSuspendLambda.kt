@@ -28,12 +28,13 @@ import java.io.File
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies sharing one class; [taskId] selects the body
  * and the captures hold that body's arguments and spilled state.
  */
-class MultiTaskSuspendLambda : bk4, re1 {
+class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
     /**
      * Tells a first entry apart from a resume. Every body sets it to true just before its
      * suspending call, so the next s call takes the resume branch and reads the values it saved
@@ -163,7 +164,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
         // slots and then runs the xp3 block through wv4.J. The cleanup after the if/else runs on
         // normal completion, on failure and after a resume, so the claim and the registration are
         // always undone.
-        val suspended = jg0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasInvoked = invoked
         val job: cy1
         val observerHandle: w3
@@ -172,7 +173,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             t52.C(result)
             // The job comes from the scope's context through eh2.H. It is stored in recomposer.d
             // as the running marker and compared against that field during cleanup.
-            job = eh2.H((firstCapture as ig0).f())
+            job = eh2.H((firstCapture as ig0).coroutineContext)
             val recomposer = thirdCapture as uq3
             // All checks run under recomposer.c, so two callers cannot both pass the
             // already-running test. A stored close cause e is rethrown, a state at or below
@@ -299,7 +300,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 val coroutineScope = scope as ig0
                 (q(completion as af0?, coroutineScope) as MultiTaskSuspendLambda).s(unit)
                 // Task 0 returns the suspension marker whatever s returned.
-                return jg0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16 -> {
                 val coroutineScope = scope as ig0
@@ -452,7 +453,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             0 -> {
                 val host = fourthCapture as de
                 val session = secondCapture as we
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val failure: Throwable
                 // On resume this body never returns normally: after t52.C it throws z70, which is
@@ -525,7 +526,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 throw failure
             }
             1 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (!wasInvoked) {
@@ -570,7 +571,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             }
             2 -> {
                 val inputSession = firstCapture as j72
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val failure: Throwable?
                 if (wasInvoked) {
@@ -620,7 +621,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 return unit
             }
             3 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 var outcome: Any? = unit
                 if (wasInvoked) {
@@ -668,7 +669,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             }
             4 -> {
                 val database = secondCapture as WorkDatabase_Impl
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
@@ -725,7 +726,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 // Deletes a download's files, then drops its entry while holding the lock.
                 var itemId = fifthCapture as String
                 var repository = fourthCapture as DownloadRepository
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val lock: rw2
                 if (wasInvoked) {
@@ -813,7 +814,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 return unit
             }
             6 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val outcome: Any?
                 if (wasInvoked) {
@@ -859,7 +860,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             }
             7 -> {
                 val context = fourthCapture as Context
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val outcome: Any?
                 if (wasInvoked) {
@@ -907,7 +908,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             }
             8 -> {
                 val context = fourthCapture as Context
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val outcome: Any?
                 if (wasInvoked) {
@@ -959,7 +960,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 // Sends an authorized JSON request and returns the response body text.
                 val client = thirdCapture as ay1
                 val method = secondCapture as String
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val response: Any?
                 if (wasInvoked) {
@@ -1038,7 +1039,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 }
             }
             10 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val outcome: Any?
                 if (wasInvoked) {
@@ -1086,7 +1087,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 return unit
             }
             11 -> {
-                var outcome: Any? = jg0.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
@@ -1122,7 +1123,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             13 -> {
                 // Runs the block while the lifecycle is at least started, cleaning up when done.
                 val lifecycle = thirdCapture as z92
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val jobRef: es3
                 val observerRef: es3
@@ -1204,7 +1205,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 return unit
             }
             14 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val outcome: Any?
                 if (wasInvoked) {
@@ -1250,7 +1251,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 return unit
             }
             15 -> {
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 var outcome: Any? = unit
                 if (wasInvoked) {
@@ -1279,7 +1280,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
             }
             16 -> {
                 val pointerScope = secondCapture as ej3
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 var outcome: Any? = unit
                 if (wasInvoked) {
@@ -1313,7 +1314,7 @@ class MultiTaskSuspendLambda : bk4, re1 {
                 val converter = fourthCapture as y04
                 val latestEvent = fifthCapture as es3
                 val dragState = thirdCapture as rt4
-                val suspended = jg0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
                 val dragScope: w04
                 var eventHolder: es3

@@ -1,0 +1,23 @@
+/*
+ * Short names MultiTaskSuspendLambda uses for the real coroutine runtime (no classes are made):
+ * af0 is a continuation, ig0 a coroutine scope.
+ */
+package unnamed
+
+typealias af0 = kotlin.coroutines.Continuation<Any?>
+typealias ig0 = kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda in the short form bk4 uses (q is create,
+ * s is invokeSuspend) for Kotlin files: Kotlin cannot extend the Java bk4, whose invokeSuspend the
+ * Kotlin compiler sees as taking a Result.
+ */
+abstract class ShortSuspendLambda(arity: Int, completion: af0?) : SuspendLambdaBase(arity, completion) {
+    abstract fun s(result: Any?): Any?
+
+    open fun q(completion: af0?, value: Any?): af0 = super.create(completion, value)
+
+    override fun create(completion: af0?, value: Any?): af0 = q(completion, value)
+
+    override fun invokeSuspend(result: Any?): Any? = s(result)
+}

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 typealias af0 = kotlin.coroutines.Continuation<Any?>
 typealias ig0 = kotlinx.coroutines.CoroutineScope
 
@@ -21,3 +23,10 @@ abstract class ShortSuspendLambda(arity: Int, completion: af0?) : SuspendLambdaB
 
     override fun invokeSuspend(result: Any?): Any? = s(result)
 }
+
+/**
+ * A suspending call that a decompiled frame makes with its own continuation: the call's result,
+ * or COROUTINE_SUSPENDED, and the frame is resumed with the result later.
+ */
+fun suspendWith(continuation: af0, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)

@@ -16,6 +16,7 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.widget.Toast
+import androidx.work.WorkManager
 import androidx.work.impl.WorkDatabase_Impl
 import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
@@ -28,7 +29,9 @@ import java.io.File
 import java.nio.charset.Charset
 import java.util.Collections
 import java.util.concurrent.Executor
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.internal.readBomAsCharset
 
 /**
  * Several suspend lambda bodies sharing one class; [taskId] selects the body
@@ -367,7 +370,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
             }
             7 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as sk, thirdCapture as BaseItemDto, fourth as Context, fifth as be1,
+                    secondCapture as ComposeContext, thirdCapture as BaseItemDto, fourth as Context, fifth as be1,
                     completion, 7.toByte(),
                 )
                 lambda.firstCapture = value
@@ -375,7 +378,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
             }
             8 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as sk, thirdCapture as BaseItemDto, fourth as Context, fifth as sz2,
+                    secondCapture as ComposeContext, thirdCapture as BaseItemDto, fourth as Context, fifth as sz2,
                     completion, 8.toByte(),
                 )
                 lambda.firstCapture = value
@@ -387,7 +390,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
             )
             10 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as sk, thirdCapture as String, fourth as od2, fifth as Context, completion, 10.toByte(),
+                    secondCapture as ComposeContext, thirdCapture as String, fourth as od2, fifth as Context, completion, 10.toByte(),
                 )
                 lambda.firstCapture = value
                 return lambda
@@ -411,7 +414,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
             }
             14 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as sk, thirdCapture as qz1, fourth as Context, fifth as od2, completion, 14.toByte(),
+                    secondCapture as ComposeContext, thirdCapture as qz1, fourth as Context, fifth as od2, completion, 14.toByte(),
                 )
                 lambda.firstCapture = value
                 return lambda
@@ -548,7 +551,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     } catch (e: Throwable) {
                         t52.q(e)
                     }
-                    val available = (if (canAuthenticate is dv3) false else canAuthenticate) as Boolean
+                    val available = (if (ResultOps.isFailure(canAuthenticate)) false else canAuthenticate) as Boolean
                     // When authentication is not possible, al.i is set to 0 and al.a to true, and
                     // the body ends without waiting on the lifecycle or calling wv4.k.
                     if (!available) {
@@ -728,7 +731,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 var repository = fourthCapture as DownloadRepository
                 val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
-                val lock: rw2
+                val lock: Mutex
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         c21.l("call to 'resume' before 'invoke' with coroutine")
@@ -736,43 +739,39 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                     itemId = thirdCapture as String
                     repository = secondCapture as DownloadRepository
-                    lock = firstCapture as rw2
+                    lock = firstCapture as Mutex
                     t52.C(result)
                 } else {
                     t52.C(result)
-                    // A true locked flag on the repository skips the whole deletion, and so does
+                    // A true paused flag on the repository skips the whole deletion, and so does
                     // an item id with no entry.
-                    if (repository.locked.getValue() as Boolean) {
+                    if (repository.paused.value) {
                         return unit
                     }
                     val entry = repository.findEntry(itemId)
                     if (entry == null) {
                         return unit
                     }
-                    // Work is cancelled by its unique name download-<itemId>, through the tracer
-                    // and the work manager's executor, before any file is removed; for item 42 the
-                    // name is download-42.
-                    val workManager = g65.b(repository.context)
+                    // Work is cancelled by its unique name download-<itemId> before any file is
+                    // removed; for item 42 the name is download-42.
+                    val workManager = WorkManager.getInstance(repository.context)
                     val workName = "download-$itemId"
-                    val tracer = workManager.b.l
-                    val traceLabel = "CancelWorkByName_$workName"
-                    val executor = workManager.d.a
-                    l92.r(tracer, traceLabel, executor, ps(workName, workManager, 2.toByte()))
+                    workManager.cancelUniqueWork(workName)
                     // Files are deleted before the lock is taken: first the media file, then
-                    // cleanUpEntry runs, then each subtitle file and the image if one is set. A
+                    // deleteEntryFiles runs, then each subtitle file and the image if one is set. A
                     // null from resolveFile skips that file, and delete results are not checked.
-                    val mediaFile: File? = repository.resolveFile(entry.filePath)
+                    val mediaFile: File? = repository.resolveFile(entry.fileName)
                     if (mediaFile != null) {
                         mediaFile.delete()
                     }
-                    repository.cleanUpEntry(entry, null)
+                    repository.deleteEntryFiles(entry, null)
                     for (subtitle in entry.subtitles) {
-                        val subtitleFile: File? = repository.resolveFile((subtitle as DownloadedSub).filePath)
+                        val subtitleFile: File? = repository.resolveFile((subtitle as DownloadedSub).fileName)
                         if (subtitleFile != null) {
                             subtitleFile.delete()
                         }
                     }
-                    val imagePath = entry.imagePath
+                    val imagePath = entry.imageName
                     if (imagePath != null) {
                         val imageFile: File? = repository.resolveFile(imagePath)
                         if (imageFile != null) {
@@ -787,29 +786,29 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     secondCapture = repository
                     thirdCapture = itemId
                     invoked = true
-                    if (lock.e(this) === suspended) {
+                    if (suspendWith(this) { lock.lock(null) } === suspended) {
                         return suspended
                     }
                 }
                 try {
-                    val entries = repository.entries
+                    val entries = repository.entriesFlow
                     // Compare-and-set loop: build a new list without the item and retry if entries
                     // changed in the meantime. For example, entries [a, b, c] with itemId b become
                     // [a, c]; an id that is not in the list yields a copy of the same items.
                     do {
-                        val current = entries.getValue()
+                        val current = entries.value
                         val remaining = ArrayList<Any?>()
                         for (item in current as List<*>) {
                             if (!mu1.k((item as DownloadEntry).id, itemId)) {
                                 remaining.add(item)
                             }
                         }
-                    } while (!entries.i(current, remaining))
-                    // persist runs while the lock is held, and the finally releases the lock even
-                    // if persist throws.
-                    repository.persist()
+                    } while (!entries.compareAndSet(current, remaining as List<DownloadEntry>))
+                    // save runs while the lock is held, and the finally releases the lock even
+                    // if save throws.
+                    repository.save()
                 } finally {
-                    lock.g(null)
+                    lock.unlock(null)
                 }
                 return unit
             }
@@ -846,13 +845,13 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 }
                 val onFailure = thirdCapture as be1
                 val context = fourthCapture as Context
-                // Shared ending for both entries. A non-null ev3.b(outcome) calls onFailure and
-                // shows a short toast with mu1.E(error). The busy state is set to false after both
+                // Shared ending for both entries. A non-null ResultOps.exceptionOrNull(outcome) calls onFailure and
+                // shows a short toast with Messages.fromError(error). The busy state is set to false after both
                 // success and failure.
-                val error = ev3.b(outcome)
+                val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
                     onFailure.a()
-                    Toast.makeText(context, mu1.E(error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
                 }
                 val busy = fifthCapture as ew2
                 busy.setValue(false)
@@ -876,16 +875,16 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                 } else {
                     t52.C(result)
-                    val session = secondCapture as sk
+                    val session = secondCapture as ComposeContext
                     val item = thirdCapture as BaseItemDto
                     outcome = try {
-                        val client = session.d()
+                        val client = session.apiClient()
                         val itemId = item.id
                         firstCapture = null
                         invoked = true
-                        // c92.C runs against the session's client with the item id. Any throw is
+                        // refreshItem runs against the session's client with the item id. Any throw is
                         // caught and becomes the outcome instead of escaping.
-                        if (c92.C(client, itemId, this) === suspended) {
+                        if (suspendWith(this) { client.refreshItem(itemId) } === suspended) {
                             return suspended
                         }
                         unit
@@ -896,13 +895,13 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 val onRefreshed = fifthCapture as be1
                 // When the outcome is not a dv3, the refreshing toast is shown and onRefreshed
                 // runs. The error toast below depends on a separate ev3.b check.
-                if (outcome !is dv3) {
+                if (!ResultOps.isFailure(outcome)) {
                     Toast.makeText(context, mu1.f0(R.string.refreshing_metadata), Toast.LENGTH_SHORT).show()
                     onRefreshed.a()
                 }
-                val error = ev3.b(outcome)
+                val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, mu1.E(error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
                 }
                 return unit
             }
@@ -924,17 +923,17 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                 } else {
                     t52.C(result)
-                    val session = secondCapture as sk
+                    val session = secondCapture as ComposeContext
                     val item = thirdCapture as BaseItemDto
                     outcome = try {
-                        val client = session.d()
+                        val client = session.apiClient()
                         val itemId = item.id
                         firstCapture = null
                         invoked = true
                         val path = "Items/$itemId"
-                        // The item is deleted by calling client.b on the path Items/<id> with
-                        // k01.j; an id of abc gives Items/abc.
-                        val deleted = client.b(path, k01.j, this)
+                        // The item is deleted by calling client.delete on the path Items/<id> with
+                        // no query; an id of abc gives Items/abc.
+                        val deleted = suspendWith(this) { client.delete(path, emptyMap()) }
                         if ((if (deleted !== suspended) unit else deleted) === suspended) {
                             return suspended
                         }
@@ -946,19 +945,19 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 val navController = fifthCapture as sz2
                 // On success a deleted toast is shown, and the nav controller receives the value
                 // gs3.a builds from the ItemRoute class.
-                if (outcome !is dv3) {
+                if (!ResultOps.isFailure(outcome)) {
                     Toast.makeText(context, mu1.f0(R.string.deleted), Toast.LENGTH_SHORT).show()
                     navController.b(gs3.a(ItemRoute::class.java))
                 }
-                val error = ev3.b(outcome)
+                val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, mu1.E(error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
                 }
                 return unit
             }
             9 -> {
                 // Sends an authorized JSON request and returns the response body text.
-                val client = thirdCapture as ay1
+                val client = thirdCapture as JellyfinApiClient
                 val method = secondCapture as String
                 val suspended = COROUTINE_SUSPENDED
                 val wasInvoked = invoked
@@ -972,51 +971,51 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     response = result
                 } else {
                     t52.C(result)
-                    var body = firstCapture as fu3?
+                    var body = firstCapture as okhttp3.RequestBody?
                     if (body == null) {
-                        // Without an explicit body, POST and PUT send ay1.i and other methods send
+                        // Without an explicit body, POST and PUT send the empty body and other methods send
                         // none. For example, GET sends nothing, while PUT with a null body sends
-                        // ay1.i.
-                        body = if (method != "POST" && method != "PUT") null else ay1.i
+                        // the empty body.
+                        body = if (method != "POST" && method != "PUT") null else JellyfinApiClient.EMPTY_BODY
                     }
-                    val builder = cu3()
-                    // The URL comes from client.j with the path and the query map, and the
-                    // Authorization header value comes from client.d().
-                    builder.a = client.j(fourthCapture as String, fifthCapture as Map<String, String>)
-                    builder.b("Authorization", client.d())
-                    builder.b("Accept", "application/json")
-                    builder.c(method, body)
-                    val request = builder.a()
-                    val httpClient = client.e
-                    val call = op3(httpClient, request, false)
+                    val builder = okhttp3.Request.Builder()
+                    // The URL comes from client.buildUrl with the path and the query map, and the
+                    // Authorization header value comes from client.authorizationHeader().
+                    builder.url(client.buildUrl(fourthCapture as String, fifthCapture as Map<String, String>))
+                    builder.header("Authorization", client.authorizationHeader())
+                    builder.header("Accept", "application/json")
+                    builder.method(method, body)
+                    val request = builder.build()
+                    val httpClient = client.httpClient
+                    val call = httpClient.newCall(request)
                     invoked = true
-                    // by1.a executes the call. On resume, the awaited value arrives as result and
+                    // call.await executes the call. On resume, the awaited value arrives as result and
                     // is used as the response.
-                    response = by1.a(call, this)
+                    response = suspendWith(this) { call.await() }
                     if (response === suspended) {
                         return suspended
                     }
                 }
                 (response as Closeable).use { closeable ->
-                    val httpResponse = closeable as yu3
+                    val httpResponse = closeable as okhttp3.Response
                     // use closes the response on every exit. The body source is closed by its own
                     // use after it is decoded with the media type's charset, or with c30.a when
                     // there is no media type.
-                    val responseBody = httpResponse.p
-                    val code = httpResponse.m
+                    val responseBody = httpResponse.body
+                    val code = httpResponse.code
                     val bodyText: String? = if (responseBody == null) {
                         null
                     } else {
-                        responseBody.C().use { source ->
-                            val mediaType = responseBody.c()
-                            val charset: Charset = mediaType?.a(c30.a) ?: c30.a
-                            source.H(jz4.s(source, charset))
+                        responseBody.source().use { source ->
+                            val mediaType = responseBody.contentType()
+                            val charset: Charset = mediaType?.charset(c30.a) ?: c30.a
+                            source.readString(source.readBomAsCharset(charset))
                         }
                     }
                     // A missing body reads as empty text.
                     val text = bodyText ?: ""
-                    if (!httpResponse.c()) {
-                        // For a response that fails httpResponse.c(), 401, 403 and 404 map to
+                    if (!httpResponse.isSuccessful) {
+                        // For a response that is not successful, 401, 403 and 404 map to
                         // localized strings. Any other code uses zg4.n0(text, 300), replaced by
                         // HTTP <code> when zg4.Z accepts that excerpt; a 500 with such an excerpt
                         // throws with the message HTTP 500.
@@ -1029,9 +1028,9 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                                 if (zg4.Z(excerpt)) "HTTP $code" else excerpt
                             }
                         }
-                        val exception = pj(message)
-                        // The pj exception carries the status code in its j field.
-                        exception.j = code
+                        val exception = ApiException(message)
+                        // The exception carries the status code.
+                        exception.code = code
                         throw exception
                     }
                     // A successful response returns the decoded text, which may be empty.
@@ -1055,16 +1054,16 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                 } else {
                     t52.C(result)
-                    val session = secondCapture as sk
+                    val session = secondCapture as ComposeContext
                     val timerId = thirdCapture as String
                     outcome = try {
-                        val client = session.d()
+                        val client = session.apiClient()
                         firstCapture = null
                         invoked = true
-                        // The timer is deleted at LiveTv/Timers/<timerId> through client.b with
-                        // k01.j; a timer id of t1 gives LiveTv/Timers/t1.
+                        // The timer is deleted at LiveTv/Timers/<timerId> through client.delete with
+                        // no query; a timer id of t1 gives LiveTv/Timers/t1.
                         val path = "LiveTv/Timers/$timerId"
-                        val deleted = client.b(path, k01.j, this)
+                        val deleted = suspendWith(this) { client.delete(path, emptyMap()) }
                         if ((if (deleted !== suspended) unit else deleted) === suspended) {
                             return suspended
                         }
@@ -1076,13 +1075,13 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 val reloadState = fourthCapture as od2
                 // Unlike task 14, this body raises the reload flag on success, while an error only
                 // produces a toast.
-                if (outcome !is dv3) {
+                if (!ResultOps.isFailure(outcome)) {
                     reloadState.c(true)
                 }
                 val context = fifthCapture as Context
-                val error = ev3.b(outcome)
+                val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, mu1.E(error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
                 }
                 return unit
             }
@@ -1221,16 +1220,16 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                 } else {
                     t52.C(result)
-                    val session = secondCapture as sk
+                    val session = secondCapture as ComposeContext
                     val configuration = thirdCapture as qz1
                     outcome = try {
-                        val client = session.d()
+                        val client = session.apiClient()
                         firstCapture = null
                         invoked = true
-                        // The user id from client.i() is sent as the userId query parameter, and
-                        // the configuration is passed to client.g for Users/Configuration.
-                        val query = Collections.singletonMap("userId", client.i())
-                        val posted = client.g("Users/Configuration", query, configuration, this)
+                        // The user id from client.userId is sent as the userId query parameter, and
+                        // the configuration is posted to Users/Configuration.
+                        val query = Collections.singletonMap("userId", client.userId)
+                        val posted = suspendWith(this) { client.post("Users/Configuration", query, configuration.toJson()) }
                         if ((if (posted !== suspended) unit else posted) === suspended) {
                             return suspended
                         }
@@ -1243,9 +1242,9 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 val reloadState = fifthCapture as od2
                 // On error a toast is shown and the reload flag is set to true; success does
                 // nothing more.
-                val error = ev3.b(outcome)
+                val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
-                    Toast.makeText(context, mu1.E(error), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
                     reloadState.c(true)
                 }
                 return unit

@@ -192,7 +192,7 @@ class DownloadManager {
     /**
      * Failures are swallowed. Every shown caller holds the mutex.
      */
-    private fun save() {
+    fun save() {
         runCatching {
             val bytes = JsonConfig.storage.encodeToString(ListSerializer(DownloadEntry.serializer()), entriesFlow.value)
                 .toByteArray(Charsets.UTF_8)

@@ -385,12 +385,12 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 return lambda
             }
             9 -> return MultiTaskSuspendLambda(
-                firstCapture as fu3?, secondCapture as String, thirdCapture as ay1, fourth as String, fifth as Map<*, *>,
+                firstCapture as okhttp3.RequestBody?, secondCapture as String, thirdCapture as JellyfinApiClient, fourth as String, fifth as Map<*, *>,
                 completion, 9.toByte(),
             )
             10 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as ComposeContext, thirdCapture as String, fourth as od2, fifth as Context, completion, 10.toByte(),
+                    secondCapture as ComposeContext, thirdCapture as String, fourth as CoroutineScopeHolder, fifth as Context, completion, 10.toByte(),
                 )
                 lambda.firstCapture = value
                 return lambda
@@ -414,7 +414,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
             }
             14 -> {
                 val lambda = MultiTaskSuspendLambda(
-                    secondCapture as ComposeContext, thirdCapture as qz1, fourth as Context, fifth as od2, completion, 14.toByte(),
+                    secondCapture as ComposeContext, thirdCapture as kotlinx.serialization.json.JsonObject, fourth as Context, fifth as CoroutineScopeHolder, completion, 14.toByte(),
                 )
                 lambda.firstCapture = value
                 return lambda
@@ -556,7 +556,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     // the body ends without waiting on the lifecycle or calling wv4.k.
                     if (!available) {
                         al.i = 0L
-                        al.a.setValue(true)
+                        al.a.value = true
                         return unit
                     }
                     val lifecycle = secondCapture as z92
@@ -1072,11 +1072,11 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                         t52.q(e)
                     }
                 }
-                val reloadState = fourthCapture as od2
+                val reloadState = fourthCapture as CoroutineScopeHolder
                 // Unlike task 14, this body raises the reload flag on success, while an error only
                 // produces a toast.
                 if (!ResultOps.isFailure(outcome)) {
-                    reloadState.c(true)
+                    reloadState.clear(true)
                 }
                 val context = fifthCapture as Context
                 val error = ResultOps.exceptionOrNull(outcome)
@@ -1221,7 +1221,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                 } else {
                     t52.C(result)
                     val session = secondCapture as ComposeContext
-                    val configuration = thirdCapture as qz1
+                    val configuration = thirdCapture as kotlinx.serialization.json.JsonObject
                     outcome = try {
                         val client = session.apiClient()
                         firstCapture = null
@@ -1229,7 +1229,7 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                         // The user id from client.userId is sent as the userId query parameter, and
                         // the configuration is posted to Users/Configuration.
                         val query = Collections.singletonMap("userId", client.userId)
-                        val posted = suspendWith(this) { client.post("Users/Configuration", query, configuration.toJson()) }
+                        val posted = suspendWith(this) { client.post("Users/Configuration", query, configuration) }
                         if ((if (posted !== suspended) unit else posted) === suspended) {
                             return suspended
                         }
@@ -1239,13 +1239,13 @@ class MultiTaskSuspendLambda : ShortSuspendLambda, re1 {
                     }
                 }
                 val context = fourthCapture as Context
-                val reloadState = fifthCapture as od2
+                val reloadState = fifthCapture as CoroutineScopeHolder
                 // On error a toast is shown and the reload flag is set to true; success does
                 // nothing more.
                 val error = ResultOps.exceptionOrNull(outcome)
                 if (error != null) {
                     Toast.makeText(context, Messages.fromError(error), Toast.LENGTH_SHORT).show()
-                    reloadState.c(true)
+                    reloadState.clear(true)
                 }
                 return unit
             }

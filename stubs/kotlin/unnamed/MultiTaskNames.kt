@@ -1,6 +1,7 @@
 /*
- * Short names MultiTaskSuspendLambda uses for the real coroutine runtime (no classes are made):
- * af0 is a continuation, ig0 a coroutine scope.
+ * What MultiTaskSuspendLambda needs from the real coroutine runtime. Its short names are typealiases
+ * (no classes are made): af0 is a continuation, ig0 a coroutine scope, cy1 a job (c cancels it).
+ * ShortSuspendLambda is its base and suspendWith makes its suspending calls with its continuation.
  */
 package unnamed
 
@@ -8,6 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias af0 = kotlin.coroutines.Continuation<Any?>
 typealias ig0 = kotlinx.coroutines.CoroutineScope
+typealias cy1 = kotlinx.coroutines.Job
+
+fun cy1.c(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
 /**
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda in the short form bk4 uses (q is create,

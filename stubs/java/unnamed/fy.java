@@ -1,7 +1,7 @@
 /*
  * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like;
  * headless they change nothing that shows, so each hands back the modifier it is given), and
- * androidx.activity's enableEdgeToEdge (W).
+ * androidx.activity's enableEdgeToEdge (W), and kotlin's Continuation.intercepted (b0).
  */
 package unnamed;
 
@@ -38,5 +38,10 @@ public final class fy {
      */
     public static void W(android.app.Activity activity, SystemBars statusBarStyle, SystemBars navigationBarStyle) {
         activity.getWindow().setDecorFitsSystemWindows(false);
+    }
+
+    /** Continuation.intercepted: the continuation as its dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation b0(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

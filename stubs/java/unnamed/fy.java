@@ -3,6 +3,11 @@
  * headless they change nothing that shows, so each hands back the modifier it is given), and
  * androidx.activity's enableEdgeToEdge (W).
  */
+/*
+ * Stands in for Compose layout modifiers merged under one short name (padding, clip and the like;
+ * headless they change nothing that shows, so each hands back the modifier it is given), and
+ * androidx.activity's enableEdgeToEdge (W), and kotlin's Continuation.intercepted (b0).
+ */
 package unnamed;
 
 public final class fy {
@@ -61,5 +66,10 @@ public final class fy {
     /** shadow/graphics layer by defaults (headless the modifier as it is) */
     public static sr2 S(sr2 modifier) {
         return modifier;
+    }
+
+    /** Continuation.intercepted: the continuation as its dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation b0(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -4,6 +4,5 @@
 package unnamed;
 
 public abstract class ColorPalette extends ThemeColors {
-    public long primary;
     public long subdued;
 }

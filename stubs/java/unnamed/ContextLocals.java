@@ -5,4 +5,5 @@ package unnamed;
 
 public final class ContextLocals {
     public static final Object CONTEXT = pc.b;
+    public static final Object localContext = pc.b;
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeFactory extends lk1 {
+public interface NodeFactory extends lk1, NodeConstructor {
 }

@@ -5,6 +5,9 @@ package unnamed;
 
 public abstract class ThemeColors {
     public long contentColor;
+    public long primary;
+    public long onSurface;
+    public long onSurfaceVariant;
 
     // The text styles of the six typography tokens (resolveColorByStyle).
     public static final StyleValue firstStyle = new StyleValue();

@@ -6,4 +6,9 @@ package unnamed;
 public abstract class TypeScale {
     public final TextStyleSpec title = new ar4();
     public final TextStyleSpec body = new ar4();
+    public final TextStyleSpec bodyLarge = new ar4();
+    public final TextStyleSpec bodyMedium = new ar4();
+    public final TextStyleSpec bodySmall = new ar4();
+    public final TextStyleSpec headlineMedium = new ar4();
+    public final TextStyleSpec titleMedium = new ar4();
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class eu {
+public final class eu implements HorizontalAlignment {
     public final float a;
 
     public eu(float bias) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class fu implements VerticalAlign {
+public final class fu implements VerticalAlign, VerticalAlignment {
     public final float a;
 
     public fu(float bias) {

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
-public class gg4 {
+public class gg4 extends LocalKey<Object> {
     private final be1 factory;
 
     public gg4(be1 factory) {
+        super(null);
         this.factory = factory;
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class gp1 implements IconGraphic {
+public final class gp1 implements IconGraphic, IconVector {
     public final String a;
 
     public gp1(String name) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class gu {
+public final class gu implements BoxAlignment {
     public final float a;
     public final float b;
 

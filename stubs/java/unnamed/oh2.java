@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class oh2 {
+public class oh2 implements BoxPolicy {
 }

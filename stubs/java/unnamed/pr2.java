@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class pr2 implements EmptyModifier {
+public final class pr2 implements EmptyModifier, BaseModifier {
     public static final pr2 b = new pr2();
 
     @Override

@@ -21,7 +21,7 @@ class LongClickNode {
     @JvmField var pendingAfter: Any? = null
 }
 
-class LocalKey<T>(@JvmField val default: T)
+open class LocalKey<T>(@JvmField val default: T)
 
 fun <T> readLocal(node: LongClickNode, local: LocalKey<T>): T = local.default
 

@@ -17,4 +17,7 @@ public final class Arrangements {
     public static Arrangement spaced(float space) {
         return new VerticalArrangement(zm.b);
     }
+
+    public static final RowArrangement start = zm.a;
+    public static final Object spaceBetween = zm.f;
 }

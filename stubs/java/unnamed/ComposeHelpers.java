@@ -11,4 +11,8 @@ public final class ComposeHelpers {
     public static int toArgb(long color) {
         return dp3.Q(color);
     }
+
+    public static long keyHashOf(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

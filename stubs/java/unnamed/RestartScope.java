@@ -6,4 +6,5 @@ package unnamed;
 
 public abstract class RestartScope {
     public Object updater;
+    public Object block;
 }

@@ -20,4 +20,16 @@ public final class StateFactory implements be1 {
     public Object a() {
         return new ScrollPosition(initialIndex, 0);
     }
+
+    public static aa3 mutableStateOf(Object value) {
+        return l92.s(value);
+    }
+
+    public static String getResource(int id, Composer composer) {
+        return l92.D(id, composer);
+    }
+
+    public static String formatResource(int id, Object[] args, Composer composer) {
+        return l92.E(id, args, composer);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VerticalArrangement implements Arrangement {
+public final class VerticalArrangement implements Arrangement, SpacedArrangement {
     public final Object value;
 
     public VerticalArrangement(Object value) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class aa3 extends MutableValueHolder implements ew2, MutableLiveData, MutableValue<Object> {
+public class aa3 extends MutableValueHolder implements ew2, MutableLiveData, MutableValue<Object>, StateHolder {
     private volatile Object value;
 
     public aa3(Object value) {

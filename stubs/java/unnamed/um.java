@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class um {
+public final class um implements RowArrangement {
     public final String a;
 
     public um(String name) {

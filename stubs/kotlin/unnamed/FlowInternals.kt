@@ -95,6 +95,12 @@ object ArrayUtils {
     @JvmStatic
     fun copyInto(destinationOffset: Int, startIndex: Int, mask: Int, source: Array<Any?>, destination: Array<Any?>): Array<Any?> =
         source.copyInto(destination, destinationOffset, startIndex, source.size)
+
+    @JvmStatic
+    fun setOf(elements: Array<String>): Set<String> = elements.toSet()
+
+    @JvmStatic
+    fun listOfNotNull(elements: Array<String?>): ArrayList<String> = ArrayList(elements.filterNotNull())
 }
 
 @Suppress("UNCHECKED_CAST", "FunctionName")

@@ -49,6 +49,11 @@ public final class i53 {
         return local.defaultValue();
     }
 
+    /** listOf(one) */
+    public static java.util.List f0(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     /** Compose's DragAndDropNode.contains(position): headless no node has bounds, so none does. */
     public static boolean M(rr2 node, long positionInRoot) {
         return false;

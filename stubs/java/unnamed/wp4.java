@@ -1,9 +1,22 @@
 /*
- * Stands in for Compose's TextFieldValue under its short name: b is the selection range packed as
- * start (upper 32 bits) and end.
+ * Stands in for Compose's TextFieldValue under its short name: a the text, b the selection range
+ * packed as start (upper 32 bits) and end; a(...) is copy$default.
  */
 package unnamed;
 
 public class wp4 {
+    public ej a;
     public long b;
+
+    public wp4() {
+    }
+
+    public wp4(ej text, long selection) {
+        this.a = text;
+        this.b = selection;
+    }
+
+    public static wp4 a(wp4 value, ej text, long selection, int mask) {
+        return new wp4((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
+    }
 }

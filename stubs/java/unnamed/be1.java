@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface be1 extends kotlin.jvm.functions.Function0<Object> {
+public interface be1 extends kotlin.jvm.functions.Function0<Object>, Action0 {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface de1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface de1 extends kotlin.jvm.functions.Function1<Object, Object>, Action1 {
     Object b(Object p1);
 
     @Override

@@ -28,4 +28,10 @@ public class Sizes {
     public static sr2 fillMaxWidthFraction(UiModifier modifier, float fraction) {
         return va4.c((sr2) modifier, fraction);
     }
+
+    public static final FillModifier FILL_MAX_SIZE = va4.c;
+
+    public static sr2 widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return va4.b((sr2) modifier, min, max, defaults);
+    }
 }

@@ -25,6 +25,7 @@ import com.raldevex.jellyctrl.data.api.NameIdPair;
 import com.raldevex.jellyctrl.data.api.UserItemData;
 import com.raldevex.jellyctrl.data.auth.Account;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public abstract class MediaDetailScreens {
       NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
       // nextUp is read before the group opens. A Series uses it to label the play button with a
       // season and episode number.
-      BaseItemDto nextUp = details.nextUp;
+      BaseItemDto nextUp = (BaseItemDto) ListUtils.firstOrNull(details.getNextUp());
       HorizontalAlignment start = UiConstants.start;
       $composer.startRestartGroup(1293199041);
       int dirty = $changed | ($composer.changed(details) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16);
@@ -72,9 +73,9 @@ public abstract class MediaDetailScreens {
          // The context comes from a composition local and yields the app container. The page reads
          // downloads, api, playback and session from that container.
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          // Each rememberedValue read takes the next stored slot, so remembers must run in the same
          // order on every pass. The EMPTY marker means the slot has never been filled. Adding,
          // removing or reordering a remember on one path shifts which stored value every later
@@ -101,7 +102,7 @@ public abstract class MediaDetailScreens {
                break;
             }
             foundDownload = downloadIterator.next();
-         } while (!Strings.equal(((DownloadEntry) foundDownload).itemId, item.id));
+         } while (!Strings.equal(((DownloadEntry) foundDownload).getId(), item.id));
          DownloadEntry download = (DownloadEntry) foundDownload;
          // Three flags are created once and never reset by item id. menuOpen is toggled by the
          // more button, trackListOpen opens the stream selector sheet, and tracksExpanded shows
@@ -316,7 +317,7 @@ public abstract class MediaDetailScreens {
          // has mediaType Audio. For example, a Playlist whose first child is a Movie gives false.
          // An empty children list gives a null first child and also false.
          if (ListUtils.containsItem(ArrayUtils.setOf(new String[]{"MusicAlbum", "Playlist"}), type)) {
-            BaseItemDto firstChild = (BaseItemDto) ListUtils.firstOrNull(details.children);
+            BaseItemDto firstChild = (BaseItemDto) ListUtils.firstOrNull(details.getChildren());
             isAlbumLike = Strings.equal(firstChild != null ? firstChild.mediaType : null, "Audio");
          } else {
             isAlbumLike = false;
@@ -615,7 +616,7 @@ public abstract class MediaDetailScreens {
          // downloadable, or for any Season, Series or MusicAlbum whatever its canDownload flag.
          if (isAudio && item.canDownload || ListUtils.containsItem(ArrayUtils.setOf(new String[]{"Season", "Series", "MusicAlbum"}), type)) {
             $composer.startReplaceGroup(-973972814);
-            DownloadStatus status = download != null ? download.status : null;
+            DownloadStatus status = download != null ? download.getStatus() : null;
             DownloadStatus done = DownloadStatus.DONE;
             IconVector downloadIcon;
             if (status == done) {
@@ -626,7 +627,7 @@ public abstract class MediaDetailScreens {
 
             DownloadStatus currentStatus;
             if (download != null) {
-               currentStatus = download.status;
+               currentStatus = download.getStatus();
             } else {
                currentStatus = null;
             }
@@ -672,7 +673,7 @@ public abstract class MediaDetailScreens {
             Action0 downloadAction = (Action0) downloadValue;
             // The button is drawn as selected only when the entry's status is DONE. Queued or
             // running entries show their label without the selected look.
-            boolean downloaded = (download != null ? download.status : null) == done;
+            boolean downloaded = (download != null ? download.getStatus() : null) == done;
             Components.iconActionButton(downloadIcon, downloadLabel, downloadAction, downloaded, null, $composer, 0, 16);
             $composer.endReplaceGroup();
          } else {
@@ -1461,7 +1462,7 @@ public abstract class MediaDetailScreens {
       }
 
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          Context context = (Context) $composer.consume(ContextLocals.localContext);
          // menuEpisode starts null and holds the episode whose action menu is open.
@@ -2079,7 +2080,7 @@ public abstract class MediaDetailScreens {
       $composer.startRestartGroup(942248821);
       int dirty = $changed | ($composer.changed(itemId) ? 4 : 2);
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         JellyfinApiClient api = ComposeHelpers.appContainer((Context) $composer.consume(ContextLocals.localContext)).api();
+         JellyfinApiClient api = ContextLookup.containerOf((Context) $composer.consume(ContextLocals.localContext)).api();
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          // The load key includes the item id, so another id gets its own holder. The loader is
          // rebuilt when api or itemId changes.
@@ -2141,9 +2142,9 @@ public abstract class MediaDetailScreens {
       // only from $changed, which MediaItemPage sets through 0x6000000.
       if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          SessionState session = (SessionState) StateUtils.collectAsState(app.session.flow, $composer).getValue();
          Account account;
          boolean isAdmin;
@@ -2681,7 +2682,7 @@ public abstract class MediaDetailScreens {
       // 0x92492 is the all-unchanged pattern for the seven parameters.
       if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          Object scopeValue = $composer.rememberedValue();
          GraphicsUtils empty = ComposerMarkers.EMPTY;
@@ -2697,7 +2698,7 @@ public abstract class MediaDetailScreens {
          String trackId = track.id;
          Integer discNumber = track.parentIndexNumber;
          boolean isCurrent = Strings.equal(currentTrackId, trackId);
-         List tracks = details.children;
+         List tracks = details.getChildren();
          // Counts distinct disc numbers among all children, skipping nulls. Disc headers appear
          // only when more than one is found.
          ArrayList discNumbers = new ArrayList<>();
@@ -2908,7 +2909,7 @@ public abstract class MediaDetailScreens {
             // For other rows, the joined artists are shown only when they differ from the album's
             // albumArtist. Otherwise the text is empty and hidden below.
             String joined = ListUtils.joinToText(artists, null, null, null, null, 63);
-            if (!joined.equals(details.item.albumArtist)) {
+            if (!joined.equals(details.getItem().albumArtist)) {
                subtitle = joined;
             }
             if (subtitle == null) {

@@ -1,6 +1,7 @@
 /*
  * Stands in for Kotlin's listOf and Material 3's OutlinedTextField under another name: textField
  * is a field node labelled by what its label block shows, whose typing runs onValueChange.
+ * checkIcon is the Check icon MediaDetailScreens reads through this name.
  */
 package unnamed;
 
@@ -17,5 +18,10 @@ public final class CommonUi {
             Content.run(label, composer);
         }
         composer.endNode();
+    }
+
+    /** The Check icon read through this name. */
+    public static IconVector checkIcon() {
+        return new gp1("Check");
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Stands in for Compose graphics' colour helpers under this name: toArgb is Color.toArgb (the
  * colours here are sRGB, ARGB in the high 32 bits).
+ * Also, under the names MediaDetailScreens gives them: keyHashOf (the composite key hash), asyncImage
+ * (Coil's AsyncImage, dx0.a) and the ChevronRight icon.
  */
 package unnamed;
 
@@ -14,5 +16,15 @@ public final class ComposeHelpers {
 
     public static long keyHashOf(Composer composer) {
         return composer.compoundKeyHash;
+    }
+
+    /** Coil's AsyncImage under this name (dx0.a). */
+    public static void asyncImage(Object model, UiModifier modifier, Object contentScale, Object contentDescription, Composer composer, int changed, int defaults) {
+        dx0.a(model, (sr2) modifier, contentScale, contentDescription, composer, changed, defaults);
+    }
+
+    /** The ChevronRight icon read through this name. */
+    public static IconVector chevronIcon() {
+        return new gp1("ChevronRight");
     }
 }

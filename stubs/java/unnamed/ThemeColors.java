@@ -8,6 +8,8 @@ public abstract class ThemeColors {
     public long primary;
     public long onSurface;
     public long onSurfaceVariant;
+    public long background;
+    public long selectedContent;
 
     // The text styles of the six typography tokens (resolveColorByStyle).
     public static final StyleValue firstStyle = new StyleValue();

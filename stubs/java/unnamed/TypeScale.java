@@ -11,4 +11,6 @@ public abstract class TypeScale {
     public final TextStyleSpec bodySmall = new ar4();
     public final TextStyleSpec headlineMedium = new ar4();
     public final TextStyleSpec titleMedium = new ar4();
+    public final TextStyleSpec headlineLarge = new ar4();
+    public final TextStyleSpec displayLarge = new ar4();
 }

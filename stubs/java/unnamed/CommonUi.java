@@ -24,4 +24,9 @@ public final class CommonUi {
     public static IconVector checkIcon() {
         return new gp1("Check");
     }
+
+    /** statusBarsPadding: headless there is no status bar, so the modifier stays as it is. */
+    public static sr2 statusBarsPadding(sr2 modifier) {
+        return modifier;
+    }
 }

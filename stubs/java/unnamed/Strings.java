@@ -205,4 +205,9 @@ public class Strings {
     public static kotlinx.coroutines.Job dismiss(kotlinx.coroutines.CoroutineScope scope, ComposeContext context, Callback onDone) {
         return launch(scope, null, null, (s, c) -> onDone.invoke(), 3);
     }
+
+    /** DisposableEffect(key) { effect } under the name MediaDetailScreens gives it (oc.g). */
+    public static void LaunchedEffect(Object key, Action1 effect, Composer composer, int changed) {
+        oc.g(key, effect::b, composer);
+    }
 }

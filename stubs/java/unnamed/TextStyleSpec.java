@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface TextStyleSpec {
+    /** TextStyle.copy with defaults, as MediaDetailScreens calls it: headless a style keeps its look. */
+    static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return style;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class lw3 extends Dimen {
+public final class lw3 extends Dimen implements ShapeSpec {
     public final float a;
 
     public lw3(float radius) {

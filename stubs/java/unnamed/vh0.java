@@ -6,6 +6,8 @@
 package unnamed;
 
 public final class vh0 {
+    /** a: the circle (CircleShape, corners at 50 percent). */
+    public static final lw3 a = new lw3(50.0F);
     public static final lw3 c = new lw3(12.0F);
     public static final lw3 h = new lw3(8.0F);
 }

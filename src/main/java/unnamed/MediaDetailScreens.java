@@ -1635,7 +1635,7 @@ public abstract class MediaDetailScreens {
          // The thumbnail is 148 wide at 1.7777778, which is 16:9, making it about 83 tall.
          // Clicking the thumbnail runs onMore, not onPlay.
          UiModifier thumbSize = ScopeUtils.aspectRatio(Sizes.width(modifier, 148.0F), 1.7777778F);
-         ShapeSpec cardShape = Shapes.card;
+         ShapeSpec cardShape = vh0.c;
          UiModifier thumbClip = ModifierUtils.clip(thumbSize, cardShape);
          // The border reuses the card shape used for the clip, so the outline follows the rounded
          // corners.
@@ -1662,7 +1662,7 @@ public abstract class MediaDetailScreens {
          // A 36 circle centred on the image, filled with the scrim colour at 65% alpha. It holds a
          // white play icon of 22.
          UiModifier badgeModifier = StateUtils.background(
-               ModifierUtils.clip(Sizes.size(boxScope.align(modifier, center), 36.0F), Shapes.circle),
+               ModifierUtils.clip(Sizes.size(boxScope.align(modifier, center), 36.0F), vh0.a),
                Colors.withAlpha(0.65F, Palette.staticColors().scrim), StateUtils.rectangleShape);
          BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -2336,7 +2336,7 @@ public abstract class MediaDetailScreens {
          NodeUpdates.set(setModifier, $composer, materialized);
          // The photo is loaded at width 400 and clipped and bordered with the same rounded shape.
          UiModifier photoSize = Sizes.size(modifier, 168.0F);
-         ShapeSpec rounded = Shapes.rounded;
+         ShapeSpec rounded = vh0.h;
          UiModifier photoClip = ModifierUtils.clip(photoSize, rounded);
          UiModifier photoModifier = Layouts.border(photoClip, 1.0F, Palette.colors($composer).outline, rounded);
          BoxPolicy photoPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
@@ -2563,7 +2563,7 @@ public abstract class MediaDetailScreens {
          // The width is capped at 280 first, then 68% of that is taken, and the cover is squared.
          // Wide screens give about 190 per side, and a 200 wide space gives 136.
          UiModifier coverSize = ScopeUtils.aspectRatio(Sizes.fillMaxWidthFraction(Sizes.widthIn(modifier, 0.0F, 280.0F, 1), 0.68F), 1.0F);
-         ShapeSpec rounded = Shapes.rounded;
+         ShapeSpec rounded = vh0.h;
          UiModifier coverClip = ModifierUtils.clip(coverSize, rounded);
          UiModifier coverModifier = Layouts.border(coverClip, 1.0F, Palette.colors($composer).outline, rounded);
          BoxPolicy coverPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
@@ -2804,7 +2804,7 @@ public abstract class MediaDetailScreens {
          // number.
          if (isFirst) {
             $composer.startReplaceGroup(1149502867);
-            UiModifier thumbModifier = ModifierUtils.clip(Sizes.size(modifier, 44.0F), Shapes.circle);
+            UiModifier thumbModifier = ModifierUtils.clip(Sizes.size(modifier, 44.0F), vh0.a);
             BoxPolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
             int thumbKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap thumbLocals = $composer.localMap();

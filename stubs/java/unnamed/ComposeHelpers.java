@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose graphics' colour helpers under this name: toArgb is Color.toArgb (the
- * colours here are sRGB, ARGB in the high 32 bits).
+ * colours here are sRGB, ARGB in the high 32 bits); updateKeyHash sets a layout node's composite key
+ * hash (remembered, then applied as the node setter), invokeContent runs a content lambda.
  * Also, under the names MediaDetailScreens gives them: keyHashOf (the composite key hash), asyncImage
  * (Coil's AsyncImage, dx0.a) and the ChevronRight icon.
  */
@@ -26,5 +27,18 @@ public final class ComposeHelpers {
     /** The ChevronRight icon read through this name. */
     public static IconVector chevronIcon() {
         return new gp1("ChevronRight");
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        d62.I((m90) setter, composer, value);
+    }
+
+    public static void invokeContent(int changed, Object content, Composer composer, boolean tracked) {
+        if (content instanceof re1) {
+            ((re1) content).h(composer, changed);
+        } else if (content instanceof se1) {
+            ((se1) content).f(null, composer, changed);
+        }
     }
 }

@@ -5,7 +5,7 @@
  * MergedLambda/SaverLambda/Savers and rememberSaveable as h72.E), CompositionLocalProvider
  * (LocalProviders as p3.h/p3.i, gg4.provides as gg4.a), the node setters and layout pieces
  * (ComposeHelpers' key hash and content call, UiDefaults over ba, NodeFactories over LayoutNodes, BoxPolicies as cw.c, LayoutIds as oc.L,
- * BaseModifier as Modifiers.INSTANCE, PolicyLambda a measure policy oh2), Material 3's Snackbar
+ * BaseModifier (BaseModifier.java), PolicyLambda a measure policy oh2), Material 3's Snackbar
  * (BarTokens, ShapeResolver, ColorResolver, Surfaces as wj4.a, the row/bar content and restart
  * lambdas, MessageData), a restart scope's block (RestartScope.updater), a pointer event and its
  * changes (AnimationState over GestureDetectNames' PointerChange, OffsetMath as Offset's statics, SelectorLambda 26), a lazy
@@ -129,16 +129,18 @@ object NodeFactories {
 object BoxPolicies {
     @JvmStatic
     fun forAlignment(alignment: gu, propagateMinConstraints: Boolean): oh2 = cw.c(alignment, propagateMinConstraints)
+
+    // boxMeasurePolicy and box (an empty Box with a modifier, cw.a) as MediaDetailScreens names them.
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): oh2 = cw.c(alignment as gu, propagateMinConstraints)
+
+    @JvmStatic
+    fun box(modifier: UiModifier, composer: Composer, changed: Int) = cw.a(modifier as sr2, composer, changed)
 }
 
 object LayoutIds {
     @JvmStatic
     fun layoutId(modifier: UiModifier, id: Any): UiModifier = oc.L(modifier as sr2, id)
-}
-
-object BaseModifier {
-    @JvmField
-    val empty: UiModifier = Modifiers.INSTANCE
 }
 
 typealias MeasurePolicyRef = oh2

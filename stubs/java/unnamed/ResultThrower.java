@@ -25,4 +25,9 @@ public final class ResultThrower {
     public static CompletableJob supervisorJob() {
         return t52.g();
     }
+
+    /** Result.failure under the name MediaDetailScreens gives it (the caught error becomes a result nobody reads). */
+    public static Object report(Throwable exception) {
+        return failure(exception);
+    }
 }

@@ -5,6 +5,11 @@ package unnamed;
 
 public abstract class ThemeColors {
     public long contentColor;
+    public long primary;
+    public long onSurface;
+    public long onSurfaceVariant;
+    public long background;
+    public long selectedContent;
 
     // The text styles of the six typography tokens (resolveColorByStyle).
     public static final StyleValue firstStyle = new StyleValue();

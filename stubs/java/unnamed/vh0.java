@@ -11,5 +11,6 @@ public final class vh0 {
 
     public static final lw3 a = new lw3(16.0F);
     public static final lw3 d = new lw3(24.0F);
+    /** e: the circle (CircleShape, corners at 50 percent). */
     public static final lw3 e = new lw3(50.0F);
 }

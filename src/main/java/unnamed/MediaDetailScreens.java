@@ -25,6 +25,7 @@ import com.raldevex.jellyctrl.data.api.NameIdPair;
 import com.raldevex.jellyctrl.data.api.UserItemData;
 import com.raldevex.jellyctrl.data.auth.Account;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public abstract class MediaDetailScreens {
       NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
       // nextUp is read before the group opens. A Series uses it to label the play button with a
       // season and episode number.
-      BaseItemDto nextUp = details.nextUp;
+      BaseItemDto nextUp = (BaseItemDto) ListUtils.firstOrNull(details.getNextUp());
       HorizontalAlignment start = UiConstants.start;
       $composer.startRestartGroup(1293199041);
       int dirty = $changed | ($composer.changed(details) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16);
@@ -72,9 +73,9 @@ public abstract class MediaDetailScreens {
          // The context comes from a composition local and yields the app container. The page reads
          // downloads, api, playback and session from that container.
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          // Each rememberedValue read takes the next stored slot, so remembers must run in the same
          // order on every pass. The EMPTY marker means the slot has never been filled. Adding,
          // removing or reordering a remember on one path shifts which stored value every later
@@ -101,7 +102,7 @@ public abstract class MediaDetailScreens {
                break;
             }
             foundDownload = downloadIterator.next();
-         } while (!Strings.equal(((DownloadEntry) foundDownload).itemId, item.id));
+         } while (!Strings.equal(((DownloadEntry) foundDownload).getId(), item.id));
          DownloadEntry download = (DownloadEntry) foundDownload;
          // Three flags are created once and never reset by item id. menuOpen is toggled by the
          // more button, trackListOpen opens the stream selector sheet, and tracksExpanded shows
@@ -316,7 +317,7 @@ public abstract class MediaDetailScreens {
          // has mediaType Audio. For example, a Playlist whose first child is a Movie gives false.
          // An empty children list gives a null first child and also false.
          if (ListUtils.containsItem(ArrayUtils.setOf(new String[]{"MusicAlbum", "Playlist"}), type)) {
-            BaseItemDto firstChild = (BaseItemDto) ListUtils.firstOrNull(details.children);
+            BaseItemDto firstChild = (BaseItemDto) ListUtils.firstOrNull(details.getChildren());
             isAlbumLike = Strings.equal(firstChild != null ? firstChild.mediaType : null, "Audio");
          } else {
             isAlbumLike = false;
@@ -615,7 +616,7 @@ public abstract class MediaDetailScreens {
          // downloadable, or for any Season, Series or MusicAlbum whatever its canDownload flag.
          if (isAudio && item.canDownload || ListUtils.containsItem(ArrayUtils.setOf(new String[]{"Season", "Series", "MusicAlbum"}), type)) {
             $composer.startReplaceGroup(-973972814);
-            DownloadStatus status = download != null ? download.status : null;
+            DownloadStatus status = download != null ? download.getStatus() : null;
             DownloadStatus done = DownloadStatus.DONE;
             IconVector downloadIcon;
             if (status == done) {
@@ -626,7 +627,7 @@ public abstract class MediaDetailScreens {
 
             DownloadStatus currentStatus;
             if (download != null) {
-               currentStatus = download.status;
+               currentStatus = download.getStatus();
             } else {
                currentStatus = null;
             }
@@ -672,7 +673,7 @@ public abstract class MediaDetailScreens {
             Action0 downloadAction = (Action0) downloadValue;
             // The button is drawn as selected only when the entry's status is DONE. Queued or
             // running entries show their label without the selected look.
-            boolean downloaded = (download != null ? download.status : null) == done;
+            boolean downloaded = (download != null ? download.getStatus() : null) == done;
             Components.iconActionButton(downloadIcon, downloadLabel, downloadAction, downloaded, null, $composer, 0, 16);
             $composer.endReplaceGroup();
          } else {
@@ -1461,7 +1462,7 @@ public abstract class MediaDetailScreens {
       }
 
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          Context context = (Context) $composer.consume(ContextLocals.localContext);
          // menuEpisode starts null and holds the episode whose action menu is open.
@@ -1634,7 +1635,7 @@ public abstract class MediaDetailScreens {
          // The thumbnail is 148 wide at 1.7777778, which is 16:9, making it about 83 tall.
          // Clicking the thumbnail runs onMore, not onPlay.
          UiModifier thumbSize = ScopeUtils.aspectRatio(Sizes.width(modifier, 148.0F), 1.7777778F);
-         ShapeSpec cardShape = Shapes.card;
+         ShapeSpec cardShape = vh0.c;
          UiModifier thumbClip = ModifierUtils.clip(thumbSize, cardShape);
          // The border reuses the card shape used for the clip, so the outline follows the rounded
          // corners.
@@ -1661,7 +1662,7 @@ public abstract class MediaDetailScreens {
          // A 36 circle centred on the image, filled with the scrim colour at 65% alpha. It holds a
          // white play icon of 22.
          UiModifier badgeModifier = StateUtils.background(
-               ModifierUtils.clip(Sizes.size(boxScope.align(modifier, center), 36.0F), Shapes.circle),
+               ModifierUtils.clip(Sizes.size(boxScope.align(modifier, center), 36.0F), vh0.e),
                Colors.withAlpha(0.65F, Palette.staticColors().scrim), StateUtils.rectangleShape);
          BoxPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -2079,7 +2080,7 @@ public abstract class MediaDetailScreens {
       $composer.startRestartGroup(942248821);
       int dirty = $changed | ($composer.changed(itemId) ? 4 : 2);
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         JellyfinApiClient api = ComposeHelpers.appContainer((Context) $composer.consume(ContextLocals.localContext)).api();
+         JellyfinApiClient api = ContextLookup.containerOf((Context) $composer.consume(ContextLocals.localContext)).api();
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          // The load key includes the item id, so another id gets its own holder. The loader is
          // rebuilt when api or itemId changes.
@@ -2141,9 +2142,9 @@ public abstract class MediaDetailScreens {
       // only from $changed, which MediaItemPage sets through 0x6000000.
       if ($composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
-         BaseItemDto item = details.item;
+         BaseItemDto item = details.getItem();
          SessionState session = (SessionState) StateUtils.collectAsState(app.session.flow, $composer).getValue();
          Account account;
          boolean isAdmin;
@@ -2335,7 +2336,7 @@ public abstract class MediaDetailScreens {
          NodeUpdates.set(setModifier, $composer, materialized);
          // The photo is loaded at width 400 and clipped and bordered with the same rounded shape.
          UiModifier photoSize = Sizes.size(modifier, 168.0F);
-         ShapeSpec rounded = Shapes.rounded;
+         ShapeSpec rounded = vh0.h;
          UiModifier photoClip = ModifierUtils.clip(photoSize, rounded);
          UiModifier photoModifier = Layouts.border(photoClip, 1.0F, Palette.colors($composer).outline, rounded);
          BoxPolicy photoPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
@@ -2562,7 +2563,7 @@ public abstract class MediaDetailScreens {
          // The width is capped at 280 first, then 68% of that is taken, and the cover is squared.
          // Wide screens give about 190 per side, and a 200 wide space gives 136.
          UiModifier coverSize = ScopeUtils.aspectRatio(Sizes.fillMaxWidthFraction(Sizes.widthIn(modifier, 0.0F, 280.0F, 1), 0.68F), 1.0F);
-         ShapeSpec rounded = Shapes.rounded;
+         ShapeSpec rounded = vh0.h;
          UiModifier coverClip = ModifierUtils.clip(coverSize, rounded);
          UiModifier coverModifier = Layouts.border(coverClip, 1.0F, Palette.colors($composer).outline, rounded);
          BoxPolicy coverPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
@@ -2681,7 +2682,7 @@ public abstract class MediaDetailScreens {
       // 0x92492 is the all-unchanged pattern for the seven parameters.
       if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          Context context = (Context) $composer.consume(ContextLocals.localContext);
-         ComposeContext app = ComposeHelpers.appContainer(context);
+         ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          Object scopeValue = $composer.rememberedValue();
          GraphicsUtils empty = ComposerMarkers.EMPTY;
@@ -2697,7 +2698,7 @@ public abstract class MediaDetailScreens {
          String trackId = track.id;
          Integer discNumber = track.parentIndexNumber;
          boolean isCurrent = Strings.equal(currentTrackId, trackId);
-         List tracks = details.children;
+         List tracks = details.getChildren();
          // Counts distinct disc numbers among all children, skipping nulls. Disc headers appear
          // only when more than one is found.
          ArrayList discNumbers = new ArrayList<>();
@@ -2803,7 +2804,7 @@ public abstract class MediaDetailScreens {
          // number.
          if (isFirst) {
             $composer.startReplaceGroup(1149502867);
-            UiModifier thumbModifier = ModifierUtils.clip(Sizes.size(modifier, 44.0F), Shapes.circle);
+            UiModifier thumbModifier = ModifierUtils.clip(Sizes.size(modifier, 44.0F), vh0.e);
             BoxPolicy thumbPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
             int thumbKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap thumbLocals = $composer.localMap();
@@ -2908,7 +2909,7 @@ public abstract class MediaDetailScreens {
             // For other rows, the joined artists are shown only when they differ from the album's
             // albumArtist. Otherwise the text is empty and hidden below.
             String joined = ListUtils.joinToText(artists, null, null, null, null, 63);
-            if (!joined.equals(details.item.albumArtist)) {
+            if (!joined.equals(details.getItem().albumArtist)) {
                subtitle = joined;
             }
             if (subtitle == null) {

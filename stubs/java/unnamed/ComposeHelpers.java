@@ -2,6 +2,8 @@
  * Stands in for Compose graphics' colour helpers under this name: toArgb is Color.toArgb (the
  * colours here are sRGB, ARGB in the high 32 bits); updateKeyHash sets a layout node's composite key
  * hash (remembered, then applied as the node setter), invokeContent runs a content lambda.
+ * Also, under the names MediaDetailScreens gives them: keyHashOf (the composite key hash), asyncImage
+ * (Coil's AsyncImage, dx0.a) and the ChevronRight icon.
  */
 package unnamed;
 
@@ -11,6 +13,20 @@ public final class ComposeHelpers {
 
     public static int toArgb(long color) {
         return dp3.Q(color);
+    }
+
+    public static long keyHashOf(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** Coil's AsyncImage under this name (dx0.a). */
+    public static void asyncImage(Object model, UiModifier modifier, Object contentScale, Object contentDescription, Composer composer, int changed, int defaults) {
+        dx0.a(model, (sr2) modifier, contentScale, contentDescription, composer, changed, defaults);
+    }
+
+    /** The ChevronRight icon read through this name. */
+    public static IconVector chevronIcon() {
+        return new gp1("ChevronRight");
     }
 
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {

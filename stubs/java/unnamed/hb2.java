@@ -14,4 +14,7 @@ public final class hb2 {
     /** Spacer: nothing shows headless. */
     public static void e(Composer composer, sr2 modifier) {
     }
+
+    /** the cached replay-10 icon (PlayerOverlayKt builds it once while this is null) */
+    public static gp1 b;
 }

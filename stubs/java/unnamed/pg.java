@@ -4,9 +4,14 @@
  */
 package unnamed;
 
-public final class pg extends EmptyMarker implements SentinelValue, Marker {
+public final class pg extends EmptyMarker implements SentinelValue, Marker, GraphicsUtils {
     @Override
     public String toString() {
         return "Empty";
+    }
+
+    /** Brush.verticalGradient(colour stops): headless the stops themselves stand for the brush */
+    public static Object r(l93[] stops, float startY, int defaults) {
+        return stops;
     }
 }

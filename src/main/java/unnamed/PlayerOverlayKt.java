@@ -23,7 +23,7 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.api.ChapterInfo;
 import com.raldevex.jellyctrl.data.api.MediaSegment;
 import com.raldevex.jellyctrl.data.api.TrickplayInfo;
-import com.raldevex.jellyctrl.data.auth.AuthRepository;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -1127,12 +1127,12 @@ public abstract class PlayerOverlayKt {
         // 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. 74898 is 0x12492, so the test is false
         // only when all six slots hold their lower value and bit 0 is clear.
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            // auth, taken from app.g, is read later through auth.k.j both for the next-up image
+            // auth, taken from app.accountRepository, is read later through its selection both for the next-up image
             // URL and for the subtitle search. TrickplayThumbnail reaches the same value through
-            // dx0.v(...).g.k.j.
-            sk app = dx0.v((Context) composer.j(pc.b));
-            AuthRepository auth = app.g;
-            pf4 settings = o72.o((ip3) app.c.k, composer);
+            // Containers.container(...).accountRepository.
+            AppContainer app = Containers.container((Context) composer.j(pc.b));
+            AccountRepository auth = app.accountRepository;
+            pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
             pf4 playerState = o72.o(vm.v, composer);
             // fallbackProgress is made once, from y01(null, 1023), and is used whenever the player
             // or its b() gives nothing.
@@ -1291,7 +1291,7 @@ public abstract class PlayerOverlayKt {
             oc.l((re1) rememberedClearMessage, composer, message);
             // The setting is in seconds, so 10 becomes 10,000 ms. This seekStepMs goes to the seek
             // gesture object and into the controls holder wg3.
-            long seekStepMs = ((lm) settings.getValue()).i * 1000L;
+            long seekStepMs = ((AppSettings) settings.getValue()).seekStepSeconds * 1000L;
             c71 fillMax = va4.c;
             // The outer box has a60.b as background. Its children stack in the order they are
             // emitted below.
@@ -1337,7 +1337,7 @@ public abstract class PlayerOverlayKt {
                 composer.a0(-180816964);
                 // gesturesEnabled comes from the settings field j on each call. It is
                 // GestureLayer's first argument and is tested there with composer.g.
-                boolean gesturesEnabled = ((lm) settings.getValue()).j;
+                boolean gesturesEnabled = ((AppSettings) settings.getValue()).showOverviews;
                 // The tap object lg3 tag 0 captures controlsVisible and lastInteractionMs, the
                 // same pair recordInteraction takes. It is created once.
                 Object rememberedToggle = composer.O();
@@ -1518,7 +1518,7 @@ public abstract class PlayerOverlayKt {
                 // non-null segment takes precedence over the next-up card.
                 MediaSegment segment = (MediaSegment) vm.i.getValue();
                 BaseItemDto nextItem = vm.n();
-                // The skip button's hg3 tag 2 captures only vm. Its label content j8 tag 18 holds
+                // The skip button's hg3 tag 2 captures only vm. Its label content ComposeLambda tag 18 holds
                 // both the segment and nextItem.
                 if (segment != null) {
                     composer.a0(699457547);
@@ -1535,9 +1535,9 @@ public abstract class PlayerOverlayKt {
                     lw3 pillShape = vh0.d;
                     iy colors = jy.a(ch0.a(), ch0.a, 0L, 0L, composer, 12);
                     h83 contentPadding = new h83(22.0F, 12.0F, 22.0F, 12.0F);
-                    j8 skipLabel = new j8((byte) 18);
-                    skipLabel.k = segment;
-                    skipLabel.l = nextItem;
+                    ComposeLambda skipLabel = new ComposeLambda((byte) 18);
+                    skipLabel.firstCapture = segment;
+                    skipLabel.secondCapture = nextItem;
                     VarHandle.storeStoreFence();
                     p3.f(onSkip, null, false, pillShape, colors, null, null, contentPadding, rk0.L(1502484636, skipLabel, composer),
                             composer, 817889280, 358);
@@ -1577,8 +1577,8 @@ public abstract class PlayerOverlayKt {
                     }
                     // The image URL needs a session. Without one nextImageUrl stays null and
                     // RemainingTimeCard gets null for it.
-                    j3 session = (j3) auth.k.j.getValue();
-                    String nextImageUrl = session != null ? uc0.c0(session.b, nextItem, 400) : null;
+                    AccountSession session = auth.getSelection().getValue();
+                    String nextImageUrl = session != null ? Formatting.itemImageUrl(session.getClient(), nextItem, 400) : null;
                     // Watch-now (hg3 tag 3) and cancel (hg3 tag 4) both capture only vm and share
                     // the same vm key.
                     int watchKey = vmBits != 4 && !composer.h(vm) ? 0 : 1;
@@ -1718,10 +1718,10 @@ public abstract class PlayerOverlayKt {
                     case "subsearch":
                         {
                             composer.a0(-3699584);
-                            j3 session = (j3) auth.k.j.getValue();
+                            AccountSession session = auth.getSelection().getValue();
                             JellyfinApiClient api;
                             if (session != null) {
-                                api = session.b;
+                                api = session.getClient();
                             } else {
                                 api = null;
                             }
@@ -2031,9 +2031,9 @@ public abstract class PlayerOverlayKt {
                 d62.I(setLocalMap, composer, rowLocalMap);
                 mk3.r(rowHash, composer, setHash, composer);
                 d62.I(setModifier, composer, rowMaterialized);
-                // The position text uses uc0.Q(positionMs), the same helper used for the remaining
+                // The position text uses Formatting.formatDuration(positionMs), the same helper used for the remaining
                 // time and the thumbnail label.
-                String positionText = uc0.Q(positionMs);
+                String positionText = Formatting.formatDuration(positionMs);
                 long white = a60.c;
                 ar4 timeStyle = wh0.d;
                 String chapterTitle = null;
@@ -2158,7 +2158,7 @@ public abstract class PlayerOverlayKt {
                 // May be negative when position exceeds duration, for example with a duration of 0
                 // from missing data.
                 long remaining = durationMs - positionMs;
-                String remainingText = "\u2212".concat(uc0.Q(remaining >= 0L ? remaining : 0L));
+                String remainingText = "\u2212".concat(Formatting.formatDuration(remaining >= 0L ? remaining : 0L));
                 iq4.b(remainingText, null, ch0.b(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 0, 0,
                         131066);
                 // The play-next button appears only while vm.n() is non-null. vg3 tag 3 captures
@@ -2414,8 +2414,8 @@ public abstract class PlayerOverlayKt {
         composer.b0(571407995);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            sk app = dx0.v((Context) composer.j(pc.b));
-            pf4 settings = o72.o((ip3) app.c.k, composer);
+            AppContainer app = Containers.container((Context) composer.j(pc.b));
+            pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
             Object rememberedScope = composer.O();
             pg empty = ra0.a;
             if (rememberedScope == empty) {
@@ -2457,7 +2457,7 @@ public abstract class PlayerOverlayKt {
             composer.p(false);
             // indexOf returns -1 when the stored size is not in mm.a, the same index the timing
             // chips pass.
-            int sizeIndex = mm.a.indexOf(((lm) settings.getValue()).r);
+            int sizeIndex = mm.a.indexOf(((AppSettings) settings.getValue()).subtitleSize);
             // | runs both composer.h calls every time. The eh3 object is rebuilt when either the
             // scope or app reports true.
             boolean sizeKey = composer.h(coroutineScope) | composer.h(app);
@@ -2482,7 +2482,7 @@ public abstract class PlayerOverlayKt {
             }
             composer.p(false);
             // The selected colour chip is the ordinal of the stored colour value.
-            int colourIndex = ((lm) settings.getValue()).s.ordinal();
+            int colourIndex = ((AppSettings) settings.getValue()).subtitleColor.ordinal();
             boolean colourKey = composer.h(coroutineScope) | composer.h(app);
             Object rememberedColourSelect = composer.O();
             if (colourKey || rememberedColourSelect == empty) {
@@ -2659,8 +2659,8 @@ public abstract class PlayerOverlayKt {
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
             gg4 contextLocal = pc.b;
             // The session is reached through the same app path that PlayerOverlay uses via
-            // auth.k.j.
-            j3 session = (j3) dx0.v((Context) composer.j(contextLocal)).g.k.j.getValue();
+            // auth.getSelection().
+            AccountSession session = Containers.container((Context) composer.j(contextLocal)).accountRepository.getSelection().getValue();
             if (session == null) {
                 oq3 earlyScope = composer.t();
                 if (earlyScope != null) {
@@ -2676,7 +2676,7 @@ public abstract class PlayerOverlayKt {
                 }
                 return;
             }
-            JellyfinApiClient api = session.b;
+            JellyfinApiClient api = session.getClient();
             int width = info.a;
             int tilesY = info.d;
             int tilesX = info.c;
@@ -2728,11 +2728,11 @@ public abstract class PlayerOverlayKt {
             float scaledHeight = height * scale;
             // The path is built from "Videos/", itemId, "/Trickplay/", width and "/", then
             // finished by lv2.n with sheetIndex and ".jpg". mediaSourceId is added as a query
-            // parameter through api.j.
+            // parameter through api.buildUrl.
             String path = lv2.n(new StringBuilder("Videos/").append(itemId).append("/Trickplay/").append(width).append("/"), sheetIndex,
                     ".jpg");
             Map query = Collections.singletonMap("mediaSourceId", mediaSourceId);
-            String url = api.j(path, query).h;
+            String url = api.buildUrl(path, query).toString();
             eu centerHorizontally = ba.x;
             t60 columnPolicy = r60.a(zm.b, centerHorizontally, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -2785,12 +2785,12 @@ public abstract class PlayerOverlayKt {
             // offset of -368 by -103.5. A 10×10 sheet is then drawn at 1840 × 1035, so only that
             // tile falls inside the frame.
             zp3 imageLoader = ia4.a((Context) composer.j(contextLocal));
-            oc.d(new po(url, (co) composer.j(ud2.a), imageLoader), sheetModifier, lo.E, null, ne0.f, composer, 1572912);
+            oc.d(new po(url, (Context) composer.j(pc.b), imageLoader), sheetModifier, lo.E, null, ne0.f, composer, 1572912);
             composer.p(true);
             hb2.e(composer, va4.e(base, 4.0F));
             // The time label under the frame shows the same positionMs that chose the tile,
-            // through uc0.Q.
-            iq4.b(uc0.Q(positionMs), null, a60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 384, 0, 131066);
+            // through Formatting.formatDuration.
+            iq4.b(Formatting.formatDuration(positionMs), null, a60.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 384, 0, 131066);
             composer.p(true);
         } else {
             composer.U();

@@ -77,11 +77,15 @@ public final class fm implements de1, te1 {
     public final Object p(Object scope, Object entry, Object composerArg, Object changedArg) {
         lf1 composer = (lf1) composerArg;
         Object route = ((BackStackEntry) entry).route;
-        // The home, list and item pages; an item they show opens its item page (ItemNavigator,
-        // which picks the route by the item's type, waits on playback).
+        // The home, list, library and item pages; an item they show opens through an
+        // ItemNavigator on this back stack, which picks the route by the item's type.
         ey2 stack = this.k;
+        ItemNavigator navigator = new ItemNavigator();
+        navigator.navigator = stack;
+        navigator.context = composer.context;
+        VarHandle.storeStoreFence();
         kotlin.jvm.functions.Function1 open = item -> {
-            stack.d(new ItemRoute(((com.raldevex.jellyctrl.data.api.BaseItemDto) item).id));
+            navigator.navigateToItem((com.raldevex.jellyctrl.data.api.BaseItemDto) item);
             return kotlin.Unit.INSTANCE;
         };
         if (route instanceof HomeRoute) {
@@ -95,13 +99,9 @@ public final class fm implements de1, te1 {
             });
             return gy4.a;
         } else if (route instanceof LibraryRoute) {
-            // A library: LibraryRouteScreen draws it, its items opening through an ItemNavigator
-            // on this back stack.
+            // A library: LibraryRouteScreen draws it, its items opening through the navigator.
             LibraryRouteScreen screen = new LibraryRouteScreen((byte) 0);
             screen.route = (LibraryRoute) route;
-            ItemNavigator navigator = new ItemNavigator();
-            navigator.navigator = stack;
-            navigator.context = composer.context;
             VarHandle.storeStoreFence();
             p3.h(ComposeState.LocalNavigator.a(navigator), screen, composer, 0);
             return gy4.a;

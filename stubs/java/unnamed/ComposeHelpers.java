@@ -41,4 +41,18 @@ public final class ComposeHelpers {
             ((se1) content).f(null, composer, changed);
         }
     }
+
+    /** Material 3's LinearProgressIndicator at progress under the name MediaDetailScreens gives it. */
+    public static void progressBar(float progress, sr2 modifier, Composer composer, int changed) {
+        composer.leaf("progress", Math.round(progress * 100) + "%");
+    }
+
+    /** What is left of a partly played item (its runtime less the saved position), or null. */
+    public static String originalTitle(com.raldevex.jellyctrl.data.api.BaseItemDto item) {
+        com.raldevex.jellyctrl.data.api.UserItemData data = item.userData;
+        if (data == null || item.runTimeTicks == null || data.playbackPositionTicks <= 0L) {
+            return null;
+        }
+        return Formatters.runtimeText(item.runTimeTicks - data.playbackPositionTicks);
+    }
 }

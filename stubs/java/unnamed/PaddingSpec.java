@@ -11,4 +11,8 @@ public final class PaddingSpec implements sr2 {
     /** Modifier.padding(start, top, end, bottom) as its element (headless it pads nothing). */
     public PaddingSpec(float start, float top, float end, float bottom, boolean rtlAware, int defaults) {
     }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public PaddingSpec(float start, float top, float end, float bottom) {
+    }
 }

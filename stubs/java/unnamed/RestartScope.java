@@ -7,4 +7,9 @@ package unnamed;
 public abstract class RestartScope {
     public Object updater;
     public Object block;
+
+    /** updateScope: the block that re-runs the group. */
+    public final void updateScope(Object block) {
+        this.block = block;
+    }
 }

@@ -34,4 +34,9 @@ public class Sizes {
     public static sr2 widthIn(UiModifier modifier, float min, float max, int defaults) {
         return va4.b((sr2) modifier, min, max, defaults);
     }
+
+    /** Modifier.heightIn(min, max): headless there is no layout. */
+    public static sr2 heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return (sr2) modifier;
+    }
 }

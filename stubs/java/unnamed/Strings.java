@@ -215,4 +215,9 @@ public class Strings {
     public static void LaunchedEffect(Object key, Action1 effect, Composer composer, int changed) {
         oc.g(key, effect::b, composer);
     }
+
+    /** The load holder under key (MediaDetailScreens' item and episode loads); LoaderDisposer starts it. */
+    public static ScopeHolder rememberScopeHolder(String key, Action1 loader, Composer composer, int changed) {
+        return ScopeHolder.remember(key, loader, composer);
+    }
 }

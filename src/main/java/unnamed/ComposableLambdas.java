@@ -15,4 +15,13 @@ public abstract class ComposableLambdas {
       secondLambda = new u80(414328099, ComposeLambdas.EMPTY_CONTENT_8, false);
       thirdLambda = new u80(-1514016380, ComposeLambdas.EMPTY_CONTENT_5, false);
    }
+
+   /** A composable lambda under key, remembered at its place (rememberComposableLambda). */
+   public static u80 remember(int key, Object block, Composer composer) {
+      return LambdaFactory.composable(key, block, composer);
+   }
+
+   public static IconVector downloadDoneIcon() {
+      return new gp1("DownloadDone");
+   }
 }

@@ -12,11 +12,15 @@ public final class ComposeContext {
     public final Session session;
     /** The app's scope (the container's), where the composables' actions launch. */
     public final kotlinx.coroutines.CoroutineScope scope;
+    /** The downloads, as the item page reads its entry. */
+    public final com.raldevex.jellyctrl.data.download.DownloadManager downloads;
 
     public ComposeContext(AppContainer container) {
         this.container = container;
         this.scope = container.scope;
         this.session = new Session(container.accountRepository.getSelection());
+        this.session.flow = container.accountRepository.mutableSelection;
+        this.downloads = container.downloadRepository;
     }
 
     /** The app lock as the settings screens ask about it: isLocked is whether the lock is on. */
@@ -29,6 +33,8 @@ public final class ComposeContext {
     /** The selected account's session: state is AccountRepository.selection. */
     public static final class Session {
         public final Object state;
+        /** The selected account's session (an AccountSession or null), as the item page reads it. */
+        public kotlinx.coroutines.flow.StateFlow flow;
 
         Session(Object state) {
             this.state = state;
@@ -51,5 +57,10 @@ public final class ComposeContext {
 
     public final JellyfinApiClient apiClient() {
         return container.getApiClient();
+    }
+
+    /** What the music controller plays, as the track rows read it. */
+    public final NowPlayingSource playback() {
+        return NowPlayingSource.of(container.playbackController());
     }
 }

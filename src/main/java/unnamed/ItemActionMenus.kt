@@ -6,6 +6,8 @@
  * gone. enqueueDownloads decides which items to queue and at what bitrate, and its count is passed
  * to notifyDownloadsQueued.
  */
+@file:JvmName("ItemActionMenus")
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.raldevex.jellyctrl.MainActivity
 import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
+import com.raldevex.jellyctrl.data.download.DownloadStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -86,7 +89,7 @@ fun startDownload(
     item: BaseItemDto,
     count: Int,
 ) {
-    (context as? MainActivity)?.prepareForDownload()
+    (context as? MainActivity)?.requestNotificationPermission()
     // The application context is captured before dismissal, so the coroutine does not hold on to
     // the screen's context.
     val appContext = context.applicationContext
@@ -225,7 +228,7 @@ suspend fun enqueueDownloads(container: AppContainer, item: BaseItemDto, count: 
             // For example, 320 kbit/s gives 320_000.
             settings.audioBitrateKbps.coerceAtLeast(0) * 1000L
         }
-        container.downloads.enqueue(entry, account.serverUrl(), settings.transcode, bitrate)
+        container.downloads.enqueue(entry, account.serverUrl, settings.transcode, bitrate)
     }
     // Returns the number of items handed to enqueue, not a count of downloads that later succeed.
     return pending.size
@@ -240,3 +243,13 @@ fun checkDownloadsBlocked(context: Context, container: AppContainer): Boolean {
     Toast.makeText(context, appString(R.string.unreadable_download_blocked), Toast.LENGTH_LONG).show()
     return true
 }
+
+// MediaDetailScreens' call forms: the composer and its change bits after the arguments.
+
+fun ItemActionMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = ItemActionMenu(item, { onDismiss.a() })
+
+fun AddToPlaylistMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = AddToPlaylistMenu(item) { onDismiss.a() }
+
+/** An episode's menu (the episode list's): the item menu, onActionDone after an action. */
+fun EpisodeActionMenu(item: BaseItemDto, onDismiss: Action0, onActionDone: Action0?, composer: Composer, changed: Int) =
+    ItemActionMenu(item, { onDismiss.a() }, { onActionDone?.a() })

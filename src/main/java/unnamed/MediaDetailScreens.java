@@ -94,7 +94,7 @@ public abstract class MediaDetailScreens {
          // do-while keeps the element that stopped the loop. When the list runs out, foundDownload
          // is set to null, so download is null for an item that was never queued. If entries
          // repeat, the first match wins.
-         Iterator downloadIterator = unwrapList(StateUtils.collectAsState(app.downloads.entries, $composer)).iterator();
+         Iterator downloadIterator = unwrapList(StateUtils.collectAsState(app.downloads.getEntries(), $composer)).iterator();
          Object foundDownload;
          do {
             if (!downloadIterator.hasNext()) {
@@ -2145,11 +2145,11 @@ public abstract class MediaDetailScreens {
          ComposeContext app = ContextLookup.containerOf(context);
          ItemNavigator navigator = (ItemNavigator) $composer.consume(NavigationLocals.localNavigator);
          BaseItemDto item = details.getItem();
-         SessionState session = (SessionState) StateUtils.collectAsState(app.session.flow, $composer).getValue();
+         AccountSession session = (AccountSession) StateUtils.collectAsState(app.session.flow, $composer).getValue();
          Account account;
          boolean isAdmin;
          // isAdmin needs a session, an account and the admin flag. Any missing link gives false.
-         if (session != null && (account = session.account) != null && account.isAdmin) {
+         if (session != null && (account = session.getAccount()) != null && account.isAdmin) {
             isAdmin = true;
          } else {
             isAdmin = false;
@@ -2262,10 +2262,10 @@ public abstract class MediaDetailScreens {
             confirm.context = context;
             confirm.navigator = navigator;
             confirm.state = watchedState;
-            ComposableLambda confirmButton = ComposableLambdas.remember(176311624, confirm, $composer);
+            u80 confirmButton = ComposableLambdas.remember(176311624, confirm, $composer);
             DialogDismissContent dismissContent = new DialogDismissContent((byte) 28);
             dismissContent.state = watchedState;
-            ComposableLambda dismissButton = ComposableLambdas.remember(-1818991098, dismissContent, $composer);
+            u80 dismissButton = ComposableLambdas.remember(-1818991098, dismissContent, $composer);
             DialogTextContent textContent = new DialogTextContent((byte) 0);
             textContent.item = item;
             Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, null, ComposableLambdas.remember(480673476, textContent, $composer),

@@ -1,0 +1,228 @@
+/*
+ * What ItemActionMenus.kt names beside its menus: the menu row and sheet, the playlist picker's
+ * parts (the user's playlists, loaded once per media type; a playlist tapped takes the item; a new
+ * name makes a playlist holding it), the download options, the item menu's entries, and the
+ * container's names it reads (api, appScope, auth.session, settings.downloadSettings, downloads).
+ */
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import com.raldevex.jellyctrl.data.download.DownloadEntry
+import com.raldevex.jellyctrl.data.download.DownloadManager
+import com.raldevex.jellyctrl.ui.nav.ItemRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+private fun label(text: String) =
+    iq4.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0)
+
+/** A menu row: a button labelled text. */
+@Composable
+fun IconLabelRow(text: String, icon: ImageVector, color: Long, onClick: () -> Unit) {
+    Components.button(currentComposer, text, be1 { onClick(); gy4.a })
+}
+
+/** The app's colours in force (ch0.LOCAL). */
+object LocalAppColors {
+    val current: AppColors
+        get() = ch0.b(currentComposer)
+}
+
+/** Where the menus post short messages: toasts of the composition's context. */
+class MessageHost(private val context: Context) {
+    fun show(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+object LocalMessageHost {
+    val current: MessageHost
+        get() = MessageHost(currentComposer.consume(pc.b) as Context)
+}
+
+/** A bottom sheet holding content; back dismisses it. */
+@Composable
+fun ActionSheet(onDismiss: () -> Unit, content: @Composable () -> Unit) = ComposeDialogs.sheet(onDismiss, content)
+
+/** What load gives, loaded once for key while this place stays (null until it comes). */
+@Composable
+fun <T> rememberCachedLoad(key: String, load: suspend () -> T): State<T?> {
+    val scope = currentComposer.scope()
+    return remember(key) {
+        val state = mutableStateOf<T?>(null)
+        scope.launch {
+            state.value = try {
+                load()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+        }
+        state
+    }
+}
+
+/** The user's playlists (Items with includeItemTypes=Playlist, recursive). */
+suspend fun JellyfinApiClient.playlists(): List<BaseItemDto> =
+    queryItems(0, 200, ItemsQuery(includeItemTypes = listOf("Playlist"), recursive = true, sortBy = listOf("SortName")), this).items
+
+@Composable
+fun AddToPlaylistTitle() = label(appString(R.string.add_to_playlist))
+
+@Composable
+fun DismissButton(onDismiss: () -> Unit) = Components.button(currentComposer, appString(R.string.cancel), be1 { onDismiss(); gy4.a })
+
+/**
+ * Makes a playlist of the typed name holding the item, then closes, as createPlaylistTask does
+ * (CoroutineTask.kt is out of the build: it waits on the image loader's internals).
+ */
+@Composable
+fun CreatePlaylistButton(
+    scope: CoroutineScope, container: AppContainer, item: BaseItemDto, mediaType: String, context: Context, onDismiss: () -> Unit,
+    newPlaylistName: MutableState<String>,
+) {
+    if (newPlaylistName.value.isBlank()) return
+    Components.button(currentComposer, appString(R.string.create), be1 {
+        scope.launch {
+            runCatching { createPlaylist(container.api(), newPlaylistName.value.trim(), listOf(item.id), mediaType) }
+                .onSuccess { Toast.makeText(context, appString(R.string.created_x, newPlaylistName.value), Toast.LENGTH_SHORT).show() }
+                .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_SHORT).show() }
+            onDismiss()
+        }
+        gy4.a
+    })
+}
+
+/** The playlists as rows (a tap adds the item), and the name field for a new one. */
+@Composable
+fun PlaylistChooser(
+    playlists: State<List<BaseItemDto>?>, newPlaylistName: MutableState<String>, scope: CoroutineScope, container: AppContainer,
+    item: BaseItemDto, context: Context, onDismiss: () -> Unit,
+) {
+    val composer = currentComposer
+    val session = ComposeContext(container)
+    for (playlist in playlists.value ?: emptyList()) {
+        Components.button(composer, playlist.name ?: "", be1 {
+            scope.launch { ItemLoadAction().addItemToPlaylist(playlist, context, onDismiss, session, item) }
+            gy4.a
+        })
+    }
+    val field = composer.openNode(-1635, "field", null)
+    field.value = newPlaylistName.value
+    field.onValueChange = de1 { newPlaylistName.value = it as String; gy4.a }
+    composer.leaf("text", appString(R.string.created_x, "").trim())
+    composer.endNode()
+}
+
+/** The download entries of the menu: this item, and for a series or season the next episodes. */
+@Composable
+fun DownloadOptions(item: BaseItemDto, context: Context, onDismiss: () -> Unit, container: AppContainer, downloadSettings: State<ItemDownloadSettings>) {
+    Components.button(currentComposer, appString(R.string.download), be1 { startDownload(context, onDismiss, container, item, 0); gy4.a })
+    if (item.type == "Series" || item.type == "Season") {
+        Components.button(currentComposer, appString(R.string.download_this_season), be1 { startDownload(context, onDismiss, container, item, 1); gy4.a })
+    }
+}
+
+/** The item menu's entries: playlist, download, played and favourite marks, the show. */
+@Composable
+fun ItemActionSheetContent(
+    item: BaseItemDto, messageHost: MessageHost, onDismiss: () -> Unit, container: AppContainer, onActionDone: () -> Unit, context: Context,
+    scope: CoroutineScope, showPlaylistPicker: MutableState<Boolean>, showDownloadOptions: MutableState<Boolean>,
+) {
+    val composer = currentComposer
+    fun entry(id: Int, action: () -> Unit) = Components.button(composer, appString(id), be1 { action(); gy4.a })
+    entry(R.string.add_to_playlist) { showPlaylistPicker.value = true }
+    if (item.canDownload || item.type in ContainerItemTypes) entry(R.string.download) { showDownloadOptions.value = true }
+    val played = item.userData?.played == true
+    entry(if (played) R.string.mark_as_unwatched else R.string.mark_as_watched) {
+        onDismiss()
+        scope.launch {
+            try {
+                setPlayedItem(container.api(), item.id, !played)
+                onActionDone()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                messageHost.show(Messages.fromError(e))
+            }
+        }
+    }
+    val favourite = item.userData?.isFavorite == true
+    entry(if (favourite) R.string.remove_from_favourites else R.string.add_to_favourites) {
+        onDismiss()
+        scope.launch {
+            try {
+                setFavoriteItem(container.api(), item.id, !favourite)
+                onActionDone()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                messageHost.show(Messages.fromError(e))
+            }
+        }
+    }
+    val seriesId = item.seriesId
+    if (item.type == "Episode" && seriesId != null) {
+        entry(R.string.go_to_show) {
+            onDismiss()
+            (composer.consume(NavigationLocals.localNavigator) as ItemNavigator?)?.dispatch(ItemRoute(seriesId))
+        }
+    }
+}
+
+/** A short message of how many downloads were queued. */
+fun notifyDownloadsQueued(context: Context, count: Int) {
+    if (count > 0) Toast.makeText(context, appString(R.string.queued), Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * The download settings the menu reads. AppSettings keeps them under other names (SettingSetLambda
+ * cases 26 to 28 write downloadWifiOnly, downloadVideoMbps and downloadMusicKbps into
+ * hapticFeedback, introSkipSeconds and outroSkipSeconds); transcode is the Wi-Fi-only flag the
+ * downloads are queued with.
+ */
+class ItemDownloadSettings(val transcode: Boolean, val videoBitrateMbps: Int, val audioBitrateKbps: Int)
+
+class MenuSettings(private val repository: SettingsRepository) {
+    val downloadSettings: StateFlow<ItemDownloadSettings>
+        get() {
+            val s = repository.current()
+            return MutableStateFlow(ItemDownloadSettings(s.hapticFeedback, s.introSkipSeconds, s.outroSkipSeconds))
+        }
+}
+
+class AuthState(private val repository: com.raldevex.jellyctrl.data.auth.AccountRepository) {
+    val session: StateFlow<AccountSession?>
+        get() = repository.mutableSelection
+}
+
+val AppContainer.settings: MenuSettings get() = MenuSettings(settingsRepository)
+
+val AppContainer.auth: AuthState get() = AuthState(accountRepository)
+
+val AppContainer.appScope: CoroutineScope get() = scope
+
+val AppContainer.downloads: DownloadManager get() = downloadRepository
+
+fun AppContainer.api(): JellyfinApiClient = apiClient
+
+/** Downloads are blocked while the saved data can't be read (the vault is not ready). */
+val DownloadManager.downloadsBlocked: StateFlow<Boolean>
+    get() = MutableStateFlow(!Containers.container(AppHolder.application).vaultReady)
+
+fun DownloadManager.entryFor(itemId: String): DownloadEntry? = findEntry(itemId)
+
+suspend fun JellyfinApiClient.getItems(query: ItemsQuery, limit: Int) = queryItems(0, limit, query, this)
+
+suspend fun JellyfinApiClient.getEpisodes(seriesId: String, seasonId: String?): List<BaseItemDto> = getEpisodes(this, seriesId, seasonId)

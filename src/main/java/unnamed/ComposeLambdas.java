@@ -105,10 +105,10 @@ public final class ComposeLambdas implements re1 {
          }
          case 13: {
             AppSettings config = (AppSettings) first;
-            QualityMode match = null;
+            StreamModePreference match = null;
             // The first constant whose name() matches the second argument wins. An unmatched name
             // returns config unchanged rather than failing.
-            for (QualityMode mode : QualityMode.values()) {
+            for (StreamModePreference mode : StreamModePreference.values()) {
                if (mu1.k(mode.name(), second)) {
                   match = mode;
                   break;

@@ -33,7 +33,7 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     val rows = TaggedLambda(6)
     rows.captured0 = librarySection
     rows.captured1 = api
-    rows.captured2 = ArrayList(HomeSection.of(container.settingsRepository.current().homeSections))
+    rows.captured2 = ArrayList(HomeSection.of(container.settingsRepository.current().categories))
     rows.captured3 = home
     rows.captured4 = navigator
     rows.b(x52(currentComposer))

@@ -61,12 +61,12 @@ public final class OpcodeDispatcher implements BiCallback {
                 PlayerConfig playerConfig3 = (PlayerConfig) obj;
                 // The AND can only clear the flag: shuffled true with false gives false, and
                 // shuffled false with true stays false.
-                return PlayerConfig.copy$default(playerConfig3, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, playerConfig3.shuffled && booleanValue, null, null, false, null, false, false, 133169151);
+                return PlayerConfig.copy$default(playerConfig3, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, playerConfig3.remoteControlEnabled && booleanValue, null, null, false, null, false, false, 133169151);
             case 3:
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 PlayerConfig playerConfig4 = (PlayerConfig) obj;
                 // The OR can only set repeat: a true stays true even when false is passed.
-                return PlayerConfig.copy$default(playerConfig4, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, playerConfig4.repeat || booleanValue2, false, 100663295);
+                return PlayerConfig.copy$default(playerConfig4, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, playerConfig4.hideScreenshots || booleanValue2, false, 100663295);
             case 4:
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 PlayerConfig playerConfig5 = (PlayerConfig) obj;
@@ -76,7 +76,7 @@ public final class OpcodeDispatcher implements BiCallback {
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 PlayerConfig playerConfig6 = (PlayerConfig) obj;
                 // Same one-way rule as case 3: paused, once true, is not cleared here.
-                return PlayerConfig.copy$default(playerConfig6, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, false, playerConfig6.paused || booleanValue4, 67108863);
+                return PlayerConfig.copy$default(playerConfig6, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, false, playerConfig6.hideRecents || booleanValue4, 67108863);
             case 6:
                 int intValue = ((Integer) obj2).intValue();
                 PlayerConfig playerConfig7 = (PlayerConfig) obj;

@@ -85,8 +85,8 @@ class SettingsStore(val repository: SettingsRepository) {
         get() = repository.settings as StateFlow<AppSettings>
 }
 
-/** The music streaming limit in kbps (AppSettings.maxAudioBitrate). */
-val AppSettings.maxBitrateKbps: Int get() = maxAudioBitrate
+/** The music streaming limit in kbps (AppSettings.musicQuality). */
+val AppSettings.maxBitrateKbps: Int get() = musicQuality
 
 /** The item's primary image at [width] pixels, or null when it has none. */
 fun getItemImageUrl(client: JellyfinApiClient, dto: BaseItemDto, width: Int): String? =

@@ -98,26 +98,23 @@ val MediaItemInfo.resumeExact: Boolean
     get() = !isHls
 
 /*
- * The player settings under the AppSettings fields PlayerSettingsRegistry reads and writes them
- * through (SettingDefaultLambda 8, 15, 24, 26; SettingGetLambda 14 skipIntro, 15 skipOutro).
+ * The player settings under the names PlayerViewModel reads them by (the AppSettings fields, see
+ * PlayerConfig).
  */
 val AppSettings.maxBitrateMbps: Int
-    get() = homeTab
+    get() = streamingQuality
 
 val AppSettings.cellularBitrateMbps: Int
-    get() = libraryTab
+    get() = mobileStreamingQuality
 
 val AppSettings.hwDecode: Boolean
-    get() = subtitlesEnabled
-
-val AppSettings.audioPassthrough: Boolean
-    get() = subtitleBackground
+    get() = hwDecoding
 
 val AppSettings.introSkip: SegmentAction
-    get() = resumePrompt.segmentAction()
+    get() = intro.segmentAction()
 
 val AppSettings.outroSkip: SegmentAction
-    get() = nextEpisodePrompt.segmentAction()
+    get() = credits.segmentAction()
 
 /** Ask offers the skip button, always skips by itself, never leaves the segment alone. */
 fun PromptPolicy.segmentAction(): SegmentAction = when (this) {
@@ -131,7 +128,7 @@ val AppSettings.subtitleScale: Int
     get() = subtitleSize
 
 val AppSettings.subtitleStyle: SubtitleColor
-    get() = subtitleColor
+    get() = subtitleColour
 
 val SubtitleColor.textColor: Int
     get() = argb

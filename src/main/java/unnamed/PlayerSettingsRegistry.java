@@ -49,7 +49,7 @@ public abstract class PlayerSettingsRegistry {
       }
 
       // the home layout always comes from the original config
-      return PlayerConfig.copy$default(result, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, config.homeOrder, config.homeHidden, false, false, 109051903);
+      return PlayerConfig.copy$default(result, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, config.keepScreenOn, config.lockTimeout, false, false, 109051903);
    }
 
    // Title resources of the settings whose value the overrides change.

@@ -1,6 +1,6 @@
 /*
  * The accessors of PlayerSettingsRegistry's boolean, number and home-layout settings: each gives
- * the config field its applier writes (the field named in the comment is the AppSettings name).
+ * the config field its applier writes (the comment names the registry key).
  * The home order and hidden libraries come out as one comma-joined string, the form the
  * OpcodeDispatcher appliers 0 and 1 read back.
  */
@@ -18,43 +18,43 @@ public final class SettingDefaultLambda implements ActionHandler {
         AppSettings config = (AppSettings) obj;
         switch (kind) {
             case 8: // maxBitrateMbps
-                return config.homeTab;
+                return config.streamingQuality;
             case 9: // downloadWifiOnly
-                return config.hapticFeedback;
+                return config.downloadOnWifi;
             case 10: // downloadVideoMbps
-                return config.introSkipSeconds;
+                return config.videoDownloadBitrate;
             case 11: // downloadMusicKbps
-                return config.outroSkipSeconds;
+                return config.musicDownloadBitrate;
             case 12: // downloadLimitGb
-                return config.prerollSeconds;
+                return config.downloadLimitGb;
             case 13: // autoPip
-                return config.showProgress;
+                return config.autoPip;
             case 14: // homeOrder
-                return String.join(",", (Iterable<String>) config.homeSections);
+                return String.join(",", (Iterable<String>) config.categories);
             case 15: // cellularBitrateMbps
-                return config.libraryTab;
+                return config.mobileStreamingQuality;
             case 16: // homeHidden
-                return String.join(",", (Iterable<String>) config.hiddenLibraries);
+                return String.join(",", (Iterable<String>) config.hiddenCategories);
             case 17: // remoteControl
-                return config.shuffled;
+                return config.remoteControlEnabled;
             case 18: // hideScreenshots
-                return config.repeat;
+                return config.hideScreenshots;
             case 19: // hideRecents
-                return config.paused;
+                return config.hideRecents;
             case 20: // autoplayNext
-                return config.showRatings;
+                return config.autoPlayNext;
             case 21: // seekStepSeconds
                 return config.seekStepSeconds;
             case 22: // gestures
-                return config.showOverviews;
+                return config.gestures;
             case 24: // hwDecoding
-                return config.subtitlesEnabled;
+                return config.hwDecoding;
             case 26: // audioPassthrough
-                return config.subtitleBackground;
+                return config.audioPassthrough;
             case 27: // subtitleSizePercent
                 return config.subtitleSize;
             default: // 28 musicBitrateKbps
-                return config.maxAudioBitrate;
+                return config.musicQuality;
         }
     }
 }

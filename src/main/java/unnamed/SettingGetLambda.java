@@ -18,16 +18,16 @@ public final class SettingGetLambda implements ActionHandler {
         Enum value;
         switch (kind) {
             case 13:
-                value = config.qualityMode;
+                value = config.engine;
                 break;
             case 14:
-                value = config.resumePrompt;
+                value = config.intro;
                 break;
             case 15:
-                value = config.nextEpisodePrompt;
+                value = config.credits;
                 break;
             default:
-                value = config.subtitleColor;
+                value = config.subtitleColour;
                 break;
         }
         return value == null ? null : value.name();

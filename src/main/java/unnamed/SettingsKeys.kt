@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
-typealias DisplayMode = QualityMode
+typealias DisplayMode = StreamModePreference
 typealias SyncTiming = LockTimeout
 
 object SettingsKeys {

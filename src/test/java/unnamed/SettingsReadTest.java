@@ -21,7 +21,7 @@ public class SettingsReadTest {
         prefs.set(SettingsKeys.SHOW_MEDIA_CONTROLS, true);
         AppSettings settings = SettingsKeysKt.readAppSettings(prefs);
         assertEquals(100, settings.subtitleSize);
-        assertTrue(settings.showInNotification);
-        assertTrue(settings.showOnLockScreen);
+        assertTrue(settings.hideScreenshots);
+        assertTrue(settings.hideRecents);
     }
 }

@@ -41,7 +41,7 @@ import unnamed.EncryptedJsonFile;
 import unnamed.KeyCipher;
 import unnamed.LockTimeout;
 import unnamed.PromptPolicy;
-import unnamed.QualityMode;
+import unnamed.StreamModePreference;
 import unnamed.SessionController;
 import unnamed.SettingsRepository;
 import unnamed.SocketClient;
@@ -189,7 +189,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         settingsMapper.l = settingsRepository;
         VarHandle.storeStoreFence();
         wu2 eagerly = a94.a;
-        QualityMode qualityMode = QualityMode.AUTO;
+        StreamModePreference qualityMode = StreamModePreference.AUTO;
         ThemeMode themeMode = ThemeMode.SYSTEM;
         PromptPolicy promptPolicy = PromptPolicy.ASK;
         SubtitleColor subtitleColor = SubtitleColor.WHITE;

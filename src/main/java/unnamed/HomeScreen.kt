@@ -4,8 +4,8 @@
  * and has TaggedLambda case 6 lay the rows out in the order of the enabled sections: the continue
  * card, featured, continue watching, next up, upcoming, on TV now, keep listening, and for each
  * library its name with its latest items. Tapping an item in a row opens its item page on
- * navigator. The top bar, always first (lu1.e, not in the first commit), is drawn here: the
- * signed-in user's name opens the Accounts screen (NavigationAction kind 18) on navigator.
+ * navigator. The top bar, always first, is lu1.e (AppMenu.kt); the rows are composed with an
+ * ItemNavigator on navigator as LocalNavigator, which it opens its routes on.
  */
 package unnamed
 
@@ -26,7 +26,6 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     val scope = rememberCoroutineScope()
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
     remember(api) { scope.launch { sections = LibraryHomeLoader(container, api) } }
-    HomeTopBar(container, navigator)
     val home = sections ?: return
     val librarySection = remember { l92.s(null) }
     // TaggedLambda case 6 lays the rows out on the list scope, in the order of the enabled sections.
@@ -36,15 +35,10 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     rows.captured2 = ArrayList(HomeSection.of(container.settingsRepository.current().categories))
     rows.captured3 = home
     rows.captured4 = navigator
-    rows.b(x52(currentComposer))
-}
-
-@Composable
-private fun HomeTopBar(container: AppContainer, navigator: sz2) {
-    val user = container.accountRepository.selection.collectAsState().value?.account?.userName ?: return
-    val accounts = NavigationAction(18)
-    accounts.navigator = navigator
-    AccountText(user, accounts)
+    val itemNavigator = ItemNavigator().apply { this.navigator = navigator; context = currentComposer.context }
+    p3.h(ComposeState.LocalNavigator.a(itemNavigator), object : BiCallback {
+        override fun invoke(composer: Any?, changed: Any?): Any = rows.b(x52(composer as Composer))
+    }, currentComposer, 0)
 }
 
 @Composable

@@ -1,4 +1,7 @@
-/* Stands in for the R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, Compose's clickable modifier as p. */
+/*
+ * The R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, Compose's clickable modifier as p
+ * (stand-ins), and the home list's top bar e (AppMenuKt.AppTopBar) and its empty item f.
+ */
 package unnamed;
 
 public class lu1 {
@@ -14,7 +17,11 @@ public class lu1 {
         return modifier.c(new ClickableModifier(onClick, enabled, null));
     }
 
-    /** The home list's top bar and its empty item (app content the first commit lacks: they show nothing). */
-    public static final u80 e = new u80(0, (se1) (scope, composer, changed) -> gy4.a, false);
+    /** The home list's top bar: the user's name and the app menu. */
+    public static final u80 e = new u80(0, (se1) (scope, composer, changed) -> {
+        AppMenuKt.AppTopBar();
+        return gy4.a;
+    }, false);
+    /** The home list's empty item (app content the first commit lacks: it shows nothing). */
     public static final u80 f = new u80(0, (se1) (scope, composer, changed) -> gy4.a, false);
 }

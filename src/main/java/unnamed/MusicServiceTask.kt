@@ -9,14 +9,21 @@
 package unnamed
 
 import com.raldevex.jellyctrl.music.MusicService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Suspending music-controller work; [kind] selects the job that [run] performs. */
 class MusicServiceTask(
     private val controller: MusicController,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CallbackLambda 4 launches: the composition's context and an unused completion. */
+    constructor(context: ComposeContext, completion: Continuation<*>?, kind: Byte) : this(MusicController(context.container), kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kinds 6 and 7 make the same call; kind 8 and every other value differ only in the
         // background task's last argument.

@@ -11,7 +11,7 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 
 class PlaybackRepository(private val container: AppContainer) {
-    private val music = MusicController()
+    private val music = MusicController(container)
 
     fun stop() = music.stop()
 

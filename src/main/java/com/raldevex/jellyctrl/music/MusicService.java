@@ -120,6 +120,8 @@ public final class MusicService extends MediaSessionService {
      * Process-wide observable flag, starting at FALSE. onDestroy resets it together with running.
      */
     public static final AtomicState runningState = StateFlows.create(Boolean.FALSE);
+    /** The running flag as a flow, as MusicServiceTask reads it. */
+    public static final kotlinx.coroutines.flow.StateFlow state = runningState.flow;
     public static volatile boolean running;
     /**
      * Scope for the service's own coroutines: a job from ResultThrower.supervisorJob on the

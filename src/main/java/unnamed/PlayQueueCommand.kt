@@ -20,9 +20,10 @@ class PlayQueueCommand(
     private val seekPosition: Long?,
     private val sourceId: String,
     private val limit: Int?,
-    private val offset: Int?
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+    private val offset: Int?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Without a signed-in state, the command is dropped silently.
             val ctx = handler.app.container.auth.state.value ?: return

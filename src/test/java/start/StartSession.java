@@ -5,11 +5,14 @@
  *   tap LABEL            taps the button, clickable or toggle with that label
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
+ *   open URI             hands MainActivity a VIEW intent for URI, as another app would
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
 package start;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.raldevex.jellyctrl.MainActivity;
@@ -37,6 +40,8 @@ import unnamed.ScreenTree;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
+    private static ActivityController<MainActivity> activity;
+
     @Test
     public void run() throws Exception {
         Path state = Path.of(System.getProperty("start.state", ".start-state"));
@@ -48,7 +53,7 @@ public class StartSession {
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
         }
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());
         // The process's own standard input (the build tool may have put another stream in System.in).
@@ -99,10 +104,20 @@ public class StartSession {
                 ScreenTree.type(field, unquote(text));
             }
             case "back" -> ScreenTree.back();
+            case "open" -> {
+                // MainActivity is singleTop: the running one gets the intent (onNewIntent); once it
+                // has finished, the intent starts a new one.
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(unquote(rest))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (activity.get().isFinishing()) {
+                    activity = Robolectric.buildActivity(MainActivity.class, view).setup();
+                } else {
+                    activity.newIntent(view);
+                }
+            }
             case "show" -> {
                 return false;
             }
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, show, quit");
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
         }
         return !verb[0].equals("type");
     }

@@ -2,7 +2,8 @@
  * A3, the deep link: a jellyctrl://item link that opens MainActivity of a signed-in user goes
  * through pendingLaunch to the scaffold's lookup (SuspendLambdaDispatcher kind 2), which empties the
  * slot and opens the item whose provider id the link names; a link to nothing in the library ends
- * in a toast and leaves the back stack as it was.
+ * in a toast and leaves the back stack as it was. A link handed to the running activity (onNewIntent)
+ * goes the same way.
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,18 @@ public class DeepLinkTest extends SignedInTest {
         await(() -> backStack.b.lastEntry().route instanceof ItemRoute);
         assertEquals(id("m-static"), ((ItemRoute) backStack.b.lastEntry().route).id);
         assertNull(app.getContainer().pendingLaunch.getValue());
+    }
+
+    @Test
+    public void aLinkByTitleHandedToTheRunningActivityOpensThatMovie() throws Exception {
+        // As the start command's open does: MainActivity is singleTop, so the running one gets it.
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> running.get().backHandlers.stream().anyMatch(h -> h instanceof c62.BackHandler));
+        ey2 backStack = running.get().backHandlers.stream().filter(h -> h instanceof c62.BackHandler)
+                .map(h -> ((c62.BackHandler) h).nav).findFirst().get();
+        running.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("jellyctrl://item?title=Orchard%20Road&year=2021&type=movie")));
+        await(() -> backStack.b.lastEntry().route instanceof ItemRoute);
+        assertEquals(id("m-orchard"), ((ItemRoute) backStack.b.lastEntry().route).id);
     }
 
     @Test

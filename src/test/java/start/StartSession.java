@@ -6,6 +6,7 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
+ * A toast shown meanwhile is printed after the screen as "(toast) text".
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ScreenTree;
 
@@ -67,8 +69,12 @@ public class StartSession {
             }
             try {
                 if (!line.isEmpty()) {
+                    int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
                     System.out.print(ScreenTree.render());
+                    if (ShadowToast.shownToastCount() > toasts) {
+                        System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+                    }
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());

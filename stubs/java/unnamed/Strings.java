@@ -215,4 +215,12 @@ public class Strings {
     public static void LaunchedEffect(Object key, Action1 effect, Composer composer, int changed) {
         oc.g(key, effect::b, composer);
     }
+
+    // The app's empty state under the name ComposeLambda 2 calls it (EmptyState.show), and the
+    // backup row's cached download icon.
+    public static void EmptyState(Object icon, String title, String message, Object actionLabel, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        EmptyState.show(icon, title, message, actionLabel, onAction, modifier, composer, changed, defaults);
+    }
+
+    public static gp1 fileDownloadIcon;
 }

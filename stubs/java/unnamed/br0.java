@@ -10,4 +10,9 @@ public final class br0 {
         float v = Float.intBitsToFloat((int) textUnit);
         return Float.isNaN(v) ? 0f : v * a;
     }
+
+    /** Dp.toPx */
+    public final float C(float dp) {
+        return dp * a;
+    }
 }

@@ -41,4 +41,11 @@ public class lv2 {
     public static String n(StringBuilder builder, int value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** The icon builders' outlined tail: lineTo(x1, y1), lineTo(x2, y2), close. */
+    public static void q(ri1 path, float x1, float y1, float x2, float y2) {
+        path.n(x1, y1);
+        path.n(x2, y2);
+        path.h();
+    }
 }

@@ -50,4 +50,9 @@ public final class va4 {
     public static sr2 g(sr2 modifier, float min, float max, int defaults) {
         return modifier;
     }
+
+    /** widthIn(min, max) */
+    public static sr2 o(sr2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

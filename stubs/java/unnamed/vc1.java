@@ -6,6 +6,8 @@ package unnamed;
 
 public final class vc1 {
     public static final vc1 p = new vc1(600);
+    /** FontWeight.Normal */
+    public static final vc1 n = new vc1(400);
 
     public final int a;
 

@@ -245,7 +245,7 @@ public final class ComposeLambda implements se1 {
                     if (chg || title == c) {
                         NavigationAction action = new NavigationAction((byte) 0);
                         title = action;
-                        action.firstCapture = itemNavigator;
+                        action.navigator = (sz2) itemNavigator.navigator;
                         VarHandle.storeStoreFence();
                         composer.j0(title);
                     }
@@ -498,7 +498,7 @@ public final class ComposeLambda implements se1 {
                     if (!((List) state.getValue()).isEmpty()) {
                         composer.a0(-2141471063);
                         long folderSize = 0L;
-                        File cacheDir = mod.storage.cacheDirectory;
+                        File cacheDir = mod.container.getDownloads().cacheDir;
                         // listFiles returns null when cacheDirectory is not a readable directory,
                         // which leaves folderSize at 0. Only direct children are added. For a
                         // child directory, the directory's own length() is added, not the sizes of
@@ -513,7 +513,7 @@ public final class ComposeLambda implements se1 {
                         // The raw byte count is summed before formatting. For example, children of
                         // 1024 and 2048 bytes give 3072, which is passed to
                         // FormatUtils.formatSize.
-                        String sizeLabel = FormatUtils.formatSize(folderSize);
+                        String sizeLabel = Formatting.formatSize(folderSize);
                         ar4 sizeTextStyle = ((hw4) composer.j(kw4.a)).m;
                         long mutedSurfaceColor = ((i60) composer.j(k60.a)).s;
                         iq4.b(
@@ -614,7 +614,7 @@ public final class ComposeLambda implements se1 {
                 // The same mask-17 skip test, written with the always-false zero0 comparison.
                 if (composer.R(changed & 1, (changed & 17) != 16 ? true : zero0 != 0)) {
                     BaseItemDto.Companion companion = BaseItemDto.Companion;
-                    ApiClientCompanion clientCompanion = JellyfinApiClient.Companion;
+                    JellyfinApiClient.Companion clientCompanion = JellyfinApiClient.Companion;
                     MediaCards.MediaCard(response,
                             holder,
                             composer,
@@ -635,7 +635,7 @@ public final class ComposeLambda implements se1 {
                     // sections.entries is handed as it is to HomeSectionList with holder and flag
                     // 64, without copying or filtering.
                     List section = sections.entries;
-                    ApiClientCompanion clientCompanion = JellyfinApiClient.Companion;
+                    JellyfinApiClient.Companion clientCompanion = JellyfinApiClient.Companion;
                     MediaCards.HomeSectionList(section, holder, composer, 64);
                 } else {
                     composer.U();
@@ -783,7 +783,7 @@ public final class ComposeLambda implements se1 {
 
                 if (composer.R(changed & 1, (changed & 19) == 18 ? false : bTrue)) {
                     // The API client is fetched from context on every run, not cached in a slot.
-                    JellyfinApiClient apiClient = context.getApiClient();
+                    JellyfinApiClient apiClient = context.apiClient();
                     boolean navigatorChanged = composer.h(navigator);
                     Object folder = composer.O();
                     // RecordingsLambda(5) captures navigator as the open callback and is rebuilt
@@ -798,7 +798,7 @@ public final class ComposeLambda implements se1 {
 
                     de1 onOpen = (de1) folder;
                     String emptyText = l92.D(R.string.no_recordings_yet, composer);
-                    ApiClientCompanion clientCompanion = JellyfinApiClient.Companion;
+                    JellyfinApiClient.Companion clientCompanion = JellyfinApiClient.Companion;
                     // changed & 14 passes on the list bits worked out above, with 64 added.
                     ByteArrayEncoder.RecordingsList(items, apiClient, onOpen, null, emptyText, composer, changed & 14 | 64);
                 } else {
@@ -990,7 +990,7 @@ public final class ComposeLambda implements se1 {
 
                 // An s50 nav type, or a descriptor whose k(index) is true, gives QUERY; anything
                 // else gives PATH. The switch then branches on that constant's ordinal.
-                int parameterType = (!(navType instanceof s50) && !((KSerializer) routeBuilder.k).getDescriptor().k(index)
+                int parameterType = (!(navType instanceof s50) && !((KSerializer) routeBuilder.k).getDescriptor().isElementOptional(index)
                         ? ow3.PATH : ow3.QUERY).ordinal();
                 switch (parameterType) {
                     case 0:

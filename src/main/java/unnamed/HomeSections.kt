@@ -19,4 +19,6 @@ class HomeSections {
     var mergedItems: List<BaseItemDto> = emptyList()
     var upcomingItems: List<BaseItemDto> = emptyList()
     var upcomingEnabled: Boolean = false
+    /** The items of one home row as MediaCards.HomeSectionList draws it (ComposeLambda 10). */
+    @JvmField var entries: List<BaseItemDto> = emptyList()
 }

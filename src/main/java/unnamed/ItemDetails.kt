@@ -17,4 +17,6 @@ data class ItemDetails(
     val children: List<BaseItemDto> = emptyList(),
     val appearances: List<BaseItemDto> = emptyList(),
     val episodes: List<BaseItemDto> = emptyList(),
+    // The chips the item page offers to switch between (ComposeLambda 13).
+    @JvmField val chips: List<String> = emptyList(),
 )

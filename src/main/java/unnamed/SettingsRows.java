@@ -8,7 +8,7 @@
 package unnamed;
 
 public final class SettingsRows {
-    public static void itemRow(String title, String subtitle, IconGraphic icon, long tint, long containerColor, boolean enabled, Action onClick, ComposableBlock trailing, Composer composer, int changed, int defaults) {
+    public static void itemRow(String title, String subtitle, IconGraphic icon, long tint, long containerColor, boolean enabled, Object onClick, ComposableBlock trailing, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1447031187);
         composer.startNode();
         if (onClick != null) {

@@ -59,8 +59,8 @@ public final class ComposeContext {
         return container.getApiClient();
     }
 
-    /** What the music controller plays, as the track rows read it. */
-    public final NowPlayingSource playback() {
-        return NowPlayingSource.of(container.playbackController());
+    /** The music controller (its nowPlaying is what the track rows mark). */
+    public final PlaybackController playback() {
+        return container.playbackController();
     }
 }

@@ -187,9 +187,7 @@ fun notifyDownloadsQueued(context: Context, count: Int) {
 }
 
 /**
- * The download settings the menu reads. AppSettings keeps them under other names (SettingSetLambda
- * cases 26 to 28 write downloadWifiOnly, downloadVideoMbps and downloadMusicKbps into
- * hapticFeedback, introSkipSeconds and outroSkipSeconds); transcode is the Wi-Fi-only flag the
+ * The download settings the menu reads from AppSettings; transcode is the Wi-Fi-only flag the
  * downloads are queued with.
  */
 class ItemDownloadSettings(val transcode: Boolean, val videoBitrateMbps: Int, val audioBitrateKbps: Int)
@@ -198,18 +196,15 @@ class MenuSettings(private val repository: SettingsRepository) {
     val downloadSettings: StateFlow<ItemDownloadSettings>
         get() {
             val s = repository.current()
-            return MutableStateFlow(ItemDownloadSettings(s.hapticFeedback, s.introSkipSeconds, s.outroSkipSeconds))
+            return MutableStateFlow(ItemDownloadSettings(s.downloadOnWifi, s.videoDownloadBitrate, s.musicDownloadBitrate))
         }
 }
 
-class AuthState(private val repository: com.raldevex.jellyctrl.data.auth.AccountRepository) {
-    val session: StateFlow<AccountSession?>
-        get() = repository.mutableSelection
-}
+/** The selected account's session, as the menu reads it from the accounts (AppContainer.auth). */
+val com.raldevex.jellyctrl.data.auth.AccountRepository.session: StateFlow<AccountSession?>
+    get() = mutableSelection
 
 val AppContainer.settings: MenuSettings get() = MenuSettings(settingsRepository)
-
-val AppContainer.auth: AuthState get() = AuthState(accountRepository)
 
 val AppContainer.appScope: CoroutineScope get() = scope
 

@@ -364,21 +364,6 @@ class EpisodeIdSaver(private val kind: Byte) : Action0 {
 /** What the music controller plays now, as TrackRow reads it. */
 class PlaybackSnapshot(@JvmField val itemId: String?)
 
-/** The music controller's state as PlaybackSnapshots (ComposeContext.playback()). */
-class NowPlayingSource(controller: PlaybackController) {
-    @JvmField
-    val nowPlaying: StateFlow<PlaybackSnapshot> = controller.state.map { PlaybackSnapshot(it.currentMediaId) }
-        .stateIn(controller.scope, SharingStarted.Eagerly, PlaybackSnapshot(controller.state.value.currentMediaId))
-
-    companion object {
-        private val sources = java.util.WeakHashMap<PlaybackController, NowPlayingSource>()
-
-        /** One source per controller, so each pass reads the same flow. */
-        @JvmStatic
-        fun of(controller: PlaybackController): NowPlayingSource = synchronized(sources) { sources.getOrPut(controller) { NowPlayingSource(controller) } }
-    }
-}
-
 /** Opens a VIEW intent for a link, the way the more menu opens an image. */
 internal fun openLink(context: Context, uri: Uri) {
     try {

@@ -1,9 +1,8 @@
 /*
- * The list and item pages of the route graph in the form this build can draw (their first-commit
+ * The list pages of the route graph in the form this build can draw (their first-commit
  * screens wait on pieces not in it). ListScreen shows the first page that ListRouteCoroutine
- * loads for a ListRoute (its itemTypes, comma-separated, narrow the types). ItemPage shows what
- * ItemDetailsLoader loads for an item: its name and overview, then its related rows. Tapping an
- * item hands it to onItem. LibrariesScreen (the libraries tab) lists the user's views, or says
+ * loads for a ListRoute (its itemTypes, comma-separated, narrow the types). Tapping an item hands
+ * it to onItem. LibrariesScreen (the libraries tab) lists the user's views, or says
  * there are none yet; a view tapped goes to onLibrary. FavoritesScreen lists the user's favourite
  * items (an Items query on isFavorite).
  */
@@ -38,21 +37,6 @@ fun ListScreen(container: AppContainer, route: ListRoute, onItem: (BaseItemDto) 
     }
     HomeText(route.title ?: "", null)
     for (item in items ?: return) HomeText((item as BaseItemDto).name ?: "", item, onItem)
-}
-
-@Composable
-fun ItemPage(container: AppContainer, itemId: String, onItem: (BaseItemDto) -> Unit) {
-    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
-    val scope = rememberCoroutineScope()
-    var details by remember(itemId) { mutableStateOf<ItemDetails?>(null) }
-    remember(itemId) { scope.launch { details = ItemDetailsLoader(api, itemId)(this) } }
-    val page = details ?: return
-    HomeText(page.item.name ?: "", null)
-    page.item.overview?.let { HomeText(it, null) }
-    for (rows in listOf(page.nextUp, page.seasons, page.episodes, page.children, page.appearances, page.similarItems)) {
-        for (item in rows) HomeText(item.name ?: "", item, onItem)
-    }
-    for (person in page.cast) HomeText(person.name ?: "", null)
 }
 
 @Composable

@@ -2,7 +2,7 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
+ * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
  * screen, PhotoRoute the photo viewer. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
@@ -113,7 +113,13 @@ public final class fm implements de1, te1 {
             BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);
             return gy4.a;
         } else if (route instanceof ItemRoute) {
-            BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
+            // The item page (MediaDetailScreens.ItemDetailScreen); its items, chips and menus
+            // open through the navigator.
+            String itemId = ((ItemRoute) route).id;
+            p3.h(ComposeState.LocalNavigator.a(navigator), (re1) (c, changed) -> {
+                MediaDetailScreens.ItemDetailScreen(itemId, (UiComposer) c, 0);
+                return gy4.a;
+            }, composer, 0);
             return gy4.a;
         }
         if (route instanceof SearchRoute) {

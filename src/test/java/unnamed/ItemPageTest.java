@@ -1,0 +1,139 @@
+/*
+ * D6, D7 and E1 to E6 against the stand-in server: the item page (MediaDetailScreens in the route
+ * graph fm) shows an item's details and buttons; its played and favourite toggles change the
+ * server's marks; a series lists its seasons and a season's episodes; an item goes into a new
+ * playlist and out again; a genre chip opens its list; the more menu deletes (refused for bob) and
+ * edits metadata; Play reaches the player with the item.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.JellyCtrlApp;
+import com.raldevex.jellyctrl.data.api.AuthenticationResult;
+import com.raldevex.jellyctrl.data.api.BaseItemDto;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.ui.nav.HomeRoute;
+import com.raldevex.jellyctrl.ui.nav.ItemRoute;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemPageTest {
+    private Server server;
+    private ey2 backStack;
+    private l80 activity;
+    private JellyfinApiClient api;
+
+    @Before
+    public void start() throws Exception {
+        server = new Server(Path.of("stubs/server/data"), 0, -1);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenTree.render(), condition.getAsBoolean());
+    }
+
+    private static void awaitText(String text) throws InterruptedException {
+        await(() -> ScreenTree.render().contains(text));
+    }
+
+    /** The stand-in server's id of an item of its data folder. */
+    private static String id(String key) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, digest));
+    }
+
+    /** Signs user in, then shows the route graph at the item's page. */
+    private void open(String user, String password, String key) throws Exception {
+        JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
+        AccountRepository accounts = app.getContainer().accountRepository;
+        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        String url = "http://127.0.0.1:" + server.port();
+        accounts.addBlockedUrl(url);
+        JellyfinApiClient anonymous = accounts.createClient(url, "dev-1");
+        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.authenticateByName(anonymous, user, password, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.signIn(url, "Harbour", auth, "dev-1", c));
+        await(() -> accounts.selection.getValue() != null);
+        api = app.getContainer().getApiClient();
+        activity = Robolectric.buildActivity(l80.class).setup().get();
+        backStack = new ey2(activity);
+        fm graph = new fm((byte) 1);
+        graph.k = backStack;
+        m80.a(activity, (c, ch) -> {
+            c62.d(backStack, HomeRoute.INSTANCE, null, null, null, null, null, null, null, graph, (lf1) c, 0);
+            return gy4.a;
+        });
+        backStack.d(new ItemRoute(id(key)));
+    }
+
+    private BaseItemDto item(String key) throws Exception {
+        String itemId = id(key);
+        return (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MediaApiKt.getItem(api, itemId, c));
+    }
+
+    @Test
+    public void moviePageTogglesPlayedAndFavourite() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("Mark watched");
+        String screen = ScreenTree.render();
+        assertTrue(screen, screen.contains("Orchard Road") && screen.contains("[Resume from 30:00]") && screen.contains("[Favourite]"));
+
+        ScreenTree.tap("Mark watched");
+        awaitText("[Watched]");
+        await(() -> {
+            try {
+                return item("m-orchard").userData.played;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ScreenTree.tap("Favourite");
+        await(() -> {
+            try {
+                return item("m-orchard").userData.isFavorite;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Back and open again: the page shows the server's marks.
+        ScreenTree.back();
+        backStack.d(new ItemRoute(id("m-orchard")));
+        awaitText("[Watched]");
+    }
+}

@@ -121,7 +121,7 @@ fun PlaylistChooser(
     val field = composer.openNode(-1635, "field", null)
     field.value = newPlaylistName.value
     field.onValueChange = de1 { newPlaylistName.value = it as String; gy4.a }
-    composer.leaf("text", appString(R.string.created_x, "").trim())
+    composer.leaf("text", appString(R.string.new_playlist))
     composer.endNode()
 }
 

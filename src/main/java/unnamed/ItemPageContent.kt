@@ -107,9 +107,7 @@ class SeriesEpisodesContent(private val kind: Byte) : re1 {
         val state = episodeState!!
         val navigator = navigator!!
         for (season in details!!.seasons) {
-            val name = season.name ?: ""
-            val label = if (season.id == state.value) "[$name]" else name
-            Components.button(composer, label, be1 { state.value = season.id; gy4.a })
+            Components.button(composer, season.name ?: "", be1 { state.value = season.id; gy4.a })
         }
         @Suppress("UNCHECKED_CAST")
         val episodes = episodesHolder?.current() as List<BaseItemDto>? ?: return gy4.a

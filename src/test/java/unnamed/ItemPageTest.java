@@ -136,4 +136,99 @@ public class ItemPageTest {
         backStack.d(new ItemRoute(id("m-orchard")));
         awaitText("[Watched]");
     }
+
+    /** Taps the button labelled label inside the dialog that shows. */
+    private static void tapInDialog(String label) {
+        for (ScreenTree.Node dialog : ScreenTree.find("dialog")) {
+            for (ScreenTree.Node n : collect(dialog)) {
+                if ("button".equals(n.kind) && label.equals(n.label())) {
+                    ((be1) n.onClick).a();
+                    ScreenTree.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(ScreenTree.render());
+    }
+
+    private static java.util.List<ScreenTree.Node> collect(ScreenTree.Node n) {
+        java.util.List<ScreenTree.Node> out = new java.util.ArrayList<>();
+        out.add(n);
+        for (ScreenTree.Node c : n.children) {
+            out.addAll(collect(c));
+        }
+        return out;
+    }
+
+    @Test
+    public void seriesPageListsSeasonsAndEpisodes() throws Exception {
+        open("alice", "wonderland", "s-harbor");
+        awaitText("[Season 2]");
+        ScreenTree.tap("Season 1");
+        awaitText("Night Shift");
+        ScreenTree.tap("Season 2");
+        awaitText("New Crew");
+        assertTrue(ScreenTree.render(), !ScreenTree.render().contains("Night Shift"));
+    }
+
+    @Test
+    public void addsToANewPlaylistAndRemovesAgain() throws Exception {
+        open("alice", "wonderland", "m-static");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Add to playlist");
+        awaitText("New playlist");
+        ScreenTree.type("New playlist", "Rainy Day");
+        ScreenTree.tap("Create");
+        await(() -> "Created Rainy Day".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The new playlist's page lists the movie with its remove button.
+        java.util.List<?> lists = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ItemMenuSupportKt.playlists(api, c));
+        BaseItemDto rainy = null;
+        for (Object o : lists) {
+            if ("Rainy Day".equals(((BaseItemDto) o).name)) {
+                rainy = (BaseItemDto) o;
+            }
+        }
+        backStack.d(new ItemRoute(rainy.id));
+        awaitText("Static Garden");
+        ScreenTree.tap("Remove");
+        await(() -> !ScreenTree.render().contains("Static Garden"));
+    }
+
+    @Test
+    public void genreChipOpensItsList() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[Comedy]");
+        ScreenTree.tap("Comedy");
+        await(() -> !ScreenTree.render().contains("Mark watched") && ScreenTree.render().startsWith("Comedy\n"));
+        awaitText("[Orchard Road]");
+    }
+
+    @Test
+    public void deletingAsBobIsNotAllowed() throws Exception {
+        open("bob", "builder", "m-lantern");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Delete");
+        awaitText("Delete The Copper Lantern?");
+        tapInDialog("Delete");
+        await(() -> "Not allowed for this user".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ScreenTree.render(), ScreenTree.render().contains("The Copper Lantern"));
+    }
+
+    @Test
+    public void playStartsThePlayerWithTheItem() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[Resume from 30:00]");
+        ScreenTree.tap("Resume from 30:00");
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(id("m-orchard"), started.getStringExtra("item"));
+        assertTrue(!started.hasExtra("start"));
+        ScreenTree.tap("More");
+        ScreenTree.tap("Play from the beginning");
+        started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(0L, started.getLongExtra("start", -1L));
+    }
 }

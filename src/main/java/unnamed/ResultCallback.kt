@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
-class ResultCallback(@JvmField val scope: CoroutineScope, @JvmField val context: Context) {
+class ResultCallback(@JvmField val scope: CoroutineScope, @JvmField val context: Context) : ServerApi {
     fun run(onDone: Function0<*>?, task: Function2<*, *, *>, message: String?) {
         @Suppress("UNCHECKED_CAST")
         val body = task as suspend CoroutineScope.() -> Any?

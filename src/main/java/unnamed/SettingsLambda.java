@@ -286,7 +286,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     MutableValueHolder fieldValues = (MutableValueHolder) this.first;
                     ServerApi api = (ServerApi) this.second;
                     Navigator navigator = (Navigator) this.third;
-                    Notifier notifier = (Notifier) this.fourth;
+                    JellyfinApiClient notifier = (JellyfinApiClient) this.fourth;
                     String itemId = (String) this.fifth;
                     JsonObject json = (JsonObject) receiver;
                     UiComposer composer = (UiComposer) composerArg;

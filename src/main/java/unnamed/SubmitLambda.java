@@ -1,6 +1,6 @@
 /*
- * Form submissions merged by kind. Kind 2 saves the metadata form (SettingsLambda kind 1); the
- * save call is not in the first commit, so it does nothing yet.
+ * Form submissions merged by kind. Kind 2 saves the metadata form (SettingsLambda kind 1:
+ * saveMetadata, as CallbackLambda case 2 does).
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class SubmitLambda extends ClickAction {
 
     @Override
     public final Object a() {
+        if (kind == 2) {
+            ItemMetadataEditKt.saveMetadata((ResultCallback) first, (MutableValue) second, (kotlinx.serialization.json.JsonObject) third,
+                    (JellyfinApiClient) fourth, (String) fifth, (sz2) sixth);
+        }
         return gy4.a;
     }
 }

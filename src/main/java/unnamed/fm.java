@@ -2,7 +2,8 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
+ * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens),
+ * EditMetadataRoute its metadata editor (EditMetadataScreen), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
  * screen, PhotoRoute the photo viewer. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
@@ -127,6 +128,10 @@ public final class fm implements de1, te1 {
             return gy4.a;
         } else if (route instanceof PhotoRoute) {
             PhotoViewerKt.PhotoViewer(Containers.container(composer.context), (PhotoRoute) route);
+            return gy4.a;
+        }
+        if (route instanceof EditMetadataRoute) {
+            ItemMetadataEditKt.EditMetadataScreen(((EditMetadataRoute) route).id, this.k);
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {

@@ -231,4 +231,18 @@ public class ItemPageTest {
         started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(0L, started.getLongExtra("start", -1L));
     }
+
+    @Test
+    public void metadataFormSavesANewTitle() throws Exception {
+        open("alice", "wonderland", "m-static");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Edit metadata");
+        awaitText("Name: [Static Garden]");
+        ScreenTree.type("Name", "Static Garden Redux");
+        ScreenTree.tap("Save");
+        await(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        awaitText("Static Garden Redux\n");
+        assertEquals("Static Garden Redux", item("m-static").name);
+    }
 }

@@ -216,6 +216,10 @@ public class Strings {
         oc.g(key, effect::b, composer);
     }
 
+    /** The load holder under key (MediaDetailScreens' item and episode loads); LoaderDisposer starts it. */
+    public static ScopeHolder rememberScopeHolder(String key, Action1 loader, Composer composer, int changed) {
+        return ScopeHolder.remember(key, loader, composer);
+    }
     // The app's empty state under the name ComposeLambda 2 calls it (EmptyState.show), and the
     // backup row's cached download icon.
     public static void EmptyState(Object icon, String title, String message, Object actionLabel, Object onAction, Object modifier, Composer composer, int changed, int defaults) {

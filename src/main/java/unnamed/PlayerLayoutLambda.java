@@ -1,6 +1,6 @@
 /*
  * The music player's main block (SettingsLambda kind 3 places it beside the side panel or alone);
- * not in the first commit, so it shows nothing.
+ * NowPlayingScreen.kt's PlayerLayout draws it.
  */
 package unnamed;
 
@@ -14,6 +14,7 @@ public final class PlayerLayoutLambda implements se1 {
 
     @Override
     public final Object f(Object modifier, Object composer, Object changed) {
+        NowPlayingScreenKt.PlayerLayout(this);
         return gy4.a;
     }
 }

@@ -1,7 +1,6 @@
 /*
  * The music player's side panel parts: tabChip is a chip (a toggle showing whether it is selected)
- * that runs onClick; the lyrics and up-next panels are not in the first commit, so they show
- * nothing.
+ * that runs onClick; the lyrics and up-next panels are NowPlayingScreen.kt's.
  */
 package unnamed;
 
@@ -14,8 +13,10 @@ public final class PlayerPanels {
     }
 
     public static void lyrics(LyricsState state, Composer composer, int changed) {
+        NowPlayingScreenKt.LyricsPanel(state);
     }
 
     public static void upNext(LyricsState state, Composer composer, int changed) {
+        NowPlayingScreenKt.UpNextPanel(state);
     }
 }

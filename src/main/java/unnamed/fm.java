@@ -3,7 +3,8 @@
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
  * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
- * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen. The screens of the other routes are not in this build yet, so each shows
+ * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, NowPlayingRoute the
+ * music player (NowPlayingScreen). The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -113,6 +114,10 @@ public final class fm implements de1, te1 {
             return gy4.a;
         } else if (route instanceof ItemRoute) {
             BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
+            return gy4.a;
+        }
+        if (route instanceof NowPlayingRoute) {
+            NowPlayingScreenKt.NowPlayingScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {

@@ -1,5 +1,6 @@
 /*
- * The body of AppNavigation.showTabContent: the NavHost (showHome) and, while j is set, the bottom
+ * The body of AppNavigation.showTabContent: the NavHost (showHome), the mini player while n is set
+ * (NowPlayingScreen.kt; tapping it runs o, the way to Now Playing) and, while j is set, the bottom
  * bar with one clickable label per tab; choosing a tab hands its index to q. k and l are the
  * density and the bar-height state that a measured bar would write back; the headless screen
  * measures nothing, so the height stays as it is.
@@ -24,6 +25,15 @@ public final class gm implements re1 {
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             AppNavigation.showHome(this.m, composer, 0);
+            // The mini player (n): the current track, opening Now Playing through o.
+            if (this.n) {
+                composer.a0(-1374611380);
+                NowPlayingScreenKt.MiniPlayer(Containers.container(composer.context), this.o);
+                composer.p(false);
+            } else {
+                composer.a0(-1374611381);
+                composer.p(false);
+            }
             if (this.j) {
                 composer.a0(-1374518212);
                 List tabs = AppNavigation.getTabs();

@@ -2,7 +2,8 @@
  * A5 against the stand-in server: the running MusicService builds its player and session; playing
  * an album track's universal stream through that player opens the URL on the server and reports
  * the start (the server's session shows the track playing), progress while it plays, and the stop
- * when the service goes down.
+ * when the service goes down. A media-button intent (the system's media controls) reaches the
+ * running service's session: next and pause move the app's queue and show as paused.
  */
 package unnamed;
 
@@ -10,9 +11,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.os.Looper;
 
+import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.music.MusicService;
 
 import java.time.Duration;
@@ -127,5 +131,34 @@ public class MusicPlaybackTest extends SignedInTest {
         assertEquals(service.session, service.onGetSession(own));
         assertNull(service.onGetSession(foreign));
         controller.destroy();
+    }
+
+    // What the system does with the session's media-button intent: it starts the service with it.
+    private static void pressMediaButton(MusicService service, int keyCode) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(service, MusicService.class)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        service.onStartCommand(intent, 0, 1);
+    }
+
+    @Test
+    public void mediaButtonsReachTheSession() throws Exception {
+        BaseItemDto album = new BaseItemDto();
+        album.id = id("a-tide");
+        album.type = "MusicAlbum";
+        ItemNavigator navigator = new ItemNavigator();
+        navigator.context = app;
+        navigator.playItem(album, false);
+        PlaybackController controller = app.getContainer().playbackController();
+        await(() -> controller.getState().getValue().isPlaying());
+        MusicService service = null;
+        for (Object session : LibraryState.SESSIONS.values()) {
+            service = (MusicService) ((LibraryState) session).impl.context;
+        }
+
+        pressMediaButton(service, KeyEvent.KEYCODE_MEDIA_NEXT);
+        pressMediaButton(service, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        await(() -> !controller.getState().getValue().isPlaying());
+        assertEquals(id("a-tide-2"), controller.getState().getValue().getCurrentMediaId());
+        controller.getController().release();
     }
 }

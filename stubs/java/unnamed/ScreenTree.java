@@ -90,10 +90,20 @@ public final class ScreenTree {
         return Composer.live.isEmpty() ? null : Composer.live.get(Composer.live.size() - 1);
     }
 
+    /** System windows over the app (the biometric prompt stand-in's dialog), shown after it. */
+    public static final List<Node> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static Node root() {
         idle();
         Composer c = composer();
-        return c == null ? new Node("screen", null) : c.tree;
+        Node tree = c == null ? new Node("screen", null) : c.tree;
+        if (overlays.isEmpty()) {
+            return tree;
+        }
+        Node all = new Node("screen", null);
+        all.children.add(tree);
+        all.children.addAll(overlays);
+        return all;
     }
 
     /** The current screen as text, one line for each thing shown. */

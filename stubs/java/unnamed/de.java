@@ -5,4 +5,6 @@ package unnamed;
 
 public class de {
     public y62 a;
+    /** The text-input session in use, or null. */
+    public Object c;
 }

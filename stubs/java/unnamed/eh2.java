@@ -14,6 +14,11 @@ public final class eh2 {
     private eh2() {
     }
 
+    /** CoroutineContext.job. */
+    public static kotlinx.coroutines.Job H(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
     public static Object X(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class j22 implements be1 {
     public final byte j;
-    public be1 k;
+    public Object k;
 
     public j22(byte j) {
         this.j = j;
@@ -14,6 +14,10 @@ public final class j22 implements be1 {
 
     @Override
     public final Object a() {
-        return k.a();
+        if (j == 2) {
+            // The text-input session's connection, made on first use.
+            return new android.view.inputmethod.BaseInputConnection(((k72) k).a, false);
+        }
+        return ((be1) k).a();
     }
 }

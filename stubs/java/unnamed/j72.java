@@ -5,6 +5,9 @@
 package unnamed;
 
 public class j72 {
+    /** The text layout input the session keeps. */
+    public TextLayoutInput a = new TextLayoutInput();
+
     public mq4 d() {
         return null;
     }

@@ -5,8 +5,14 @@
 package unnamed;
 
 public class k72 {
-    public hf0 d;
-    public g94 c;
+    public Object d;
+    public de1 c;
+    /** As the text-input session (MultiTaskSuspendLambda task 0): view a, manager b, edit list j, connection k, cursor monitor m. */
+    public android.view.View a;
+    public vr1 b;
+    public java.util.List<Object> j;
+    public kotlin.Lazy k;
+    public c72 m;
     public Object e;
     public Object f;
     public b25 g;

@@ -4,4 +4,6 @@
 package unnamed;
 
 public class lp1 {
+    /** ImeOptions.Default. */
+    public static final lp1 g = new lp1();
 }

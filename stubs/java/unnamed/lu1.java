@@ -2,6 +2,10 @@
 package unnamed;
 
 public class lu1 {
+    /** Disposes a text-input session: its input connection is let go. */
+    public static void x(j72 session) {
+    }
+
     public static kotlin.Lazy T(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class o72 {
+    /** snapshotFlow(producer). */
+    public static SnapshotUpdates E(be1 producer) {
+        return new SnapshotUpdates(producer);
+    }
+
     public static aa3 n(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return ComposeFlows.collect(flow, initial, composer);
     }

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class oq3 extends RestartScope {
     public re1 d;
+    /** The composition the scope belongs to. */
+    public kb0 a;
 }

@@ -29,6 +29,11 @@ public class vm2 {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
     }
 
+    /** Channel(capacity): -1 conflated, 0 rendezvous. */
+    public static ShortChannel c(int capacity, int mask, Object onUndelivered) {
+        return new ShortChannel(capacity);
+    }
+
     /** The signal a shown text toolbar waits on until it is dismissed. */
     public static ToolbarSignal c() {
         return new ToolbarSignal();

@@ -8,6 +8,16 @@ public final class vv {
     public static void e(sr2 modifier, Object state, h83 contentPadding, xm arrangement, Object alignment, Object fling, boolean reverse, Object overscroll, de1 content, Composer composer, int changed, int defaults) {
     }
 
+    /** emitAll(collector, channel): hands each element on until the channel closes. */
+    public static Object w(b91 collector, ShortChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel.channel, continuation);
+    }
+
+    /** awaitEachGesture in the pointer scope: headless no pointer event arrives, so it waits. */
+    public static Object k(ej3 scope, kotlin.jvm.functions.Function2 handler, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /** border(width, color, shape) */
     public static sr2 m(sr2 modifier, float width, long color, lw3 shape) {
         return modifier;

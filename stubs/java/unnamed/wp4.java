@@ -16,6 +16,11 @@ public class wp4 {
         this.b = selection;
     }
 
+    /** The (text, selection) constructor's default-mask form: empty text, no composition. */
+    public wp4(long selection, String text, int mask) {
+        this(new ej(text), selection);
+    }
+
     public static wp4 a(wp4 value, ej text, long selection, int mask) {
         return new wp4((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
     }

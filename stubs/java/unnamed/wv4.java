@@ -11,6 +11,26 @@ public final class wv4 {
     private wv4() {
     }
 
+    /** coroutineScope(block). */
+    public static Object J(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** withResumed's wait on the lifecycle of the prompt's host. */
+    public static Object B(z92 lifecycle, l80 owner, kotlin.coroutines.Continuation continuation) {
+        return MultiTaskInternalsKt.awaitResumed(lifecycle, continuation);
+    }
+
+    /** Shows the app lock's biometric prompt over the activity (the lock screen's, in LockScreen). */
+    public static void k(android.app.Activity activity, ew2 showing) {
+        LockScreen.showBiometricPrompt(activity, showing);
+    }
+
+    /** Executor.asCoroutineDispatcher. */
+    public static kotlinx.coroutines.CoroutineDispatcher P(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
+
     public static CoroutineScope g(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

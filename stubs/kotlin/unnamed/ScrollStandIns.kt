@@ -62,7 +62,10 @@ open class q04 {
 
 open class o04
 
-open class w04
+open class w04 {
+  /** scrollBy(source, offset): headless nothing moves, so none of the offset is used. */
+  open fun a(source: Int, offset: Long): Long = 0L
+}
 
 open class mj3
 

@@ -45,11 +45,14 @@ public final class AppLock {
     public static void lock() {
         AppLockVault vault = Containers.container(AppHolder.application).appLockVault;
         vault.key = null;
+        vault.pendingKey = null;
         state.setValue(Boolean.TRUE);
     }
 
     public static void unlock(byte[] key) {
-        Containers.container(AppHolder.application).appLockVault.key = key;
+        AppLockVault vault = Containers.container(AppHolder.application).appLockVault;
+        vault.key = key;
+        vault.pendingKey = key;
         state.setValue(Boolean.FALSE);
         be1 listener = lockListener;
         if (listener != null) {

@@ -5,7 +5,8 @@
  * key is held in key only after an unlock, and account tokens are stored as VAULT_PREFIX plus
  * Base64 of their AES-GCM ciphertext under that key. With no PIN set, tokens stay plain. The salt
  * that both wraps use is written once by initialize, which JellyCtrlApp runs, blocking, on the
- * first start (hk case 1).
+ * first start (hk case 1). PinManager and LockStore are this vault under the names that setting a
+ * PIN and the biometric set-up use.
  */
 package unnamed;
 
@@ -22,13 +23,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AppLockVault {
+public final class AppLockVault extends PinManager {
     public static final String VAULT_PREFIX = "vault:";
     public Context context;
     public SharedPreferences preferences;
-    public SecureRandom random;
-    public aa3 pinEnabled;
-    public aa3 biometricEnabled;
     // The unwrapped data key; null while locked or when no PIN is set.
     public volatile byte[] key;
 
@@ -88,7 +86,16 @@ public final class AppLockVault {
 
     // Wraps the data key under the PIN (pin_wrapped_key) and keeps the PIN's length (pin_length),
     // by which PIN entry knows when to submit.
-    public final void storePin(String pin, byte[] dataKey) throws Exception {
+    @Override
+    public final void storePin(String pin, byte[] dataKey) {
+        try {
+            wrapPin(pin, dataKey);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void wrapPin(String pin, byte[] dataKey) throws Exception {
         byte[] iv = new byte[12];
         random.nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -98,6 +105,24 @@ public final class AppLockVault {
         System.arraycopy(iv, 0, out, 0, iv.length);
         System.arraycopy(sealed, 0, out, iv.length, sealed.length);
         preferences.edit().putString("pin_wrapped_key", Base64.encodeToString(out, Base64.NO_WRAP)).putInt("pin_length", pin.length()).commit();
+    }
+
+    // Drops the stored PIN; the tokens stay under the current key until refresh re-encrypts them.
+    @Override
+    public final void reset() {
+        preferences.edit().remove("pin_wrapped_key").remove("pin_length").commit();
+    }
+
+    // The key a PIN was just set with becomes the vault's key (the app stays unlocked), and the
+    // stored tokens move from the previous key to it.
+    @Override
+    public final void refresh() {
+        byte[] previous = key;
+        byte[] next = biometricKey;
+        biometricKey = null;
+        key = next;
+        pendingKey = next;
+        LockScreen.rekeyTokens(previous, next);
     }
 
     // The data key the PIN unwraps, or null for a wrong PIN or no PIN set.

@@ -9,6 +9,9 @@ package unnamed;
 public final class ComposeContext {
     public final AppContainer container;
     public final LockManager lockManager = new LockManager();
+    /** The app lock's vault, as setting a PIN (pinManager) and the biometric set-up (lockStore) use it. */
+    public final PinManager pinManager;
+    public final LockStore lockStore;
     public final Session session;
     /** The app's scope (the container's), where the composables' actions launch. */
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -16,6 +19,8 @@ public final class ComposeContext {
     public ComposeContext(AppContainer container) {
         this.container = container;
         this.scope = container.scope;
+        this.pinManager = container.appLockVault;
+        this.lockStore = container.appLockVault;
         this.session = new Session(container.accountRepository.getSelection());
     }
 

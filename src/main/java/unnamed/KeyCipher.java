@@ -6,18 +6,11 @@
  */
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.util.Base64;
 
-import java.security.KeyStore;
-import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class KeyCipher {
     public static final String ALIAS = "jellyctrl_data_kek";
@@ -27,29 +20,7 @@ public final class KeyCipher {
         if (kek != null) {
             return kek;
         }
-        try {
-            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
-            store.load(null);
-            if (!store.containsAlias(ALIAS)) {
-                KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                generator.init(new android.security.keystore.KeyGenParameterSpec.Builder(ALIAS, 3)
-                        .setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
-                generator.generateKey();
-            }
-            kek = (SecretKey) store.getKey(ALIAS, null);
-        } catch (Exception noPlatformStore) {
-            SharedPreferences prefs = AppHolder.application.getSharedPreferences("key_cipher", Context.MODE_PRIVATE);
-            String stored = prefs.getString(ALIAS, null);
-            byte[] raw;
-            if (stored == null) {
-                raw = new byte[32];
-                new SecureRandom().nextBytes(raw);
-                prefs.edit().putString(ALIAS, Base64.encodeToString(raw, Base64.NO_WRAP)).commit();
-            } else {
-                raw = Base64.decode(stored, Base64.NO_WRAP);
-            }
-            kek = new SecretKeySpec(raw, "AES");
-        }
+        kek = PinManager.ensureKey(ALIAS);
         return kek;
     }
 

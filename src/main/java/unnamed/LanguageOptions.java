@@ -175,7 +175,7 @@ public abstract class LanguageOptions {
         // The state is updated before the launch, so readers see the merged values without waiting
         // for the task.
         errorState.state.setValue(configProvider);
-        Strings.launch(scope, null, null, new ContextService(container, merged, context, errorState, null, (byte) 14), 3);
+        Strings.launch(scope, null, null, new MultiTaskSuspendLambda(container, merged, context, errorState, null, (byte) 14), 3);
     }
 
     public static final void saveSettings(TaskScope scope, ComposeContext container, ActionHandler onSave) {

@@ -1,11 +1,12 @@
 /*
- * Kind 9: the restart lambda of AppNavigation.showHome, over its back stack in k.
+ * Kind 9: the restart lambda of AppNavigation.showHome, over its back stack in k. Kind 29: the
+ * recomposer's apply observer, over the recomposer in k.
  */
 package unnamed;
 
 public final class b8 implements re1 {
     public final byte j;
-    public ey2 k;
+    public Object k;
 
     public b8(byte kind) {
         this.j = kind;
@@ -13,7 +14,12 @@ public final class b8 implements re1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        AppNavigation.showHome(k, (lf1) composer, t52.E(1));
+        if (j == 29) {
+            // The recomposer's apply observer (MultiTaskSuspendLambda task 12): the stand-in
+            // composer recomposes on state writes itself, so applied changes need no handing on.
+            return gy4.a;
+        }
+        AppNavigation.showHome((ey2) k, (lf1) composer, t52.E(1));
         return gy4.a;
     }
 }

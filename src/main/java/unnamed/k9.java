@@ -1,6 +1,7 @@
 /*
  * Callbacks over the Boolean state in k (the "start fresh" dialog of AppNavigation.showErrorState):
- * kind 15 shows the dialog, kind 16 dismisses it.
+ * kind 15 shows the dialog, kind 16 dismisses it; kind 20 reads the state (the text-input
+ * session's updates, MultiTaskSuspendLambda task 2).
  */
 package unnamed;
 
@@ -14,6 +15,10 @@ public final class k9 implements be1 {
 
     @Override
     public final Object a() {
+        if (j == 20) {
+            // The text-field state that the session's updates read.
+            return k.getValue();
+        }
         k.setValue(j == 15 ? Boolean.TRUE : Boolean.FALSE);
         return gy4.a;
     }

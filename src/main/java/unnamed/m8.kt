@@ -1,7 +1,7 @@
 /*
  * One of R8's merged composable lambda classes. Case 28 is MainActivity's content, over the
- * AppContainer in k and the activity in l. It shows the lock gate while AppLock holds the app
- * locked, a busy mark until the stored accounts are read, the add-server screen while no account is
+ * AppContainer in k and the activity in l. It shows the lock screen (LockGate) while AppLock holds
+ * the app locked, a busy mark until the stored accounts are read, the add-server screen while no account is
  * stored, and otherwise the main scaffold with its tabs (AppNavigation.showMainScaffold). Each
  * branch is its own group, so switching between them forgets what the other remembered.
  */
@@ -25,7 +25,7 @@ class m8(@JvmField val j: Byte) : re1 {
       if (AppLock.state.value == true) {
         // Nothing of the app shows behind the lock.
         composer.a0(-1601)
-        iq4.b(l92.D(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        LockGate(k as AppContainer, l as android.app.Activity)
         composer.p(false)
       } else if (loaded.value != true) {
         composer.a0(-1602)

@@ -256,6 +256,7 @@ public final class JellyCtrlApp extends Application implements ha4 {
         // Mode 0 is the private mode; the file holds the wrapped keys checked just below.
         SharedPreferences vaultPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
         vault.preferences = vaultPreferences;
+        vault.prefs = vaultPreferences;
         vault.random = new SecureRandom();
         // The PIN and biometric flags come only from whether their wrapped keys exist in the file.
         vault.pinEnabled = l92.s(vaultPreferences.contains("pin_wrapped_key"));

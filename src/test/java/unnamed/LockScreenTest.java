@@ -1,0 +1,95 @@
+/*
+ * B1, unlock: with a PIN set (as CoroutineBlock case 0 sets one) and the app locked, MainActivity
+ * shows the lock screen and nothing of the app; a wrong PIN shows its message, the right one opens
+ * the home screen with alice's rows. Five wrong PINs lock PIN entry with the time left shown, and
+ * then even the right PIN is refused. With biometric unlock on, the screen's prompt opens the app.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.hardware.biometrics.BiometricManager;
+import android.util.Base64;
+
+import com.raldevex.jellyctrl.MainActivity;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockScreenTest extends SignedInTest {
+    private AppLockVault setPin(String pin) throws Exception {
+        AppLockVault vault = app.getContainer().appLockVault;
+        byte[] key = new byte[32];
+        vault.random.nextBytes(key);
+        vault.reset();
+        vault.storePin(pin, key);
+        vault.pinEnabled.setValue(Boolean.TRUE);
+        vault.biometricKey = key;
+        vault.refresh();
+        // The stored token moves into the vault.
+        await(() -> TokenCodec.decode(app.getContainer().accountRepository.accounts.getValue().get(0).tokenEnc).startsWith(AppLockVault.VAULT_PREFIX));
+        return vault;
+    }
+
+    private static void typePin(String pin) {
+        for (char c : pin.toCharArray()) {
+            ScreenTree.tap(String.valueOf(c));
+        }
+    }
+
+    @Test
+    public void aWrongPinShowsItsMessageAndTheRightOneOpensHome() throws Exception {
+        setPin("246810");
+        AppLock.lock();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("Enter your PIN", 10_000));
+        assertTrue(ScreenTree.render().contains("\u25cb\u25cb\u25cb\u25cb\u25cb\u25cb"));
+        assertFalse(ScreenTree.render().contains("Home"));
+        typePin("111111");
+        assertTrue(ScreenTree.waitFor("Wrong PIN (1 failed attempts)", 5_000));
+        typePin("246810");
+        assertTrue(ScreenTree.waitFor("Continue watching", 10_000));
+    }
+
+    @Test
+    public void fiveWrongPinsLockEntryWithTheTimeLeft() throws Exception {
+        setPin("246810");
+        AppLock.lock();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("Enter your PIN", 10_000));
+        for (int i = 0; i < 5; i++) {
+            typePin("111111");
+        }
+        assertTrue(ScreenTree.waitFor("Too many attempts. Try again in 0:30", 5_000));
+        typePin("246810");
+        assertTrue(AppLock.isLocked());
+    }
+
+    @Test
+    public void biometricUnlockOpensTheAppThroughThePrompt() throws Exception {
+        AppLockVault vault = setPin("246810");
+        // As DispatchLambda case 28 turns it on: the data key wrapped by the platform key.
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(LockScreen.BIOMETRIC_KEY));
+        byte[] wrapped = cipher.doFinal(vault.pendingKey);
+        byte[] stored = new byte[cipher.getIV().length + wrapped.length];
+        System.arraycopy(cipher.getIV(), 0, stored, 0, 12);
+        System.arraycopy(wrapped, 0, stored, 12, wrapped.length);
+        vault.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
+        vault.biometricEnabled.setValue(Boolean.TRUE);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        AppLock.lock();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("Unlock JellyCtrl", 10_000));
+        ScreenTree.tap("Authenticate");
+        assertTrue(ScreenTree.waitFor("Continue watching", 10_000));
+    }
+}

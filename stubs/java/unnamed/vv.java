@@ -1,6 +1,8 @@
 /*
- * Stands in for Compose foundation under a merged short name: e is LazyColumn (headless there is no
- * lazy-list scope, so the items block is not run, as with LazyLists.column), m the border modifier.
+ * Stands in for Compose foundation under a merged short name: e is LazyRow (headless there is no
+ * lazy-list scope, so the items block is not run, as with LazyLists.column), d LazyColumn (its items
+ * block runs in a list scope, x52, every item composed at once), m the border modifier; w emitAll over
+ * a channel, k awaitEachGesture (MultiTaskSuspendLambda).
  */
 package unnamed;
 
@@ -16,6 +18,12 @@ public final class vv {
     /** awaitEachGesture in the pointer scope: headless no pointer event arrives, so it waits. */
     public static Object k(ej3 scope, kotlin.jvm.functions.Function2 handler, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public static void d(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScrollEnabled, Object fling, de1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1447031195);
+        content.b(new x52(composer));
+        composer.endGroup(false);
     }
 
     /** border(width, color, shape) */

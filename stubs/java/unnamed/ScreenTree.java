@@ -163,6 +163,9 @@ public final class ScreenTree {
             for (String k : kinds) {
                 if (n.kind.equals(k)) {
                     String l = n.label();
+                    if (l.isEmpty()) {
+                        l = iconName(n);
+                    }
                     if (label.equals(l)) {
                         return n;
                     }
@@ -178,7 +181,19 @@ public final class ScreenTree {
         return hit;
     }
 
-    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it). */
+    /** The name of the first icon inside n: what an icon-only button is tapped by. */
+    private static String iconName(Node n) {
+        for (Node c : n.children) {
+            String name = "icon".equals(c.kind) && c.value instanceof String ? (String) c.value : iconName(c);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it);
+     * a button showing only an icon goes by the icon's name. */
     public static void tap(String label) {
         Node n = byLabel(label, "button", "toggle");
         if (n.onClick instanceof de1) {

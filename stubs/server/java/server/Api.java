@@ -1012,8 +1012,9 @@ final class Api {
         });
         on("POST", "QuickConnect/Authorize", USER, q -> {
             M u = target(q);
-            M r = quick.values().stream().filter(x -> x.s("Code").equals(q.q("code")) && now() - ms(x.s("DateAdded")) <= 600000).findFirst()
-                .orElseThrow(() -> new Err(404, "Unknown Quick Connect code"));
+            M r = quick.values().stream().filter(x -> x.s("Code").equals(q.q("code")) && now() - ms(x.s("DateAdded")) <= 600000).findFirst().orElse(null);
+            // An unknown or expired code is not accepted: the answer is false.
+            if (r == null) return false;
             r.with("Authenticated", true).with("UserId", u.s("Id"));
             return true;
         });

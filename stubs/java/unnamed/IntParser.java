@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's text helpers (kotlin.text.StringsKt) under a renamed name: repeat and
- * startsWith.
+ * startsWith, toIntOrNull.
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class IntParser {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's Collection.plus under another name: concat is a new list of both;
- * throwIndexOverflow is CollectionsKt's.
+ * throwIndexOverflow is CollectionsKt's; listOf is listOf over an array.
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class ListUtil {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf over an array. */
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
     }
 }

@@ -17,6 +17,9 @@ public final class ComposeContext {
         this.container = container;
         this.scope = container.scope;
         this.session = new Session(container.accountRepository.getSelection());
+        this.sessionState = container.sessionController;
+        this.context = container.application;
+        this.messagesEnabled = container.sessionController.messagesEnabled;
     }
 
     /** The app lock as the settings screens ask about it: isLocked is whether the lock is on. */
@@ -51,5 +54,15 @@ public final class ComposeContext {
 
     public final JellyfinApiClient apiClient() {
         return container.getApiClient();
+    }
+
+    // MediaCommandHandler's names: the remote-control session, the app's context, whether messages
+    // from other devices show, and the music playback controller.
+    public final SessionController sessionState;
+    public final android.content.Context context;
+    public final sf4 messagesEnabled;
+
+    public final PlaybackController playbackController() {
+        return container.playbackController();
     }
 }

@@ -17,6 +17,11 @@ import com.raldevex.jellyctrl.music.MusicService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class MediaCommandHandler {
     public static final HandlerCompanion Companion = new HandlerCompanion();
 
@@ -48,14 +53,14 @@ public final class MediaCommandHandler {
     public ComposeContext serviceState;
 
     /**
-     * A missing key, or a value that is a list or an object rather than a ScalarValue, gives null;
+     * A missing key, or a value that is a list or an object rather than a JsonPrimitive, gives null;
      * otherwise the result is whatever StringWrapper.intOrNull returns for the scalar.
      */
-    public static Integer getIntegerArg(ItemDto args, String name) {
+    public static Integer getIntegerArg(JsonObject args, String name) {
         Object value = args.get(name);
-        ScalarValue scalar = null;
-        if (value instanceof ScalarValue) {
-            scalar = (ScalarValue) value;
+        JsonPrimitive scalar = null;
+        if (value instanceof JsonPrimitive) {
+            scalar = (JsonPrimitive) value;
         }
 
         if (scalar != null) {
@@ -69,13 +74,13 @@ public final class MediaCommandHandler {
      * Only a string-typed scalar yields its content; a numeric scalar such as 5 gives null, so
      * callers treat it as if the argument were absent.
      */
-    public static String getStringArg(ItemDto args, String name) {
+    public static String getStringArg(JsonObject args, String name) {
         Object value = args.get(name);
-        ScalarValue scalar = value instanceof ScalarValue ? (ScalarValue) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             scalar = scalar.isString() ? scalar : null;
             if (scalar != null) {
-                return scalar.content();
+                return scalar.getContent();
             }
         }
 
@@ -94,16 +99,15 @@ public final class MediaCommandHandler {
      * Entry point for one incoming message; every branch returns quietly on malformed input, and
      * nothing is thrown back to the caller.
      */
-    public final void handleCommand(HttpHeader command) {
+    public final void handleCommand(SocketMessage command) {
         // When remote control is disabled in the current preferences, every message type is
         // ignored, including Play and Playstate.
-        if (!((PlayerConfig) ((StateHolder) this.serviceState.preferences.state)
-                .flow.getValue()).remoteControlEnabled) {
+        if (!((PlayerConfig) this.serviceState.container.settingsRepository.settings.getValue()).remoteControlEnabled) {
             // remote control commands disabled
         } else {
             var payload = command.data;
-            ItemDto args = payload instanceof ItemDto ? (ItemDto) payload : null;
-            // A payload that is not an ItemDto object, including a null payload, is dropped
+            JsonObject args = payload instanceof JsonObject ? (JsonObject) payload : null;
+            // A payload that is not an JsonObject object, including a null payload, is dropped
             // without any action.
             if (args == null) {
                 return;
@@ -119,17 +123,17 @@ public final class MediaCommandHandler {
                             return;
                         SensitivePattern pattern = uuidPattern;
                         Object itemIds = args.get("ItemIds");
-                        ListWrapper idArray = itemIds instanceof ListWrapper ? (ListWrapper) itemIds : null;
+                        JsonArray idArray = itemIds instanceof JsonArray ? (JsonArray) itemIds : null;
                         List ids;
                         // Non-string elements are dropped silently, then ids that fail uuidPattern
                         // are dropped; the surviving ids keep their original order.
                         if (idArray != null) {
                             ArrayList<Object> idStrings = new ArrayList<>();
-                            for (ElementValue element : (List<ElementValue>) idArray.items) {
-                                ScalarValue scalar = element instanceof ScalarValue ? (ScalarValue) element : null;
+                            for (JsonElement element : idArray) {
+                                JsonPrimitive scalar = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                                 String id = null;
                                 if (scalar != null && scalar.isString()) {
-                                    id = scalar.content();
+                                    id = scalar.getContent();
                                 }
 
                                 if (id != null) {
@@ -174,14 +178,14 @@ public final class MediaCommandHandler {
                         // 0.
                         int startIndex = RangeUtil.coerceIn(startIndexArg != null ? startIndexArg : 0, 0, ids.size() - 1);
                         Object ticksValue = args.get("StartPositionTicks");
-                        ScalarValue ticksScalar = ticksValue instanceof ScalarValue ? (ScalarValue) ticksValue : null;
+                        JsonPrimitive ticksScalar = ticksValue instanceof JsonPrimitive ? (JsonPrimitive) ticksValue : null;
                         Long ticks;
                         if (ticksScalar != null) {
                             try {
                                 // An unparsable StartPositionTicks is treated the same as a
                                 // missing one.
                                 ticks = StringWrapper.toLong(ticksScalar);
-                            } catch (ValueParseException e) {
+                            } catch (NumberFormatException e) {
                                 ticks = null;
                             }
                         } else {
@@ -209,7 +213,7 @@ public final class MediaCommandHandler {
                         // made here.
                         Integer audioStreamIndex = getIntegerArg(args, "AudioStreamIndex");
                         Integer subtitleStreamIndex = getIntegerArg(args, "SubtitleStreamIndex");
-                        TaskScope scope = this.serviceState.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.serviceState.scope;
                         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                         // The queue job runs in the service scope on the main dispatcher;
                         // handleCommand returns without waiting for it to finish.
@@ -232,18 +236,18 @@ public final class MediaCommandHandler {
                         // nothing on either path below.
                         Object seekValue = args.get("SeekPositionTicks");
                         Number seekTicks = null;
-                        ScalarValue seekScalar = seekValue instanceof ScalarValue ? (ScalarValue) seekValue : null;
+                        JsonPrimitive seekScalar = seekValue instanceof JsonPrimitive ? (JsonPrimitive) seekValue : null;
                         if (seekScalar != null) {
                             try {
                                 seekTicks = StringWrapper.toLong(seekScalar);
-                            } catch (ValueParseException e) {
+                            } catch (NumberFormatException e) {
                                 // an unparsable position leaves seekTicks null
                             }
                         }
 
                         // An active player takes precedence; the playback controller is used only
                         // when there is no current player.
-                        PlayerViewModel player = ActivePlayer.current;
+                        PlayerViewModel player = PlayerRegistry.current;
                         if (player == null) {
                             // With no player and no running music service, the command is dropped.
                             if (MusicService.running) {
@@ -254,15 +258,15 @@ public final class MediaCommandHandler {
                                             // Position comes from the engine, with a negative
                                             // value raised to 0, or from the last playback
                                             // snapshot when there is no engine.
-                                            PlayerEngine engine = controller.player;
+                                            androidx.media3.session.MediaController engine = controller.getController();
                                             long position;
                                             if (engine != null) {
-                                                position = engine.currentPosition();
+                                                position = engine.getCurrentPosition();
                                                 if (position < 0L) {
                                                     position = 0L;
                                                 }
                                             } else {
-                                                position = ((PlaybackSnapshot) controller.playbackState.getValue()).positionMs;
+                                                position = ((com.raldevex.jellyctrl.music.PlaybackState) controller.getState().getValue()).getPosition();
                                             }
 
                                             // Steps back 10000 ms, never below 0: 25000 ms goes to
@@ -314,13 +318,13 @@ public final class MediaCommandHandler {
                                         break;
                                     case 771693225: {
                                         if (commandName.equals("FastForward")) {
-                                            PlayerEngine engine = controller.player;
+                                            androidx.media3.session.MediaController engine = controller.getController();
                                             long position;
                                             if (engine != null) {
-                                                long current = engine.currentPosition();
+                                                long current = engine.getCurrentPosition();
                                                 position = current < 0L ? 0L : current;
                                             } else {
-                                                position = ((PlaybackSnapshot) controller.playbackState.getValue()).positionMs;
+                                                position = ((com.raldevex.jellyctrl.music.PlaybackState) controller.getState().getValue()).getPosition();
                                             }
 
                                             // Steps forward 10000 ms from the same position source
@@ -426,7 +430,7 @@ public final class MediaCommandHandler {
                         }
 
                         Object argumentsValue = args.get("Arguments");
-                        ItemDto args2 = argumentsValue instanceof ItemDto ? (ItemDto) argumentsValue : null;
+                        JsonObject args2 = argumentsValue instanceof JsonObject ? (JsonObject) argumentsValue : null;
                         // While shouldHandleLocally is true, only Mute, Unmute, ToggleMute and
                         // VolumeDown get through; VolumeUp, SetVolume, stream selection and
                         // messages are dropped.
@@ -496,7 +500,7 @@ public final class MediaCommandHandler {
                                     }
 
                                     int streamIndex = index.intValue();
-                                    PlayerViewModel player = ActivePlayer.current;
+                                    PlayerViewModel player = PlayerRegistry.current;
                                     if (player != null) {
                                         player.selectSubtitleStream(streamIndex);
                                     }
@@ -537,7 +541,7 @@ public final class MediaCommandHandler {
                                     }
 
                                     int streamIndex = index.intValue();
-                                    PlayerViewModel player = ActivePlayer.current;
+                                    PlayerViewModel player = PlayerRegistry.current;
                                     if (player != null) {
                                         player.selectAudioStream(streamIndex);
                                     }

@@ -18,6 +18,8 @@ public final class SessionController {
     public gp3 eventFlow;
     public long lastUpdate;
     public sf4 active;
+    // Whether messages other devices send (DisplayMessage) show here; on unless turned off.
+    public final sf4 messagesEnabled = tf4.a(Boolean.TRUE);
 
     public final boolean isActive() {
         return Boolean.TRUE.equals(active.getValue());

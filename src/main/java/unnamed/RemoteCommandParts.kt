@@ -1,0 +1,56 @@
+/*
+ * The pieces MediaCommandHandler names that the first commit lacks: the socket message it takes
+ * (SocketMessage: MessageType and Data), its empty companion, whether the app shows (AppVisibility:
+ * an activity of the process is started), and the music commands its Playstate branch hands to
+ * PlaybackController.onCommand: PlaybackAction runs a MediaControllerCommandRunner stage (2 next,
+ * 3 previous, 4 stop, 5 play/pause), PauseAction plays (true) or pauses (false), SeekAction seeks.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** One websocket message: its MessageType and its Data. */
+class SocketMessage(@JvmField val type: String, @JvmField val data: JsonElement?) {
+    companion object {
+        /** The message a socket text holds, or null when it is not a message object. */
+        @JvmStatic
+        fun parse(text: String): SocketMessage? {
+            val json = runCatching { Json.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return null
+            val type = (json["MessageType"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return null
+            return SocketMessage(type, json["Data"])
+        }
+    }
+}
+
+class HandlerCompanion
+
+object AppVisibility {
+    @JvmStatic
+    fun isVisible(): Boolean = nl3.q.started > 0
+}
+
+class PlaybackAction(private val controller: PlaybackController, completion: Continuation<*>?, private val kind: Byte) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = MediaControllerCommandRunner(kind, controller).run()
+}
+
+class PauseAction(private val controller: PlaybackController, private val play: Boolean, completion: Continuation<*>?) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val player = controller.connect()
+        if (play) player.play() else player.pause()
+        return Unit
+    }
+}
+
+class SeekAction(private val controller: PlaybackController, private val positionMs: Long, completion: Continuation<*>?) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        controller.connect().seekTo(positionMs)
+        return Unit
+    }
+}

@@ -110,7 +110,7 @@ fun QuickConnectApproveScreen(container: AppContainer, navigator: ItemNavigator)
     val session = remember(container) { ComposeContext(container) }
     val code = remember { l92.s("") }
     val busy = remember { l92.s(false) }
-    HomeText(l92.D(R.string.quick_connect_approve_title, composer), null)
+    HomeText(l92.D(R.string.quick_connect, composer), null)
     HomeText(l92.D(R.string.quick_connect_approve_summary, composer), null)
     LabelledField(l92.D(R.string.quick_connect_code, composer), code.value as String) { code.value = it.filter(Char::isDigit).take(6) }
     val enabled = busy.value != true && (code.value as String).length == 6

@@ -26,6 +26,9 @@ public final class ComposeContext {
         this.session = new Session(container.accountRepository.getSelection());
         this.session.flow = container.accountRepository.mutableSelection;
         this.downloads = container.downloadRepository;
+        this.sessionState = container.sessionController;
+        this.context = container.application;
+        this.messagesEnabled = container.sessionController.messagesEnabled;
     }
 
     /** The app lock as the settings screens ask about it: isLocked is whether the lock is on. */
@@ -66,6 +69,16 @@ public final class ComposeContext {
 
     /** The music controller (its nowPlaying is what the track rows mark). */
     public final PlaybackController playback() {
+        return container.playbackController();
+    }
+
+    // MediaCommandHandler's names: the remote-control session, the app's context, whether messages
+    // from other devices show, and the music playback controller.
+    public final SessionController sessionState;
+    public final android.content.Context context;
+    public final sf4 messagesEnabled;
+
+    public final PlaybackController playbackController() {
         return container.playbackController();
     }
 }

@@ -4,8 +4,9 @@
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
  * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
- * screen, PhotoRoute the photo viewer, NowPlayingRoute the music player (NowPlayingScreen). The
- * screens of the other routes are not in this build yet, so each shows
+ * screen, PhotoRoute the photo viewer, NowPlayingRoute the music player (NowPlayingScreen),
+ * RemoteRoute and QuickConnectApproveRoute theirs (RemoteScreens). The screens of the other routes
+ * are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -146,6 +147,14 @@ public final class fm implements de1, te1 {
                 backStack.b(gs3.a(AddAccountRoute.class));
                 return gy4.a;
             }, composer, 0);
+            return gy4.a;
+        }
+        if (route instanceof RemoteRoute) {
+            RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof QuickConnectApproveRoute) {
+            RemoteScreensKt.QuickConnectApproveScreen(Containers.container(composer.context), navigator);
             return gy4.a;
         }
         iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -5,4 +5,5 @@ package unnamed;
 
 public final class ColorLocals {
     public static final gg4 LOCAL = k60.a;
+    public static final gg4 LOCAL_COLORS = k60.a;
 }

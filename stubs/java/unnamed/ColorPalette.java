@@ -5,4 +5,6 @@ package unnamed;
 
 public abstract class ColorPalette extends ThemeColors {
     public long subdued;
+    public long primaryText;
+    public long secondaryText;
 }

@@ -18,4 +18,5 @@ public final class Colors {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((a << 24) | argb) << 32;
     }
+    public static final long BLACK = 0xFF000000L << 32;
 }

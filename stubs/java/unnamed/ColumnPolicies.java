@@ -7,4 +7,8 @@ public final class ColumnPolicies {
     public static t60 columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return r60.a(arrangement, (eu) alignment, composer, changed);
     }
+
+    public static t60 columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Errors extends SerializationErrors {
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown where an exhaustive when falls through. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -5,4 +5,5 @@ package unnamed;
 
 public final class FontWeights {
     public static final Object medium = 500;
+    public static final Object EMPHASIZED = 600;
 }

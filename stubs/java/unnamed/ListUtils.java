@@ -37,4 +37,14 @@ public final class ListUtils {
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    public static ArrayList plus(List list, java.util.Collection more) {
+        ArrayList out = new ArrayList(list);
+        out.addAll(more);
+        return out;
+    }
+
+    public static List drop(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.drop(items, count);
+    }
 }

@@ -28,4 +28,24 @@ public final class ModifierUtils {
     public static IconVector favouriteOutlineIcon() {
         return new gp1("FavoriteBorder");
     }
+
+    public static sr2 paddingFor(UiModifier modifier, Object insets) {
+        return (sr2) modifier;
+    }
+
+    public static sr2 paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
+        return (sr2) modifier;
+    }
+
+    public static sr2 paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (sr2) modifier;
+    }
+
+    public static sr2 scrollable(UiModifier modifier, Object scrollState, boolean enabled) {
+        return (sr2) modifier;
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return Paddings.rememberScroll(composer);
+    }
 }

@@ -11,4 +11,12 @@ public final class NodeUpdater {
     public static void apply(Composer composer) {
         d62.G(composer);
     }
+
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void reconcileHash(Composer composer) {
+        apply(composer);
+    }
 }

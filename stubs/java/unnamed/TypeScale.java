@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class TypeScale {
+public abstract class TypeScale extends TypographyTheme {
     public final TextStyleSpec title = new ar4();
     public final TextStyleSpec body = new ar4();
     public final TextStyleSpec bodyLarge = new ar4();

@@ -5,4 +5,5 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final LocalKey typography = kw4.a;
+    public static final LocalKey LOCAL_TYPOGRAPHY = kw4.a;
 }

@@ -14,4 +14,12 @@ public class UiUtils extends Strings {
     public static NodeCoordinator requireCoordinator(NodeInternal node, int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** Material's Icons.Outlined.KeyboardArrowUp, built once by its first user. */
+    public static IconVector keyboardArrowUpIcon;
+
+    /** An option's label from its title: the title with its first letter capitalised. */
+    public static String displayName(String title) {
+        return title.isEmpty() ? title : Character.toUpperCase(title.charAt(0)) + title.substring(1);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class sb3 extends java.util.HashMap<Object, Object> implements LocalMap, ProviderHolder {
+public final class sb3 extends java.util.HashMap<Object, Object> implements LocalMap, ProviderHolder, LocalsMap {
 }

@@ -124,6 +124,9 @@ object UiDefaults {
 object NodeFactories {
     @JvmField
     val nodeConstructor: NodeFactory = LayoutNodes.CONSTRUCTOR
+
+    @JvmField
+    val NODE_FACTORY: NodeFactory = LayoutNodes.CONSTRUCTOR
 }
 
 object BoxPolicies {

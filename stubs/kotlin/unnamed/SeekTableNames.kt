@@ -6,7 +6,8 @@
  * Util.binarySearchCeil; ThreadIds, MainThread, ThreadValueMap and ThreadValueMaps Compose's
  * snapshot thread-local map (thread ids to values, the main thread's kept apart); StoredPreferences
  * and MutableStoredPreferences the preferences (toMutable), SettingsStores.of the app's preferences
- * store (update is its updateData) and PrefCodec the stored list and set forms.
+ * store (update is its updateData) and PrefCodec the stored list and set forms (home sections by
+ * name; none stored gives every section in its default order).
  */
 package unnamed
 
@@ -94,8 +95,8 @@ suspend fun DataStore<Preferences>.update(transform: suspend (Preferences) -> Pr
 
 object PrefCodec {
     @JvmStatic
-    fun decodeList(stored: String?): List<String> = stored?.split(',')?.filter { it.isNotBlank() } ?: emptyList()
+    fun decodeList(stored: String?): List<HomeSection> = HomeSection.of(stored?.split(',')?.filter { it.isNotBlank() } ?: emptyList<String>())
 
     @JvmStatic
-    fun decodeSet(stored: Set<String>?): Set<String> = stored ?: emptySet()
+    fun decodeSet(stored: Set<String>?): Set<HomeSection> = HomeSection.entries.filter { stored?.contains(it.name) == true }.toSet()
 }

@@ -15,4 +15,13 @@ public abstract class ComposableLambdas {
       secondLambda = new u80(414328099, ComposeLambdas.EMPTY_CONTENT_8, false);
       thirdLambda = new u80(-1514016380, ComposeLambdas.EMPTY_CONTENT_5, false);
    }
+
+   /** Compose's composableLambda (LambdaFactory), under the names the settings screens call it by. */
+   public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+      return LambdaFactory.composableLambda(key, block, composer);
+   }
+
+   public static ComposableBlock lambda(int key, Object block, Composer composer) {
+      return LambdaFactory.composableLambda(key, block, composer);
+   }
 }

@@ -32,7 +32,8 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     val rows = TaggedLambda(6)
     rows.captured0 = librarySection
     rows.captured1 = api
-    rows.captured2 = ArrayList(HomeSection.of(container.settingsRepository.current().categories))
+    val settings = container.settingsRepository.settings.collectAsState().value as AppSettings
+    rows.captured2 = ArrayList(HomeSection.of(settings.categories).filter { !settings.hiddenCategories.contains(it) })
     rows.captured3 = home
     rows.captured4 = navigator
     val itemNavigator = ItemNavigator().apply { this.navigator = navigator; context = currentComposer.context }

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.LibraryHomeLoader(
     // Enabled home sections without the hidden ones
     val emptySet =
         repository.settingsRepository.current().run {
-            (HomeSection.of(categories).filter { !hiddenCategories.contains(it.name) }.toSet())
+            (HomeSection.of(categories).filter { !hiddenCategories.contains(it) }.toSet())
         }
 
     // These queries start before getUserViews so they overlap with loading the views.

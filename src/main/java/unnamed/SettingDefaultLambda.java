@@ -30,11 +30,11 @@ public final class SettingDefaultLambda implements ActionHandler {
             case 13: // autoPip
                 return config.autoPip;
             case 14: // homeOrder
-                return String.join(",", (Iterable<String>) config.categories);
+                return ListUtils.joinToText(config.categories, ",", "", "", null, 0);
             case 15: // cellularBitrateMbps
                 return config.mobileStreamingQuality;
             case 16: // homeHidden
-                return String.join(",", (Iterable<String>) config.hiddenCategories);
+                return ListUtils.joinToText(config.hiddenCategories, ",", "", "", null, 0);
             case 17: // remoteControl
                 return config.remoteControlEnabled;
             case 18: // hideScreenshots

@@ -3,8 +3,8 @@
  * construction. Kind 0 lays out a scrolling column padded by the incoming insets and holds two
  * settings groups. The first group reuses this class with kind 1 to list home sections, each with
  * reorder buttons and a visibility switch. Kinds 2, 3 and 4, and every other value, build option
- * rows from the current PlayerConfig held in arg1. Row callbacks are small handler objects holding
- * arg2 and arg3, kept in the composer and rebuilt only when those inputs change.
+ * rows from the current PlayerConfig held in state. Row callbacks are small handler objects holding
+ * scope and handler, kept in the composer and rebuilt only when those inputs change.
  */
 package unnamed;
 
@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The kind is fixed per instance, but arg1 to arg3 are plain public fields. Whoever creates an
+ * The kind is fixed per instance, but state, scope and handler are plain public fields. Whoever creates an
  * instance must assign them before handing it to the composer, because invoke reads and casts them
  * directly.
  */
@@ -31,13 +33,13 @@ public final class SettingsSectionContent implements ComposeFunction3 {
      * Read through getValue() and cast to PlayerConfig in every branch except 0, which only
      * forwards it to the kind-1 child.
      */
-    public MutableObservableValue arg1;
+    public MutableValue state;
     /**
      * Copied into every handler object so actions reach this scope. It is also compared by
-     * instance to decide whether a remembered handler must be rebuilt; arg3 is used the same way.
+     * instance to decide whether a remembered handler must be rebuilt; handler is used the same way.
      */
-    public LaunchScope arg2;
-    public SettingsController arg3;
+    public CoroutineScope scope;
+    public ComposeContext handler;
 
     public SettingsSectionContent(byte kind) {
         this.kind = kind;
@@ -50,14 +52,14 @@ public final class SettingsSectionContent implements ComposeFunction3 {
         // Sentinel compared by identity with rememberedValue() to detect a slot that has never
         // been filled.
         EmptyMarker empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean falseFlag = false;
         switch (kind) {
             case 0:
                 {
-                    MutableObservableValue state = this.arg1;
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
+                    MutableValue state = this.state;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
                     InsetValues insets = (InsetValues) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -101,9 +103,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                         // Content of the first group is this same class with kind 1. It shares all
                         // three fields so the rows see the same config, scope and controller.
                         SettingsSectionContent rowsContent = new SettingsSectionContent((byte) 1);
-                        rowsContent.arg1 = state;
-                        rowsContent.arg2 = scope;
-                        rowsContent.arg3 = controller;
+                        rowsContent.state = state;
+                        rowsContent.scope = scope;
+                        rowsContent.handler = controller;
                         // The store-store fence keeps the field writes above ahead of the later
                         // store that hands the object to the composable lambda.
                         VarHandle.storeStoreFence();
@@ -125,9 +127,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    ObservableValue state = this.arg1;
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
+                    ObservableValue state = this.state;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Kind 1 has no receiver to check, so its skip test uses only the incoming
@@ -333,7 +335,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                             // through home_move_up_x and home_move_down_x.
                             String label = StringResources.getString(labelRes, composer);
                             // Arrow-up icon, built once and cached
-                            VectorIcon upIcon = UiUtils.keyboardArrowUpIcon;
+                            IconVector upIcon = UiUtils.keyboardArrowUpIcon;
                             // The path traces a closed chevron on a 24 by 24 viewport. It runs
                             // from (7.41,15.41) to (12,10.83), then (16.59,15.41), (18,14), the
                             // tip at (12,8), then (6,14) and back to (7.41,15.41).
@@ -380,7 +382,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                             Spacers.spacer(composer, Sizing.width(baseModifier, 6.0F));
                             // The down icon comes from IconSet rather than from the field cache
                             // used for the up icon.
-                            VectorIcon downIcon = IconSet.keyboardArrowDownIcon();
+                            IconVector downIcon = IconSet.keyboardArrowDownIcon();
                             String moveDownLabel = StringResources.formatString(R.string.home_move_down_x, new Object[]{label}, composer);
                             boolean moveDownChanged = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changedInt(section.ordinal());
                             Object moveDownHandler = composer.rememberedValue();
@@ -428,9 +430,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
-                    ObservableValue state = this.arg1;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
+                    ObservableValue state = this.state;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // These boxed values are created once and reused across the lists below. 0
@@ -568,9 +570,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
-                    ObservableValue state = this.arg1;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
+                    ObservableValue state = this.state;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -626,16 +628,16 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                         }
                         SettingsComponents.settingsToggle(autoPlayTitle, null, autoPlayNext, null, (ComposeFunction1) autoPlayHandler, composer, 0, 10);
                         String introTitle = StringResources.getString(R.string.intros_and_recaps, composer);
-                        // The options are every SkipMode constant in declaration order, keyed by
+                        // The options are every PromptPolicy constant in declaration order, keyed by
                         // the enum value and labelled through displayName(mode.title). The credits
                         // row builds an identical list separately.
-                        EnumEntryList introModes = SkipMode.ENTRIES;
+                        EnumEntryList introModes = PromptPolicy.ENTRIES;
                         ArrayList introOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(introModes, 10));
-                        for (SkipMode mode : (Iterable<SkipMode>) introModes) {
+                        for (PromptPolicy mode : (Iterable<PromptPolicy>) introModes) {
                             String modeLabel = UiUtils.displayName(mode.title);
                             introOptions.add(new OptionPair(mode, modeLabel));
                         }
-                        SkipMode intro = ((PlayerConfig) state.getValue()).intro;
+                        PromptPolicy intro = ((PlayerConfig) state.getValue()).intro;
                         boolean introChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
                         Object introHandler = composer.rememberedValue();
                         if (introChanged || introHandler == empty) {
@@ -648,13 +650,13 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                         }
                         SettingsComponents.settingsValue(introTitle, introOptions, intro, null, null, (ComposeFunction1) introHandler, composer, 0, 24);
                         String creditsTitle = StringResources.getString(R.string.credits, composer);
-                        EnumEntryList creditsModes = SkipMode.ENTRIES;
+                        EnumEntryList creditsModes = PromptPolicy.ENTRIES;
                         ArrayList creditsOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(creditsModes, 10));
-                        for (SkipMode mode : (Iterable<SkipMode>) creditsModes) {
+                        for (PromptPolicy mode : (Iterable<PromptPolicy>) creditsModes) {
                             String modeLabel = UiUtils.displayName(mode.title);
                             creditsOptions.add(new OptionPair(mode, modeLabel));
                         }
-                        SkipMode credits = ((PlayerConfig) state.getValue()).credits;
+                        PromptPolicy credits = ((PlayerConfig) state.getValue()).credits;
                         boolean creditsChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
                         Object creditsHandler = composer.rememberedValue();
                         if (creditsChanged || creditsHandler == empty) {
@@ -673,9 +675,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
-                    ObservableValue state = this.arg1;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
+                    ObservableValue state = this.state;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -709,17 +711,17 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                         SettingsComponents.settingsValue(sizeTitle, sizeOptions, subtitleSize, null, null, (ComposeFunction1) sizeHandler, composer, 0, 24);
                         String colourTitle = StringResources.getString(R.string.subtitle_colour, composer);
                         composer.startReplaceGroup(276995673);
-                        EnumEntryList colours = SubtitleColour.ENTRIES;
+                        EnumEntryList colours = SubtitleColor.ENTRIES;
                         ArrayList colourOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colours, 10));
                         // Colour options are keyed by the enum constant and labelled from its
                         // labelRes string. The size and colour handlers are SettingLambda kinds 13
                         // and 14.
-                        for (SubtitleColour colour : (Iterable<SubtitleColour>) colours) {
+                        for (SubtitleColor colour : (Iterable<SubtitleColor>) colours) {
                             String colourLabel = StringResources.getString(colour.labelRes, composer);
                             colourOptions.add(new OptionPair(colour, colourLabel));
                         }
                         composer.endGroup(false);
-                        SubtitleColour subtitleColour = ((PlayerConfig) state.getValue()).subtitleColour;
+                        SubtitleColor subtitleColour = ((PlayerConfig) state.getValue()).subtitleColour;
                         boolean colourChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
                         Object colourHandler = composer.rememberedValue();
                         if (colourChanged || colourHandler == empty) {
@@ -740,9 +742,9 @@ public final class SettingsSectionContent implements ComposeFunction3 {
             // bytes.
             default:
                 {
-                    LaunchScope scope = this.arg2;
-                    SettingsController controller = this.arg3;
-                    ObservableValue state = this.arg1;
+                    CoroutineScope scope = this.scope;
+                    ComposeContext controller = this.handler;
+                    ObservableValue state = this.state;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The ternary yields the same boolean that the other branches pass directly.

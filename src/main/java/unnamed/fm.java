@@ -119,6 +119,14 @@ public final class fm implements de1, te1 {
             AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
+        if (route instanceof SettingsRoute) {
+            SettingsScreensKt.SettingsScreen(this.k);
+            return gy4.a;
+        }
+        if (route instanceof HomeLayoutRoute) {
+            SettingsScreensKt.HomeLayoutScreen();
+            return gy4.a;
+        }
         if (route instanceof AddAccountRoute) {
             // The add-server screen: once the new account is saved and selected, back to where it
             // was opened from.

@@ -1,6 +1,7 @@
 /*
  * The R8-merged class lu1: kotlin.LazyKt.lazy(mode, initializer) as T, Compose's clickable modifier as p
- * (stand-ins), and the home list's top bar e (AppMenuKt.AppTopBar) and its empty item f.
+ * (stand-ins), and the home list's top bar e (AppMenuKt.AppTopBar) and its empty item f
+ * (DialogLabelContent 20).
  */
 package unnamed;
 
@@ -22,6 +23,6 @@ public class lu1 {
         AppMenuKt.AppTopBar();
         return gy4.a;
     }, false);
-    /** The home list's empty item (app content the first commit lacks: it shows nothing). */
-    public static final u80 f = new u80(0, (se1) (scope, composer, changed) -> gy4.a, false);
+    /** The home list's empty item, when every section is hidden: the all-hidden message. */
+    public static final u80 f = new u80(0, new DialogLabelContent((byte) 20), false);
 }

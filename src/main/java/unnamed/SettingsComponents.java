@@ -1,0 +1,56 @@
+/*
+ * The app's settings rows under the names SettingsSectionContent calls them: settingsGroup is a
+ * section (SettingsSections.section); settingsToggle a toggle labelled by its title, whose tap
+ * hands the new state to onChange; settingsValue a row of the title and the chosen option's label
+ * (valueLabel when given): tapped, it lists the options as buttons, and the one tapped goes to
+ * onChange.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsComponents {
+    public static void settingsGroup(String title, IconGraphic icon, String footer, boolean card, Object content, Composer composer, int changed, int defaults) {
+        SettingsSections.section(title, icon, footer, card, content, composer, changed, defaults);
+    }
+
+    public static void settingsToggle(String title, String summary, boolean checked, IconGraphic icon, ComposeFunction1 onChange, Composer composer, int changed, int defaults) {
+        ScreenTree.Node toggle = composer.openNode(-1447031192, "toggle", title);
+        toggle.onClick = onChange;
+        toggle.value = checked;
+        if (summary != null) {
+            composer.leaf("text", summary);
+        }
+        composer.endNode();
+    }
+
+    public static void settingsValue(String title, List options, Object value, IconGraphic icon, String valueLabel, ComposeFunction1 onChange, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1447031193);
+        aa3 open = (aa3) composer.remember(() -> l92.s(Boolean.FALSE));
+        String shown = valueLabel;
+        for (Object o : options) {
+            OptionPair option = (OptionPair) o;
+            if (shown == null && Util.equal(option.first, value)) {
+                shown = String.valueOf(option.second);
+            }
+        }
+        ScreenTree.Node row = composer.openNode(-1447031194, "button", shown == null ? title : title + ": " + shown);
+        row.onClick = (be1) () -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return gy4.a;
+        };
+        composer.endNode();
+        if (Boolean.TRUE.equals(open.getValue())) {
+            for (Object o : options) {
+                OptionPair option = (OptionPair) o;
+                ScreenTree.Node choice = composer.leaf("button", String.valueOf(option.second));
+                choice.onClick = (be1) () -> {
+                    open.setValue(Boolean.FALSE);
+                    onChange.b(option.first);
+                    return gy4.a;
+                };
+            }
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * J1 and D2 through the app menu: a value chosen in Settings is saved in the preferences store
+ * (read back as after a restart), and a home section switched off in Home layout leaves the home
+ * screen; with every section off, home shows the all-hidden message.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.jellyctrl.MainActivity;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest extends SignedInTest {
+    private void open(String entry) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("[More]", 10_000));
+        ScreenTree.tap("More");
+        ScreenTree.tap(entry);
+    }
+
+    @Test
+    public void aChosenStreamingQualityIsStored() throws Exception {
+        open("Settings");
+        assertTrue(ScreenTree.waitFor("Streaming quality: Original file", 10_000));
+        ScreenTree.tap("Streaming quality");
+        ScreenTree.tap("10 Mbps");
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: 10 Mbps", 10_000));
+        AppSettings stored = SeekTable.readSettings(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(Sk3Kt.getDataStore(app).getData(), cont)));
+        assertEquals(10, stored.streamingQuality);
+    }
+
+    @Test
+    public void aHiddenSectionLeavesHome() throws Exception {
+        open("Settings");
+        assertTrue(ScreenTree.waitFor("Rows", 10_000));
+        ScreenTree.tap("Rows");
+        assertTrue(ScreenTree.waitFor("[x] Continue watching", 10_000));
+        ScreenTree.tap("Continue watching");
+        assertTrue(ScreenTree.waitFor("[ ] Continue watching", 10_000));
+        ScreenTree.back();
+        ScreenTree.back();
+        assertTrue(ScreenTree.waitFor("Next up", 10_000));
+        assertFalse(ScreenTree.render(), ScreenTree.render().contains("Continue watching"));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's PaddingValues (a scaffold's content insets) under the name SettingsSectionContent gives it; headless nothing is laid out. */
+package unnamed;
+
+public final class InsetValues {
+}

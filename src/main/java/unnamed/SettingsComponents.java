@@ -2,7 +2,7 @@
  * The app's settings rows under the names SettingsSectionContent calls them: settingsGroup is a
  * section (SettingsSections.section); settingsToggle a toggle labelled by its title, whose tap
  * hands the new state to onChange; settingsValue a row of the title and the chosen option's label
- * (valueLabel when given): tapped, it lists the options as buttons, and the one tapped goes to
+ * (valueLabel when no option holds the value): tapped, it lists the options as buttons, and the one tapped goes to
  * onChange.
  */
 package unnamed;
@@ -27,12 +27,15 @@ public final class SettingsComponents {
     public static void settingsValue(String title, List options, Object value, IconGraphic icon, String valueLabel, ComposeFunction1 onChange, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1447031193);
         aa3 open = (aa3) composer.remember(() -> l92.s(Boolean.FALSE));
-        String shown = valueLabel;
+        String shown = null;
         for (Object o : options) {
             OptionPair option = (OptionPair) o;
             if (shown == null && Util.equal(option.first, value)) {
                 shown = String.valueOf(option.second);
             }
+        }
+        if (shown == null) {
+            shown = valueLabel;
         }
         ScreenTree.Node row = composer.openNode(-1447031194, "button", shown == null ? title : title + ": " + shown);
         row.onClick = (be1) () -> {

@@ -24,4 +24,13 @@ public abstract class ComposableLambdas {
    public static IconVector downloadDoneIcon() {
       return new gp1("DownloadDone");
    }
+
+   /** Compose's composableLambda (LambdaFactory), under the names the settings screens call it by. */
+   public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+      return LambdaFactory.composableLambda(key, block, composer);
+   }
+
+   public static ComposableBlock lambda(int key, Object block, Composer composer) {
+      return LambdaFactory.composableLambda(key, block, composer);
+   }
 }

@@ -1,10 +1,15 @@
 /*
  * Stands in for media3's Assertions under its short name: r checkState, p and s checkNotNull, m
- * checkArgument.
+ * checkArgument. j, k and n are the player overlay's fixed contents R8 merged here
+ * (PlayerOverlaySingletons).
  */
 package unnamed;
 
 public final class a85 {
+    public static final re1 j = PlayerOverlaySingletons.previousChapter;
+    public static final se1 k = PlayerOverlaySingletons.playNext;
+    public static final se1 n = PlayerOverlaySingletons.back;
+
     private a85() {
     }
 

@@ -1,5 +1,6 @@
 /* Stands in for kotlinx.serialization's CompositeEncoder under another name (see CompositeEncoder), merged with the app's
- * server-time formatting (R). */
+ * server-time formatting (R), and Compose's BoxWithConstraints (s: headless there are no
+ * constraints, so the content runs with no scope). */
 package unnamed;
 
 public class uc0 extends CompositeEncoder {
@@ -28,5 +29,10 @@ public class uc0 extends CompositeEncoder {
     /** An item's primary image URL at the given width (Formatting.itemImageUrl). */
     public static String h0(JellyfinApiClient client, com.raldevex.jellyctrl.data.api.BaseItemDto item, int width) {
         return Formatting.itemImageUrl(client, item, width);
+    }
+
+    /** BoxWithConstraints(modifier, alignment, content): the content runs with no constraint scope */
+    public static void s(sr2 modifier, Object alignment, u80 content, Composer composer, int changed) {
+        content.f(null, composer, 0);
     }
 }

@@ -24,4 +24,9 @@ public final class ug2 {
     public static void d(long contentColor, ac2 textStyle, re1 content, Composer composer, int changed) {
         content.h(composer, 0);
     }
+
+    /** the app's subtitle search sheet, merged here: SubtitleSearchSheet */
+    public static void h(JellyfinApiClient api, String itemId, String mediaSourceId, String query, be1 onDismiss, de1 onPick, lf1 composer, int changed) {
+        SubtitleSearchSheet.show(api, itemId, mediaSourceId, query, onDismiss, onPick, composer);
+    }
 }

@@ -34,4 +34,27 @@ public final class wb2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /**
+     * the app's seek slider (position, duration, onValueChange, onValueChangeFinished, ...), merged
+     * here: a field labelled Seek showing the position; typing a time (seconds, or m:ss) moves the
+     * slider there and lets go
+     */
+    public static void j(long position, long duration, de1 onChange, de1 onChangeFinished, sr2 modifier, boolean playing, long color, long track, long thumb, float height, Composer composer, int changed, int defaults) {
+        ScreenTree.Node field = composer.openNode(-1721, "field", null);
+        field.value = Formatting.formatDuration(position) + " / " + Formatting.formatDuration(duration);
+        field.onValueChange = text -> {
+            String[] parts = String.valueOf(text).trim().split(":");
+            long ms = 0L;
+            for (String part : parts) {
+                ms = ms * 60L + Long.parseLong(part.trim());
+            }
+            ms *= 1000L;
+            onChange.b(ms);
+            onChangeFinished.b(ms);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.leaf("text", "Seek");
+        composer.endNode();
+    }
 }

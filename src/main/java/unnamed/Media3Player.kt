@@ -97,6 +97,14 @@ class Media3Player(context: Context, okHttp: OkHttpClient, val audioPassthrough:
 
     override fun supportsSubtitleDelay(): Boolean = false
 
+    override val name: String
+        get() = "Media3"
+
+    // The media3 view is a stand-in: nothing is drawn, so the player shows as one text node.
+    override fun Render(modifier: sr2, aspect: AspectMode, composer: lf1, changed: Int) {
+        composer.leaf("text", "Video ($name, ${aspect.name.lowercase()})")
+    }
+
     override fun addSubtitle(subtitle: ExternalSubtitle) {
         subtitles = subtitles.filter { it.index != subtitle.index } + subtitle
     }

@@ -68,7 +68,16 @@ interface PlayerEngine {
 
     /** Adds a subtitle file to the playing stream (a download made while it plays). */
     fun addSubtitle(subtitle: ExternalSubtitle)
+
+    /** The engine's name as the error view offers the other one ("Media3", "mpv"). */
+    val name: String
+
+    /** Draws the video into modifier's place with the aspect mode (the overlay's player view). */
+    fun Render(modifier: sr2, aspect: AspectMode, composer: lf1, changed: Int)
 }
+
+/** How the video fills the view: fit, zoom (crop to fill) or stretch. */
+enum class AspectMode { FIT, ZOOM, STRETCH }
 
 /** What the player activity reads from its launch intent. */
 class PlaybackRequest {

@@ -35,6 +35,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class PlayerOverlayKt {
     /**
@@ -85,7 +87,7 @@ public abstract class PlayerOverlayKt {
         // gave 16 and $changed carried 128. Together with the low bit, R decides whether the body
         // runs or composer.U() is called.
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            List chapters = vm.k();
+            List chapters = vm.chapters();
             Object remembered = composer.O();
             if (remembered == ra0.a) {
                 // Last chapter that starts at or before the current position
@@ -353,8 +355,8 @@ public abstract class PlayerOverlayKt {
         // 10, 13, 16, 19, 22 and 25. 38347922 is 0x2492492, so the test is false only when every
         // slot holds exactly its lower value and bit 0 is clear.
         if (composer.R($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            BaseItemDto item = vm.m();
-            ou3 streams = vm.o();
+            BaseItemDto item = vm.currentItem();
+            MediaItemInfo streams = vm.session();
             int progressBits = $dirty & 0x70;
             // progressChanged and progressChanged2 hold the same test: progress's slot equals 32,
             // the higher value composer.f can add.
@@ -517,9 +519,9 @@ public abstract class PlayerOverlayKt {
             }
             composer.p(true);
             // The tracks button needs a non-null streams and at least one of: more than one entry
-            // in streams.b(), a non-empty streams.c(), or vm.j() true. One entry in b(), an empty
-            // c() and vm.j() false leave the button out.
-            if (streams != null && (streams.b().size() > 1 || !streams.c().isEmpty() || vm.j())) {
+            // in streams.b(), a non-empty streams.c(), or vm.canUseServerFeatures() true. One entry in b(), an empty
+            // c() and vm.canUseServerFeatures() false leave the button out.
+            if (streams != null && (PlayerEnginePartsKt.audioStreams(streams).size() > 1 || !PlayerEnginePartsKt.subtitleStreams(streams).isEmpty() || vm.canUseServerFeatures())) {
                 composer.a0(-1526799838);
                 gp1 tracksIcon = zb2.o();
                 String tracksLabel = l92.D(R.string.audio_and_subtitles, composer);
@@ -1116,8 +1118,8 @@ public abstract class PlayerOverlayKt {
     public static final void PlayerOverlay(PlayerViewModel vm, boolean isLocalPlayer, be1 onBack, be1 onShowTracks, boolean showPlaylistNav,
             be1 onStop, lf1 composer, int $changed) {
         gu center = ba.o;
-        aa3 messageState = vm.p;
-        aa3 errorState = vm.h;
+        MutableStateFlow messageState = vm.getMessageState();
+        MutableStateFlow errorState = vm.getErrorState();
         composer.b0(1769253397);
         // Slots: vm 4/2, isLocalPlayer 32/16, onBack 256/128, onShowTracks 2048/1024,
         // showPlaylistNav 16384/8192, onStop 131072/65536.
@@ -1133,20 +1135,20 @@ public abstract class PlayerOverlayKt {
             AppContainer app = Containers.container((Context) composer.j(pc.b));
             AccountRepository auth = app.accountRepository;
             pf4 settings = o72.o((ip3) app.settingsRepository.settings, composer);
-            pf4 playerState = o72.o(vm.v, composer);
+            pf4 playerState = o72.o(vm.getPlayer(), composer);
             // fallbackProgress is made once, from y01(null, 1023), and is used whenever the player
             // or its b() gives nothing.
             Object rememberedProgress = composer.O();
             pg empty = ra0.a;
             if (rememberedProgress == empty) {
-                rememberedProgress = l92.s(new y01(null, 1023));
+                rememberedProgress = l92.s(new PlayerState());
                 composer.j0(rememberedProgress);
             }
             ew2 fallbackProgress = (ew2) rememberedProgress;
-            uf3 player = (uf3) playerState.getValue();
-            ip3 progressFlow;
+            PlayerEngine player = (PlayerEngine) playerState.getValue();
+            StateFlow progressFlow;
             if (player != null) {
-                progressFlow = player.b();
+                progressFlow = player.getState();
             } else {
                 progressFlow = null;
             }
@@ -1321,13 +1323,13 @@ public abstract class PlayerOverlayKt {
             d62.I(setModifier, composer, materialized);
             // A non-null player draws itself through g with fillMax and vm.m's value. Without a
             // player only an empty a0 key pair is emitted.
-            uf3 currentPlayer = (uf3) playerState.getValue();
+            PlayerEngine currentPlayer = (PlayerEngine) playerState.getValue();
             if (currentPlayer == null) {
                 composer.a0(-180909965);
                 composer.p(false);
             } else {
                 composer.a0(-698572466);
-                currentPlayer.g(fillMax, (mu3) vm.m.getValue(), composer, 6);
+                currentPlayer.Render(fillMax, (AspectMode) vm.getAspectMode().getValue(), composer, 6);
                 composer.p(false);
             }
             pf4 feedbackState;
@@ -1436,7 +1438,7 @@ public abstract class PlayerOverlayKt {
                 composer.p(false);
             }
             // loading is read from vm.g and drives the spinner test below.
-            boolean loading = (Boolean) vm.g.getValue();
+            boolean loading = (Boolean) vm.getLoadingState().getValue();
             pr2 base = pr2.b;
             pw boxScope = pw.a;
             // The spinner is drawn when loading is true, or when isBuffering is true while the
@@ -1514,10 +1516,10 @@ public abstract class PlayerOverlayKt {
                 d62.I(setLocalMap, composer, promptLocalMap);
                 mk3.r(promptHash, composer, setHash, composer);
                 d62.I(setModifier, composer, promptMaterialized);
-                // The segment from vm.i and the next item from vm.n() are read together. A
+                // The segment from vm.i and the next item from vm.nextItem() are read together. A
                 // non-null segment takes precedence over the next-up card.
-                MediaSegment segment = (MediaSegment) vm.i.getValue();
-                BaseItemDto nextItem = vm.n();
+                MediaSegment segment = (MediaSegment) vm.getSegmentState().getValue();
+                BaseItemDto nextItem = vm.nextItem();
                 // The skip button's hg3 tag 2 captures only vm. Its label content ComposeLambda tag 18 holds
                 // both the segment and nextItem.
                 if (segment != null) {
@@ -1542,7 +1544,7 @@ public abstract class PlayerOverlayKt {
                     p3.f(onSkip, null, false, pillShape, colors, null, null, contentPadding, rk0.L(1502484636, skipLabel, composer),
                             composer, 817889280, 358);
                     composer.p(false);
-                } else if ((Boolean) vm.k.getValue() && nextItem != null) {
+                } else if ((Boolean) vm.getShowNextPromptState().getValue() && nextItem != null) {
                     composer.a0(699492276);
                     String name = nextItem.name;
                     String nextTitle = name == null ? "" : name;
@@ -1660,7 +1662,7 @@ public abstract class PlayerOverlayKt {
                     be1 onFallback = (be1) rememberedFallback;
                     // A missing player gives a null backend, which makes PlaybackError leave out
                     // its fallback button.
-                    uf3 activePlayer = (uf3) playerState.getValue();
+                    PlayerEngine activePlayer = (PlayerEngine) playerState.getValue();
                     String backend;
                     if (activePlayer != null) {
                         backend = activePlayer.getName();
@@ -1725,15 +1727,15 @@ public abstract class PlayerOverlayKt {
                             } else {
                                 api = null;
                             }
-                            BaseItemDto current = vm.m();
+                            BaseItemDto current = vm.currentItem();
                             // The query starts as the item name. mediaSourceId comes from
-                            // streams.e.a and stays null when vm.o() is null.
+                            // streams.getSource().id and stays null when vm.session() is null.
                             if (api != null && current != null) {
                                 String query = current.name;
                                 composer.a0(-3579211);
                                 String itemId = current.id;
-                                ou3 streams = vm.o();
-                                String mediaSourceId = streams != null ? streams.e.a : null;
+                                MediaItemInfo streams = vm.session();
+                                String mediaSourceId = streams != null ? streams.getSource().id : null;
                                 // For episodes, mn.J0 receives current.seriesName and the name, and t50.Q0
                                 // receives the result with the separator " · ".
                                 if (mu1.k(current.type, "Episode")) {
@@ -1906,9 +1908,9 @@ public abstract class PlayerOverlayKt {
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492, so
         // the test is false only when all slots report their lower value and bit 0 is clear.
         if (composer.R($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            BaseItemDto item = vm.m();
-            ou3 streams = vm.o();
-            y01 progress = (y01) adapter.getValue();
+            BaseItemDto item = vm.currentItem();
+            MediaItemInfo streams = vm.session();
+            PlayerState progress = (PlayerState) adapter.getValue();
             t60 columnPolicy = r60.a(zm.b, ba.w, composer, 0);
             int hash = Long.hashCode(composer.T);
             sb3 localMap = composer.l();
@@ -1926,9 +1928,9 @@ public abstract class PlayerOverlayKt {
             mk3.r(hash, composer, setHash, composer);
             d62.I(setModifier, composer, materialized);
             int isLive;
-            // Live when streams.e.r is true, or the item type is "TvChannel" or "Program". &&
+            // Live when streams.getSource().isInfiniteStream is true, or the item type is "TvChannel" or "Program". &&
             // binds tighter than ||, so a null streams only drops the first test.
-            if (streams != null && streams.e.r || mu1.k(item != null ? item.type : null, "TvChannel")
+            if (streams != null && streams.getSource().isInfiniteStream || mu1.k(item != null ? item.type : null, "TvChannel")
                     || mu1.k(item != null ? item.type : null, "Program")) {
                 isLive = 1;
             } else {
@@ -1936,7 +1938,7 @@ public abstract class PlayerOverlayKt {
             }
             // progress.b counts only when positive; 0 or a negative value falls through to the
             // item's run time.
-            long reportedDuration = progress.b;
+            long reportedDuration = progress.getDurationMs();
             Long knownDuration = reportedDuration;
             if (reportedDuration <= 0L) {
                 knownDuration = null;
@@ -1962,9 +1964,9 @@ public abstract class PlayerOverlayKt {
             if (previewPositionMs != null) {
                 positionMs = previewPositionMs;
             } else {
-                positionMs = progress.a;
+                positionMs = progress.getPositionMs();
             }
-            TrickplayInfo trickplay = (TrickplayInfo) vm.l.getValue();
+            TrickplayInfo trickplay = (TrickplayInfo) vm.getTrickplayState().getValue();
             pr2 base = pr2.b;
             // The thumbnail needs a preview position, trickplay info and an item. uk1 tag 1 holds
             // durationMs, the preview, trickplay, item and streams, and hb2.e with va4.e(base,
@@ -2040,7 +2042,7 @@ public abstract class PlayerOverlayKt {
                 iq4.b(positionText, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 131066);
                 // Chapter controls appear only for a non-empty list. With no chapters,
                 // hb2.e(composer, ww3.a()) is emitted in their place.
-                List chapters = vm.k();
+                List chapters = vm.chapters();
                 boolean noChapters = chapters.isEmpty();
                 pg empty = ra0.a;
                 // Same backward search as in ChapterList, but computed on every call from
@@ -2161,9 +2163,9 @@ public abstract class PlayerOverlayKt {
                 String remainingText = "\u2212".concat(Formatting.formatDuration(remaining >= 0L ? remaining : 0L));
                 iq4.b(remainingText, null, ch0.b(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wh0.d, composer, 0, 0,
                         131066);
-                // The play-next button appears only while vm.n() is non-null. vg3 tag 3 captures
+                // The play-next button appears only while vm.nextItem() is non-null. vg3 tag 3 captures
                 // vm and onSwitchToTime.
-                if (vm.n() != null) {
+                if (vm.nextItem() != null) {
                     composer.a0(-1744847107);
                     hb2.e(composer, va4.n(base, 12.0F));
                     int playNextKey = ($dirty & 0xe) != 4 && !composer.h(vm) ? 0 : 1;
@@ -2186,7 +2188,7 @@ public abstract class PlayerOverlayKt {
                 // $dirty >> 3 & 0x1f80 moves onSeekForward's bits (0x1c00) to 0x380 and
                 // onSeekBackward's 0xe000 to 0x1c00, matching their third and fourth positions in
                 // wb2.j.
-                wb2.j(positionMs, durationMs, onSeekForward, onSeekBackward, null, progress.c, ch0.a(), 0L, 0L, 0.0F, composer,
+                wb2.j(positionMs, durationMs, onSeekForward, onSeekBackward, null, progress.isPlaying(), ch0.a(), 0L, 0L, 0.0F, composer,
                         $dirty >> 3 & 0x1f80, 912);
                 composer.p(false);
             }
@@ -2229,7 +2231,7 @@ public abstract class PlayerOverlayKt {
         int $dirty = $changed | (composer.h(vm) ? 4 : 2) | (composer.c(speed) ? 32 : 16) | (composer.g(showPlaylistNav) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onShowTracks) ? 16384 : 8192);
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ou3 streams = vm.o();
+            MediaItemInfo streams = vm.session();
             // The quality flag and the sleep flag are each created once with FALSE and kept across
             // calls.
             Object rememberedQuality = composer.O();
@@ -2290,8 +2292,8 @@ public abstract class PlayerOverlayKt {
                 ArrayList sleepOptions = t50.V0(withMinutes, i53.f0(new l93(sleepSelection, endLabel)));
                 String title = l92.D(R.string.sleep_timer, composer);
                 // -1 stops at the end of the video, 0 means no timer, null a running timer
-                if (!(Boolean) vm.r.getValue()) {
-                    if ((Long) vm.q.getValue() == null) {
+                if (!(Boolean) vm.getSleepAtEndState().getValue()) {
+                    if ((Long) vm.getSleepDeadlineState().getValue() == null) {
                         sleepSelection = sleepOff;
                     } else {
                         sleepSelection = null;
@@ -2336,7 +2338,7 @@ public abstract class PlayerOverlayKt {
                 ArrayList options = qualityOptions();
                 // A null value from vm.n matches the best_available entry, whose key is null. Any
                 // other value matches an entry only if it equals one of the bitrates.
-                Long selected = (Long) vm.n.getValue();
+                Long selected = (Long) vm.getMaxBitrateOverrideState().getValue();
                 Object rememberedClose = composer.O();
                 if (rememberedClose == empty) {
                     ig3 close = new ig3((byte) 11);
@@ -2425,7 +2427,7 @@ public abstract class PlayerOverlayKt {
                 composer.j0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            pf4 playerState = o72.o(vm.v, composer);
+            pf4 playerState = o72.o(vm.getPlayer(), composer);
             t60 columnPolicy = r60.a(zm.b, ba.w, composer, 0);
             int hash = Long.hashCode(composer.T);
             sb3 localMap = composer.l();
@@ -2447,7 +2449,7 @@ public abstract class PlayerOverlayKt {
             composer.a0(-1118751451);
             // One label per number in mm.a, built by l92.E from R.string.subtitle_size_x and that
             // number.
-            Iterable sizes = mm.a;
+            Iterable sizes = SubtitleSizes.VALUES;
             ArrayList sizeLabels = new ArrayList<>(u50.v0(sizes, 10));
             Iterator iterator = sizes.iterator();
             while (iterator.hasNext()) {
@@ -2457,7 +2459,7 @@ public abstract class PlayerOverlayKt {
             composer.p(false);
             // indexOf returns -1 when the stored size is not in mm.a, the same index the timing
             // chips pass.
-            int sizeIndex = mm.a.indexOf(((AppSettings) settings.getValue()).subtitleSize);
+            int sizeIndex = SubtitleSizes.VALUES.indexOf(((AppSettings) settings.getValue()).subtitleSize);
             // | runs both composer.h calls every time. The eh3 object is rebuilt when either the
             // scope or app reports true.
             boolean sizeKey = composer.h(coroutineScope) | composer.h(app);
@@ -2474,11 +2476,11 @@ public abstract class PlayerOverlayKt {
             SectionHeader(l92.D(R.string.subtitle_colour, composer), composer, 0);
             composer.a0(-1118741039);
             // q0 walks qi4.n, and each entry's j is a string resource read with l92.D.
-            w11 colours = qi4.n;
+            List colours = Arrays.asList(SubtitleColor.values());
             ArrayList colourLabels = new ArrayList<>(u50.v0(colours, 10));
-            q0 colourIterator = new q0(colours);
+            Iterator colourIterator = colours.iterator();
             while (colourIterator.hasNext()) {
-                colourLabels.add(l92.D(((qi4) colourIterator.next()).j, composer));
+                colourLabels.add(l92.D(((SubtitleColor) colourIterator.next()).label, composer));
             }
             composer.p(false);
             // The selected colour chip is the ordinal of the stored colour value.
@@ -2497,11 +2499,11 @@ public abstract class PlayerOverlayKt {
             SectionHeader(l92.D(R.string.subtitle_timing, composer), composer, 0);
             // The timing section depends on the live player from vm.v, so the chips disappear when
             // there is no player or m() is false.
-            uf3 player = (uf3) playerState.getValue();
+            PlayerEngine player = (PlayerEngine) playerState.getValue();
             // The a0 keys differ between the chip branch and the switch-row branch.
-            if (player != null && player.m()) {
+            if (player != null && player.supportsSubtitleDelay()) {
                 composer.a0(-320903410);
-                long offsetMs = ((Number) vm.t.getValue()).longValue();
+                long offsetMs = ((Number) vm.getSubtitleDelayState().getValue()).longValue();
                 String offsetLabel;
                 // Offset label: 0 gives subtitle_timing_none. 1500 gives subtitle_timing_later
                 // with "1.5". -300 gives subtitle_timing_earlier with "0.3", since the sign is
@@ -2603,7 +2605,7 @@ public abstract class PlayerOverlayKt {
         composer.b0(-844115157);
         int $dirty = $changed | (composer.h(vm) ? 4 : 2);
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            ou3 streams = vm.o();
+            MediaItemInfo streams = vm.session();
             // With no streams nothing is drawn. The holder og3 tag 1 goes to the scope, and the
             // method returns before the final scope step.
             if (streams == null) {
@@ -2865,10 +2867,10 @@ public abstract class PlayerOverlayKt {
         int $dirty = $changed | (composer.f(playerState) ? 4 : 2) | (composer.f(nextTitle) ? 32 : 16) | (composer.f(nextSubtitle) ? 256 : 128)
                 | (composer.f(nextImageUrl) ? 2048 : 1024) | (composer.h(onWatchNow) ? 16384 : 8192) | (composer.h(onStop) ? 131072 : 65536);
         if (composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            y01 state = (y01) playerState.getValue();
+            PlayerState state = (PlayerState) playerState.getValue();
             // Example: 3,600,000 − 3,540,000 gives 60,000 ms. When a exceeds b the result is
             // negative and is passed as 0.
-            long remainingMs = state.b - state.a;
+            long remainingMs = state.getDurationMs() - state.getPositionMs();
             // $dirty >> 3 & 0x3fe moves nextTitle, nextSubtitle and nextImageUrl from 32/16,
             // 256/128 and 2048/1024 down to 4/2, 32/16 and 256/128. The onWatchNow and onStop bits
             // stay in place because InfoCard uses the same slots for onAction and onCancel. The

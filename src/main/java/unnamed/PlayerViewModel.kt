@@ -90,6 +90,7 @@ class PlayerViewModel : ViewModel() {
     val sleepAtEndState = MutableStateFlow(false)
     val sleepTriggeredState = MutableStateFlow(false)
     val subtitleDelayState = MutableStateFlow(0L)
+    val aspectMode = MutableStateFlow(AspectMode.FIT)
     val playerHolder = MutableStateFlow<PlayerEngine?>(null)
     val player: StateFlow<PlayerEngine?> = playerHolder.asStateFlow()
     var queue: List<String> = emptyList()

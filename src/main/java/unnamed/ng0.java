@@ -2,6 +2,7 @@
  * One of R8's merged suspend-lambda classes, over the object in k.
  * Case 13 loads the stored accounts (AccountRepository.loadAccounts) at start.
  * Case 14 makes the theme setting the application's night mode (applyThemeMode).
+ * Case 11 clears the player's gesture feedback text (the state in k) after a second.
  */
 package unnamed;
 
@@ -35,6 +36,16 @@ public final class ng0 extends bk4 implements re1 {
     public final Object s(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         t52.C(result);
+        if (j == 11) {
+            if (label == 0) {
+                label = 1;
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            ((ew2) k).setValue(null);
+            return gy4.a;
+        }
         if (label != 0) {
             return gy4.a;
         }

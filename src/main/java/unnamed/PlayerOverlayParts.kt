@@ -1,0 +1,89 @@
+/*
+ * What the player overlay's lambdas call that the first commit lacks: the subtitle search and
+ * download calls (GET and POST Items/{id}/RemoteSearch/Subtitles/…; a download is read back as the
+ * item's newest subtitle stream, and a 403 gives subs_not_allowed), adding a downloaded subtitle to
+ * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.ApiJson
+import com.raldevex.jellyctrl.data.api.MediaStream
+import com.raldevex.jellyctrl.data.api.RemoteSubtitleInfo
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+object PlayerOverlayParts {
+    private val scope = MainScope()
+
+    suspend fun searchRemoteSubtitles(api: JellyfinApiClient, itemId: String, language: String): List<RemoteSubtitleInfo> =
+        ApiJson.json.decodeFromString(
+            ListSerializer(RemoteSubtitleInfo.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<RemoteSubtitleInfo>),
+            api.request("GET", "Items/$itemId/RemoteSearch/Subtitles/$language", emptyMap(), null),
+        )
+
+    /** Downloads the subtitle on the server, then reads the item again for its newest subtitle stream. */
+    suspend fun downloadSubtitle(api: JellyfinApiClient, itemId: String, sourceId: String?, subtitleKey: String): MediaStream {
+        api.post("Items/$itemId/RemoteSearch/Subtitles/$subtitleKey")
+        val item = api.getItem(itemId)
+        val source = item.mediaSources.firstOrNull { it.id == sourceId } ?: item.mediaSources.first()
+        return source.mediaStreams.filter { it.type == "Subtitle" }.maxBy { it.index }
+    }
+
+    /** The search in the device's language: results (a list) or the failure's text go into [results]. */
+    @JvmStatic
+    fun search(api: JellyfinApiClient, itemId: String, results: MutableValue<Any?>) {
+        scope.launch {
+            results.value = try {
+                searchRemoteSubtitles(api, itemId, Locale.getDefault().isO3Language)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Messages.fromError(e)
+            }
+        }
+    }
+
+    /** A download hands the new stream to [onDone]; a failure shows in [message] (403: subs_not_allowed). */
+    @JvmStatic
+    fun download(api: JellyfinApiClient, itemId: String, sourceId: String?, subtitleKey: String, onDone: de1, message: MutableValue<Any?>) {
+        scope.launch {
+            try {
+                onDone.b(downloadSubtitle(api, itemId, sourceId, subtitleKey))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                message.value = if (e is ApiException && e.code == 403) {
+                    appString(R.string.subs_not_allowed)
+                } else {
+                    appString(R.string.subs_download_failed, Messages.fromError(e))
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun addDownloadedSubtitle(vm: PlayerViewModel, stream: MediaStream) {
+        val api = vm.getApi() ?: return
+        val item = vm.currentItem() ?: return
+        val session = vm.session() ?: return
+        vm.viewModelScope.launch { SubtitleDownloadTask(api, item.id, vm, stream, session).run() }
+    }
+
+    @JvmStatic
+    fun saveSubtitleLook(scope: CoroutineScope, app: AppContainer, size: Int?, colour: SubtitleColor?) {
+        scope.launch(Dispatchers.IO) {
+            app.application.dataStore.edit { prefs ->
+                if (size != null) prefs[SettingsKeys.SUBTITLE_SIZE] = size
+                if (colour != null) prefs[SettingsKeys.SUBTITLE_COLOR] = colour.name
+            }
+        }
+    }
+}

@@ -1,12 +1,18 @@
 /*
- * Stands in for Compose foundation under a merged short name: e is LazyColumn/LazyRow (its items
- * block runs over the x52 lazy-list scope, every item at once), m the border modifier.
+ * Stands in for Compose foundation under a merged short name: e is LazyRow and d LazyColumn (their
+ * items block runs in a list scope, x52, every item composed at once), m the border modifier.
  */
 package unnamed;
 
 public final class vv {
     public static void e(sr2 modifier, Object state, h83 contentPadding, xm arrangement, Object alignment, Object fling, boolean reverse, Object overscroll, de1 content, Composer composer, int changed, int defaults) {
         content.b(new x52(composer));
+    }
+
+    public static void d(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScrollEnabled, Object fling, de1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1447031195);
+        content.b(new x52(composer));
+        composer.endGroup(false);
     }
 
     /** border(width, color, shape) */

@@ -5,7 +5,9 @@
 package unnamed;
 
 public class EmptyMarker {
-    public static final pg EMPTY = ra0.a;
+    // The marker is made here and ra0.a reads it: pg extends this class, so making it in ra0 first
+    // would run this initializer while ra0.a is still null.
+    public static final pg EMPTY = new pg();
 
-    public static final pg a = ra0.a;
+    public static final pg a = EMPTY;
 }

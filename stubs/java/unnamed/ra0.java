@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ra0 {
-    public static final pg a = new pg();
+    public static final pg a = EmptyMarker.EMPTY;
 }

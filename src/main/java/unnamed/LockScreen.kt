@@ -24,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.jellyctrl.R
+import androidx.datastore.preferences.core.edit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.delay
@@ -105,6 +106,79 @@ object LockScreen {
       .build()
     showing.setValue(true)
     BiometricPrompt(activity, activity.mainExecutor, callback).authenticate(info, BiometricPrompt.CryptoObject(cipher))
+  }
+
+  /**
+   * Sets a PIN of 6 to 12 digits as CoroutineBlock case 0 does (that file is not in the build yet):
+   * the old PIN goes, the biometric key is made to exist, a fresh 32-byte data key is wrapped under
+   * the PIN, the biometric wrap and the failure and lockout entries go, biometric unlock is off and
+   * the lock on, and refresh makes the new key the vault's (the app stays unlocked).
+   */
+  @JvmStatic
+  fun setPin(context: ComposeContext, pin: String) {
+    require(pin.length in 6..12 && pin.all { it.isDigit() })
+    val pinManager = context.pinManager
+    pinManager.reset()
+    PinManager.ensureKey(BIOMETRIC_KEY)
+    val key = ByteArray(32)
+    pinManager.random.nextBytes(key)
+    pinManager.storePin(pin, key)
+    pinManager.prefs.edit().remove("bio_wrapped_key").remove("pin_failed").remove("lockout_remaining").remove("lockout_base_elapsed").remove("lockout_boot").commit()
+    pinManager.biometricEnabled.value = false
+    pinManager.pinEnabled.value = true
+    pinManager.biometricKey = key
+    pinManager.refresh()
+  }
+
+  /**
+   * Turns biometric unlock on: the prompt's cipher encrypts with the platform key, and on success
+   * the unlocked data key is wrapped as DispatchLambda case 28 does (that file is not in the build
+   * yet): the IV, then the ciphertext, in bio_wrapped_key, and biometricEnabled set; a failure
+   * shows lock_fingerprint_setup_failed.
+   */
+  @JvmStatic
+  fun enableBiometric(activity: Activity, context: ComposeContext) {
+    val lockStore = context.lockStore
+    val cipher = try {
+      Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(BIOMETRIC_KEY)) }
+    } catch (e: Exception) {
+      android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
+      return
+    }
+    val callback = object : BiometricPrompt.AuthenticationCallback() {
+      override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        val pendingKey = lockStore.pendingKey
+        val saved = pendingKey != null && runCatching {
+          val done = result.cryptoObject!!.cipher
+          val wrapped = done.doFinal(pendingKey)
+          lockStore.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(done.iv + wrapped, Base64.NO_WRAP)).commit()
+          lockStore.biometricEnabled.value = true
+        }.isSuccess
+        if (!saved) {
+          android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
+        }
+      }
+    }
+    val info = BiometricPrompt.PromptInfo.Builder()
+      .setTitle(activity.getString(R.string.lock_biometric_unlock))
+      .setSubtitle(activity.getString(R.string.lock_unlock_subtitle))
+      .setNegativeButtonText(activity.getString(R.string.lock_cancel))
+      .build()
+    BiometricPrompt(activity, activity.mainExecutor, callback).authenticate(info, BiometricPrompt.CryptoObject(cipher))
+  }
+
+  /** Turns biometric unlock off: the wrapped key goes. */
+  @JvmStatic
+  fun disableBiometric(vault: AppLockVault) {
+    vault.preferences.edit().remove("bio_wrapped_key").commit()
+    vault.biometricEnabled.value = false
+  }
+
+  /** Stores the lock timeout (lock_timeout, read back as AppSettings.lockTimeout). */
+  @JvmStatic
+  fun saveTimeout(scope: kotlinx.coroutines.CoroutineScope, context: ComposeContext, timeout: LockTimeout) {
+    val store = sk3.a(context.container.settingsRepository.context).k
+    scope.launch { store.edit { it[SettingsKeys.LOCK_TIMEOUT] = timeout.name } }
   }
 
   /**

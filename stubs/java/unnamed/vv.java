@@ -1,13 +1,13 @@
 /*
- * Stands in for Compose foundation under a merged short name: e is LazyRow (headless there is no
- * lazy-list scope, so the items block is not run, as with LazyLists.column), d LazyColumn (its items
- * block runs in a list scope, x52, every item composed at once), m the border modifier; w emitAll over
- * a channel, k awaitEachGesture (MultiTaskSuspendLambda).
+ * Stands in for Compose foundation under a merged short name: e is LazyRow and d LazyColumn (their
+ * items block runs in a list scope, x52, every item composed at once), m the border modifier; w
+ * emitAll over a channel, k awaitEachGesture (MultiTaskSuspendLambda).
  */
 package unnamed;
 
 public final class vv {
     public static void e(sr2 modifier, Object state, h83 contentPadding, xm arrangement, Object alignment, Object fling, boolean reverse, Object overscroll, de1 content, Composer composer, int changed, int defaults) {
+        content.b(new x52(composer));
     }
 
     /** emitAll(collector, channel): hands each element on until the channel closes. */

@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -42,6 +44,10 @@ class PlaybackController(
      * lock.
      */
     var controller: MediaController? = null
+    /** What plays now, as the item page's track rows mark it. */
+    @JvmField
+    val nowPlaying: kotlinx.coroutines.flow.StateFlow<PlaybackSnapshot> = state.map { PlaybackSnapshot(it.currentMediaId) }
+        .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, PlaybackSnapshot(state.value.currentMediaId))
     /**
      * Serialises connect so that concurrent callers cannot each build a controller and overwrite
      * one another.

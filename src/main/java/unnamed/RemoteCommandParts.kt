@@ -4,10 +4,14 @@
  * an activity of the process is started), and the music commands its Playstate branch hands to
  * PlaybackController.onCommand: PlaybackAction runs a MediaControllerCommandRunner stage (2 next,
  * 3 previous, 4 stop, 5 play/pause), PauseAction plays (true) or pauses (false), SeekAction seeks.
+ * routeSocketMessage takes each socket message where it goes.
  */
 package unnamed
 
+import com.raldevex.jellyctrl.data.api.ApiJson
+import com.raldevex.jellyctrl.data.realtime.SyncCommand
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -52,5 +56,30 @@ class SeekAction(private val controller: PlaybackController, private val positio
     override suspend fun invoke(): Any? {
         controller.connect().seekTo(positionMs)
         return Unit
+    }
+}
+
+/**
+ * Where a socket message goes (ak case 1 hands each one here): SyncPlay group updates and commands
+ * to the SyncPlay client; Play, Playstate and GeneralCommand to the remote-control handler.
+ */
+fun routeSocketMessage(container: AppContainer, text: String, remote: ((SocketMessage) -> Unit)?) {
+    val message = SocketMessage.parse(text) ?: return
+    val client = container.sync.client
+    // A message that does not decode is dropped; the socket's other messages still arrive.
+    try {
+        route(message, client, remote)
+    } catch (e: IllegalArgumentException) {
+    }
+}
+
+private fun route(message: SocketMessage, client: SyncClient, remote: ((SocketMessage) -> Unit)?) {
+    when (message.type) {
+        "SyncPlayGroupUpdate" -> (message.data as? JsonObject)?.let { client.onGroupUpdate(it) }
+        "SyncPlayCommand" -> (message.data as? JsonObject)?.let {
+            @Suppress("UNCHECKED_CAST")
+            client.commands.tryEmit(ApiJson.json.decodeFromJsonElement(SyncCommand.`$serializer`.INSTANCE as KSerializer<SyncCommand>, it))
+        }
+        "Play", "Playstate", "GeneralCommand" -> remote?.invoke(message)
     }
 }

@@ -48,12 +48,16 @@ suspend fun followSelectedAccount(container: AppContainer) {
   }
 }
 
-/** ak case 1: every socket message is a session event, and stamps the session's last update. */
+/**
+ * ak case 1: every socket message is a session event, and stamps the session's last update; it
+ * then goes where it is handled (routeSocketMessage).
+ */
 suspend fun forwardSocketEvents(container: AppContainer) {
   val session = container.sessionController
   container.socketClient.eventFlow.collect { message ->
     session.lastUpdate = System.currentTimeMillis()
     session.events.emit(message)
+    routeSocketMessage(container, message as String, null)
   }
 }
 
@@ -62,11 +66,14 @@ suspend fun resetRefusedToken(container: AppContainer) {
   container.accountRepository.selection.collect { container.stateFlag.value = false }
 }
 
-/** ak case 3: a session of another account is no session of this one. */
+/** ak case 3: a session (or SyncPlay group) of another account is none of this one. */
 suspend fun dropForeignSession(container: AppContainer) {
   container.accountRepository.selection.map { it?.account?.userId }.distinctUntilChanged().collect {
     container.sessionController.currentState.value = null
     container.sessionController.pendingState.value = null
+    // Nor is its SyncPlay group.
+    container.sync.client.syncState.value = null
+    container.sync.client.queue.value = null
   }
 }
 

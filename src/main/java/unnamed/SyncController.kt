@@ -1,7 +1,9 @@
 /*
  * SyncPlay as the container holds it (AppContainer.sync): the server's group list
- * (GET SyncPlay/List) and leaving the joined group (POST SyncPlay/Leave; the server knows which
- * group the session is in), on the selected account's client. ApiScopeBlock reads the list in the
+ * (GET SyncPlay/List), starting (SyncPlay/New) and joining (SyncPlay/Join) a group and leaving the
+ * joined group (POST SyncPlay/Leave; the server knows which group the session is in), on the
+ * selected account's client. The socket's SyncPlay messages reach the client (onGroupUpdate,
+ * commands) through routeSocketMessage. ApiScopeBlock reads the list in the
  * caller's scope (ApiCallContinuation.runInScope). client is the SyncPlay client: the joined group
  * (syncState) and the socket service whose scope runs its tasks; syncEnabled is on while a group is
  * joined; the player reads its queue, reports buffering/ready and leaves through it. SyncTask kind 7 reads the joined group again from the list (null when it is gone), as
@@ -15,7 +17,10 @@ import com.raldevex.jellyctrl.data.realtime.SyncGroup
 import com.raldevex.jellyctrl.data.realtime.SyncQueue
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import com.raldevex.jellyctrl.data.realtime.SyncCommand
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
@@ -34,6 +39,20 @@ class SyncController(private val container: AppContainer) {
         val serializer = SyncGroup.`$serializer`.INSTANCE as KSerializer<SyncGroup>
         return ApiJson.json.decodeFromString(ListSerializer(serializer), text.ifBlank { "[]" })
     }
+
+    /** POST SyncPlay/New: a group of this name, which this session joins (the socket's GroupJoined follows). */
+    suspend fun newGroup(name: String) {
+        selectedClient().post("SyncPlay/New", body = JsonObject(mapOf("GroupName" to JsonPrimitive(name))))
+    }
+
+    /** POST SyncPlay/Join, then the joined group as the list shows it. */
+    suspend fun joinGroup(groupId: String) {
+        selectedClient().post("SyncPlay/Join", body = JsonObject(mapOf("GroupId" to JsonPrimitive(groupId))))
+        client.refresh(groupId)
+    }
+
+    private fun selectedClient(): JellyfinApiClient =
+        (container.accountRepository.selection.value ?: throw IllegalStateException("No account is signed in")).client
 
     suspend fun leaveGroup(groupId: String?) {
         val session = container.accountRepository.selection.value
@@ -77,6 +96,27 @@ class SyncClient(val container: AppContainer) {
     suspend fun leaveGroup() {
         container.sync.leaveGroup(syncState.value?.groupId)
         syncState.value = null
+    }
+
+    /** The group's playback commands as the socket's SyncPlayCommand messages give them. */
+    val commands = MutableSharedFlow<SyncCommand>(extraBufferCapacity = 16)
+
+    /**
+     * A SyncPlayGroupUpdate from the socket: GroupJoined is the joined group, GroupLeft leaves it,
+     * PlayQueue is the group's queue; a member joining or leaving, or a state change, reads the
+     * group again from the list.
+     */
+    fun onGroupUpdate(update: JsonObject) {
+        val data = update["Data"]
+        when ((update["Type"] as? JsonPrimitive)?.content) {
+            "GroupJoined" -> syncState.value = ApiJson.json.decodeFromJsonElement(SyncGroup.`$serializer`.INSTANCE as KSerializer<SyncGroup>, data!!)
+            "GroupLeft", "GroupDoesNotExist", "NotInGroup" -> {
+                syncState.value = null
+                queue.value = null
+            }
+            "PlayQueue" -> queue.value = ApiJson.json.decodeFromJsonElement(SyncQueue.`$serializer`.INSTANCE as KSerializer<SyncQueue>, data!!)
+            "UserJoined", "UserLeft", "StateUpdate" -> syncState.value?.groupId?.let { id -> container.scope.launch { runCatching { refresh(id) } } }
+        }
     }
 
     /** POST SyncPlay/Buffering while the player waits, SyncPlay/Ready once it can play. */

@@ -5,7 +5,7 @@
  * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
  * screen, PhotoRoute the photo viewer, RemoteRoute and QuickConnectApproveRoute theirs
- * (RemoteScreens). The screens of the other routes are not in this build yet, so each shows
+ * (RemoteScreens), SyncPlayRoute SyncPlayScreen. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -140,6 +140,10 @@ public final class fm implements de1, te1 {
         }
         if (route instanceof RemoteRoute) {
             RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof SyncPlayRoute) {
+            SyncPlayScreenKt.SyncPlayScreen(Containers.container(composer.context));
             return gy4.a;
         }
         if (route instanceof QuickConnectApproveRoute) {

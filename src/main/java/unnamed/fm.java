@@ -5,9 +5,8 @@
  * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
  * screen, PhotoRoute the photo viewer, NowPlayingRoute the music player (NowPlayingScreen),
- * RemoteRoute and QuickConnectApproveRoute theirs (RemoteScreens). The screens of the other routes
- * are not in this build yet, so each shows
- * its title: the title or name it carries, else the string of its kind where the app has one, else
+ * RemoteRoute and QuickConnectApproveRoute theirs (RemoteScreens), SyncPlayRoute SyncPlayScreen. The
+ * screens of the other routes are not in this build yet, so each shows its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
 package unnamed;
@@ -159,6 +158,10 @@ public final class fm implements de1, te1 {
         }
         if (route instanceof RemoteRoute) {
             RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof SyncPlayRoute) {
+            SyncPlayScreenKt.SyncPlayScreen(Containers.container(composer.context));
             return gy4.a;
         }
         if (route instanceof QuickConnectApproveRoute) {

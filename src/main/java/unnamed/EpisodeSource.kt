@@ -1,9 +1,9 @@
 /*
  * Two of the home screen's queries (kinds 20 and 21), each a list that is empty when its call
  * fails. Kind 21 asks for the upcoming episodes (Shows/Upcoming); kind 20 takes the user's views
- * and gives the on-TV-now items, which need a livetv view: the Live TV calls are not in this build,
- * so it gives none. Kind 4 is the queue's change collector: it hands the queue, as it stands after a
- * removal, to its stage.
+ * and gives the on-TV-now items (the programmes airing now), when one of the views is Live TV.
+ * Kind 4 is the queue's change collector: it hands the queue, as it stands after a removal, to its
+ * stage.
  */
 package unnamed
 
@@ -28,6 +28,9 @@ class EpisodeSource(
     suspend operator fun invoke(scope: CoroutineScope): List<BaseItemDto> =
         when (kind) {
             21.toByte() -> runCatching { getUpcomingEpisodes(api!!, 20) }.getOrDefault(emptyList())
+            20.toByte() -> runCatching {
+                if (input.any { (it as BaseItemDto).collectionType == "livetv" }) getLiveTvPrograms(api!!, true, 20) else emptyList()
+            }.getOrDefault(emptyList())
             else -> emptyList()
         }
 }

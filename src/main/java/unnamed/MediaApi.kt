@@ -15,7 +15,10 @@ import com.raldevex.jellyctrl.data.api.ItemsResult
 import com.raldevex.jellyctrl.data.api.LyricDto
 import com.raldevex.jellyctrl.data.api.PublicSystemInfo
 import com.raldevex.jellyctrl.data.api.QuickConnectResult
+import com.raldevex.jellyctrl.data.api.TimerInfo
+import com.raldevex.jellyctrl.data.api.TimerInfoResult
 import com.raldevex.jellyctrl.data.api.UserDto
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
@@ -796,4 +799,81 @@ object MediaApiDefaults {
         "OriginalTitle",
         "AirTime"
     )
+}
+
+/**
+ * The Live TV channels the user can watch (LiveTv/Channels), by name; only the items list of the
+ * reply is kept.
+ */
+suspend fun getLiveTvChannels(client: JellyfinApiClient): List<BaseItemDto> {
+    val text = client.request(
+        "GET",
+        "LiveTv/Channels",
+        mapOf("userId" to client.requireUserId(), "sortBy" to "SortName", "fields" to MediaApiDefaults.BasicItemFields),
+        body = null
+    )
+    return MediaApiJson.decodeFromJsonElement(
+        ItemsResult.serializer(),
+        MediaApiJson.parseToJsonElement(text.ifBlank { "null" })
+    ).items
+}
+
+/**
+ * The guide's programmes in start order (LiveTv/Programs); airing true keeps those on now
+ * (LiveTv/Programs/Recommended with isAiring), as the home screen's on-TV-now row asks.
+ */
+suspend fun getLiveTvPrograms(client: JellyfinApiClient, airing: Boolean, limit: Int): List<BaseItemDto> {
+    val text = client.request(
+        "GET",
+        if (airing) "LiveTv/Programs/Recommended" else "LiveTv/Programs",
+        mapOf(
+            "userId" to client.requireUserId(),
+            "isAiring" to if (airing) true else null,
+            "limit" to limit,
+            "fields" to MediaApiDefaults.BasicItemFields
+        ),
+        body = null
+    )
+    return MediaApiJson.decodeFromJsonElement(
+        ItemsResult.serializer(),
+        MediaApiJson.parseToJsonElement(text.ifBlank { "null" })
+    ).items
+}
+
+/**
+ * The user's recordings (LiveTv/Recordings); only the items list of the reply is kept.
+ */
+suspend fun getLiveTvRecordings(client: JellyfinApiClient): List<BaseItemDto> {
+    val text = client.request(
+        "GET",
+        "LiveTv/Recordings",
+        mapOf("userId" to client.requireUserId(), "fields" to MediaApiDefaults.BasicItemFields),
+        body = null
+    )
+    return MediaApiJson.decodeFromJsonElement(
+        ItemsResult.serializer(),
+        MediaApiJson.parseToJsonElement(text.ifBlank { "null" })
+    ).items
+}
+
+/**
+ * The scheduled recordings (LiveTv/Timers), as the TimerInfoResult's items.
+ */
+suspend fun getLiveTvTimers(client: JellyfinApiClient): List<TimerInfo> {
+    val text = client.request("GET", "LiveTv/Timers", emptyMap(), body = null)
+    val result = MediaApiJson.decodeFromJsonElement(
+        TimerInfoResult.`$serializer`.INSTANCE as KSerializer<TimerInfoResult>,
+        MediaApiJson.parseToJsonElement(text.ifBlank { "null" })
+    )
+    return result.items as List<TimerInfo>
+}
+
+/**
+ * Schedules the recording of a programme: the server's timer defaults for it
+ * (LiveTv/Timers/Defaults) are posted back as the new timer (LiveTv/Timers). Cancelling is
+ * MultiTaskSuspendLambda task 10.
+ */
+suspend fun scheduleRecording(client: JellyfinApiClient, programId: String) {
+    val text = client.request("GET", "LiveTv/Timers/Defaults", mapOf("programId" to programId), body = null)
+    client.post("LiveTv/Timers", emptyMap(), MediaApiJson.parseToJsonElement(text.ifBlank { "null" }) as JsonObject)
 }

@@ -4,7 +4,7 @@
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
  * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
  * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
- * screen, PhotoRoute the photo viewer. The screens of the other routes are not in this build yet, so each shows
+ * screen, PhotoRoute the photo viewer, LiveTvRoute the Live TV screen. The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -121,6 +121,9 @@ public final class fm implements de1, te1 {
             return gy4.a;
         } else if (route instanceof PhotoRoute) {
             PhotoViewerKt.PhotoViewer(Containers.container(composer.context), (PhotoRoute) route);
+            return gy4.a;
+        } else if (route instanceof LiveTvRoute) {
+            LiveTvScreenKt.LiveTvScreen(Containers.container(composer.context), navigator);
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {

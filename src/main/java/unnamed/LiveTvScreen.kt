@@ -1,0 +1,105 @@
+/*
+ * The Live TV screen (LiveTvRoute, from the app menu), whose host the first commit lacks. On the
+ * selected account's client it loads the channels, the guide's programmes, the recordings and the
+ * scheduled recordings (timers), again whenever reload's version moves (after a recording is
+ * scheduled or cancelled), and shows them one below the other. A channel tapped plays through
+ * ItemNavigator.playItem; with no channels the screen says so and how to set up a tuner. A
+ * programme tapped opens a dialog that records it (DialogLabelContent 28) or, when it has a timer,
+ * cancels that recording (DialogLabelContent's default label). A recording opens through
+ * ItemNavigator.navigateToItem; each timer row cancels its recording.
+ */
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.BaseItemDto
+import com.raldevex.jellyctrl.data.api.TimerInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class LiveTv(
+    val channels: List<BaseItemDto>,
+    val programs: List<BaseItemDto>,
+    val recordings: List<BaseItemDto>,
+    val timers: List<TimerInfo>,
+)
+
+@Composable
+fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val reload = remember { CoroutineScopeHolder() }
+    val version = reload.version.value
+    var tv by remember(api to version) { mutableStateOf<LiveTv?>(null) }
+    var selected by remember { mutableStateOf<BaseItemDto?>(null) }
+    remember(api to version) {
+        scope.launch {
+            tv = LiveTv(getLiveTvChannels(api), getLiveTvPrograms(api, false, 200), getLiveTvRecordings(api), getLiveTvTimers(api))
+        }
+    }
+    val shown = tv ?: return
+    val composer = currentComposer
+    HomeText(l92.D(R.string.kind_channels, composer), null)
+    if (shown.channels.isEmpty()) {
+        HomeText(l92.D(R.string.no_channels, composer), null)
+        HomeText(l92.D(R.string.set_up_a_tuner_in_the, composer), null)
+    }
+    for (channel in shown.channels) HomeText(channel.name ?: "", channel) { navigator.playItem(it, false) }
+    HomeText(l92.D(R.string.kind_programs, composer), null)
+    for (program in shown.programs) HomeText(program.name ?: "", program) { selected = it }
+    if (shown.recordings.isEmpty()) HomeText(l92.D(R.string.no_recordings_yet, composer), null)
+    for (recording in shown.recordings) HomeText(recording.name ?: "", recording) { navigator.navigateToItem(it) }
+    for (timer in shown.timers) {
+        HomeText(listOfNotNull(timer.name, timer.channelName).joinToString(" · "), null)
+        LiveTvButton(29) { cancelRecording(scope, container, timer.id ?: "", reload, context) }
+    }
+    val program = selected ?: return
+    val timer = shown.timers.firstOrNull { it.programId == program.id }
+    AlertDialog(
+        onDismissRequest = { selected = null },
+        confirmButton = {
+            LiveTvButton(if (timer == null) 28 else 29) {
+                selected = null
+                if (timer != null) {
+                    cancelRecording(scope, container, timer.id ?: "", reload, context)
+                } else {
+                    scope.launch {
+                        runCatching { scheduleRecording(api, program.id) }
+                            .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_SHORT).show() }
+                        reload.clear(true)
+                    }
+                }
+            }
+        },
+        title = { HomeText(program.name ?: "", null) },
+    )
+}
+
+/** A button labelled by DialogLabelContent of the kind given: 28 Record, 29 Cancel recording. */
+@Composable
+private fun LiveTvButton(label: Int, onClick: () -> Unit) {
+    p3.q(be1 { onClick(); gy4.a }, pr2.b, true, null, null, null, DialogLabelContent(label.toByte()), currentComposer, 0, 0)
+}
+
+/**
+ * Cancels a recording as MultiTaskSuspendLambda task 10 does (DELETE LiveTv/Timers/{timerId},
+ * a reload on success, a toast on failure), while that file is out of the build.
+ */
+private fun cancelRecording(scope: CoroutineScope, container: AppContainer, timerId: String, reload: CoroutineScopeHolder, context: android.content.Context) {
+    scope.launch {
+        val outcome = runCatching { ComposeContext(container).apiClient().delete("LiveTv/Timers/$timerId", emptyMap()) }
+        if (outcome.isSuccess) reload.clear(true)
+        outcome.exceptionOrNull()?.let { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_SHORT).show() }
+    }
+}

@@ -68,7 +68,16 @@ interface PlayerEngine {
 
     /** Adds a subtitle file to the playing stream (a download made while it plays). */
     fun addSubtitle(subtitle: ExternalSubtitle)
+
+    /** The engine's name as the error view offers the other one ("Media3", "mpv"). */
+    val name: String
+
+    /** Draws the video into modifier's place with the aspect mode (the overlay's player view). */
+    fun Render(modifier: sr2, aspect: AspectMode, composer: lf1, changed: Int)
 }
+
+/** How the video fills the view: fit, zoom (crop to fill) or stretch. */
+enum class AspectMode { FIT, ZOOM, STRETCH }
 
 /** What the player activity reads from its launch intent. */
 class PlaybackRequest {
@@ -98,26 +107,23 @@ val MediaItemInfo.resumeExact: Boolean
     get() = !isHls
 
 /*
- * The player settings under the AppSettings fields PlayerSettingsRegistry reads and writes them
- * through (SettingDefaultLambda 8, 15, 24, 26; SettingGetLambda 14 skipIntro, 15 skipOutro).
+ * The player settings under the names PlayerViewModel reads them by (the AppSettings fields, see
+ * PlayerConfig).
  */
 val AppSettings.maxBitrateMbps: Int
-    get() = homeTab
+    get() = streamingQuality
 
 val AppSettings.cellularBitrateMbps: Int
-    get() = libraryTab
+    get() = mobileStreamingQuality
 
 val AppSettings.hwDecode: Boolean
-    get() = subtitlesEnabled
-
-val AppSettings.audioPassthrough: Boolean
-    get() = subtitleBackground
+    get() = hwDecoding
 
 val AppSettings.introSkip: SegmentAction
-    get() = resumePrompt.segmentAction()
+    get() = intro.segmentAction()
 
 val AppSettings.outroSkip: SegmentAction
-    get() = nextEpisodePrompt.segmentAction()
+    get() = credits.segmentAction()
 
 /** Ask offers the skip button, always skips by itself, never leaves the segment alone. */
 fun PromptPolicy.segmentAction(): SegmentAction = when (this) {
@@ -131,7 +137,7 @@ val AppSettings.subtitleScale: Int
     get() = subtitleSize
 
 val AppSettings.subtitleStyle: SubtitleColor
-    get() = subtitleColor
+    get() = subtitleColour
 
 val SubtitleColor.textColor: Int
     get() = argb

@@ -93,13 +93,9 @@ private fun LiveTvButton(label: Int, onClick: () -> Unit) {
 }
 
 /**
- * Cancels a recording as MultiTaskSuspendLambda task 10 does (DELETE LiveTv/Timers/{timerId},
- * a reload on success, a toast on failure), while that file is out of the build.
+ * Cancels a recording: MultiTaskSuspendLambda task 10 deletes the timer, then raises reload's
+ * flag, or shows a toast when the call fails.
  */
 private fun cancelRecording(scope: CoroutineScope, container: AppContainer, timerId: String, reload: CoroutineScopeHolder, context: android.content.Context) {
-    scope.launch {
-        val outcome = runCatching { ComposeContext(container).apiClient().delete("LiveTv/Timers/$timerId", emptyMap()) }
-        if (outcome.isSuccess) reload.clear(true)
-        outcome.exceptionOrNull()?.let { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_SHORT).show() }
-    }
+    mu1.O(scope, null, null, MultiTaskSuspendLambda(ComposeContext(container), timerId, reload, context, null, 10.toByte()), 3)
 }

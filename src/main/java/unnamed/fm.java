@@ -3,7 +3,8 @@
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
  * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
- * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen. The screens of the other routes are not in this build yet, so each shows
+ * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, the admin routes their
+ * screens (AdminScreens). The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -127,6 +128,10 @@ public final class fm implements de1, te1 {
                 backStack.b(gs3.a(AddAccountRoute.class));
                 return gy4.a;
             }, composer, 0);
+            return gy4.a;
+        }
+        // The administration routes: their screens (AdminScreens).
+        if (AdminScreensKt.AdminScreen(Containers.container(composer.context), route, this.k)) {
             return gy4.a;
         }
         iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,0 +1,578 @@
+/*
+ * The administration screens of the route graph (fm), as the rows and actions of the first commit
+ * imply them; the first commit has no host screen for them. AdminScreen draws the admin route it is
+ * given and says whether it was one. Each screen loads its list from the server when it opens and
+ * again after each write (CoroutineScopeHolder), and shows the server's refusal (403: not allowed
+ * for this user) in place of the list. Writes go through ResultCallback: the call, then its message
+ * as a toast and the reload; a failure's message as a toast.
+ * - AdminRoute, the dashboard: server info (SessionLoadCoroutine's SystemSnapshot), scan libraries
+ *   (ScanLibrariesTask), restart and shut down after their confirmations, the active sessions
+ *   (SessionCardContent; a message sent to one, sendSessionMessage), recent activity (ComposeLambda
+ *   3's header and card), running tasks (TaskInfoContent), the devices (TaskInfoContent 0; sign
+ *   out, SignOutRequest) and libraries (rename, remove, a path removed or added through the
+ *   server's folder browser), and the way to the other admin pages.
+ * - AdminActivityRoute: the activity log. AdminUsersRoute: the users, a new user created.
+ * - AdminUserRoute: a user's name, policy switches and library access saved (UserPolicyUpdate), the
+ *   password set (PasswordUpdateTask), the user deleted after confirmation (ClearPasswordTask).
+ * - AdminPluginsRoute: plugins enabled, disabled, uninstalled. AdminCatalogRoute: packages installed.
+ * - AdminTasksRoute: scheduled tasks (TaskInfoContent) started and stopped (PlayItemAction 0).
+ * - AdminKeysRoute: API keys (ApiKeyWarningLambda; its delete asks to revoke), created, copied.
+ * - AdminConfigRoute: the server configuration's values, sensitive ones masked, saved (SaveRequest).
+ * - AdminLogRoute: with no name the server's log files, with one that log's text.
+ */
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.raldevex.jellyctrl.R
+import com.raldevex.jellyctrl.data.api.ActivityLogEntry
+import com.raldevex.jellyctrl.data.api.AuthenticationInfo
+import com.raldevex.jellyctrl.data.api.DeviceInfo
+import com.raldevex.jellyctrl.data.api.FileSystemEntry
+import com.raldevex.jellyctrl.data.api.LogFile
+import com.raldevex.jellyctrl.data.api.PackageVersion
+import com.raldevex.jellyctrl.data.api.TaskInfo
+import com.raldevex.jellyctrl.data.api.VirtualFolderInfo
+import com.raldevex.jellyctrl.data.api.createUser
+import com.raldevex.jellyctrl.data.api.getActivityLog
+import com.raldevex.jellyctrl.data.api.getAuthKeys
+import com.raldevex.jellyctrl.data.api.getDevices
+import com.raldevex.jellyctrl.data.api.getDirectoryContents
+import com.raldevex.jellyctrl.data.api.getDrives
+import com.raldevex.jellyctrl.data.api.getPackages
+import com.raldevex.jellyctrl.data.api.getParentPath
+import com.raldevex.jellyctrl.data.api.getPlugins
+import com.raldevex.jellyctrl.data.api.getScheduledTasks
+import com.raldevex.jellyctrl.data.api.getSystemConfiguration
+import com.raldevex.jellyctrl.data.api.getSystemLogs
+import com.raldevex.jellyctrl.data.api.getUser
+import com.raldevex.jellyctrl.data.api.getUsers
+import com.raldevex.jellyctrl.data.api.getVirtualFolders
+import com.raldevex.jellyctrl.ui.nav.AdminActivityRoute
+import com.raldevex.jellyctrl.ui.nav.AdminCatalogRoute
+import com.raldevex.jellyctrl.ui.nav.AdminConfigRoute
+import com.raldevex.jellyctrl.ui.nav.AdminKeysRoute
+import com.raldevex.jellyctrl.ui.nav.AdminLogRoute
+import com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute
+import com.raldevex.jellyctrl.ui.nav.AdminRoute
+import com.raldevex.jellyctrl.ui.nav.AdminTasksRoute
+import com.raldevex.jellyctrl.ui.nav.AdminUserRoute
+import com.raldevex.jellyctrl.ui.nav.AdminUsersRoute
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+@Composable
+fun AdminScreen(container: AppContainer, route: Any, stack: ey2): Boolean {
+    val api = container.accountRepository.mutableSelection.collectAsState().value?.client
+    if (route !is AdminRoute && route !is AdminUsersRoute && route !is AdminUserRoute && route !is AdminPluginsRoute &&
+        route !is AdminCatalogRoute && route !is AdminTasksRoute && route !is AdminKeysRoute &&
+        route !is AdminConfigRoute && route !is AdminLogRoute && route !is AdminActivityRoute) return false
+    if (api == null) return true
+    when (route) {
+        is AdminRoute -> Dashboard(api, stack)
+        is AdminActivityRoute -> ActivityPage(api)
+        is AdminUsersRoute -> UsersPage(api, stack)
+        is AdminUserRoute -> UserPage(api, route.id, stack)
+        is AdminPluginsRoute -> PluginsPage(api, stack)
+        is AdminCatalogRoute -> CatalogPage(api)
+        is AdminTasksRoute -> TasksPage(api)
+        is AdminKeysRoute -> KeysPage(api)
+        is AdminConfigRoute -> ConfigPage(api)
+        is AdminLogRoute -> LogPage(api, route.name, stack)
+    }
+    return true
+}
+
+/**
+ * What a screen loads: the holder (emptied and reloaded by the writes' completions), the load's
+ * failure, and the last value loaded, which shows while the holder reloads.
+ */
+private class Loaded(val holder: CoroutineScopeHolder, val error: MutableState<String?>) {
+    var last: Any? = null
+
+    fun value(): Any? = holder.getValue()?.also { last = it } ?: last
+}
+
+@Composable
+private fun load(api: JellyfinApiClient, key: Any?, block: suspend CoroutineScope.() -> Any?): Loaded {
+    val scope = rememberCoroutineScope()
+    val loaded = remember(key) { Loaded(CoroutineScopeHolder(), mutableStateOf(null)) }
+    remember(ValuePair(key, loaded.holder.version.value)) {
+        scope.launch {
+            try {
+                loaded.error.value = null
+                loaded.holder.state.value = coroutineScope(block)
+                loaded.last = loaded.holder.state.value
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                loaded.error.value = Messages.fromError(e)
+            }
+        }
+    }
+    loaded.error.value?.let { Line(it) }
+    return loaded
+}
+
+/** Runs a write on the screen's scope; its message as a toast, then the holder reloads. */
+@Composable
+private fun writer(): ResultCallback {
+    val context = currentComposer.context
+    val scope = rememberCoroutineScope()
+    return remember { ResultCallback(scope, context) }
+}
+
+private fun ResultCallback.write(holder: CoroutineScopeHolder?, message: String?, task: suspend CoroutineScope.() -> Any?) =
+    run({ holder?.clear(true) }, task as Function2<*, *, *>, message)
+
+@Composable
+private fun Line(text: String?) = HomeText(text ?: "", null)
+
+@Composable
+private fun Button(text: String, onClick: () -> Unit) = AccountText(text, be1 { onClick(); gy4.a })
+
+@Composable
+private fun str(id: Int, vararg args: Any?): String =
+    if (args.isEmpty()) l92.D(id, currentComposer) else l92.E(id, arrayOf(*args), currentComposer)
+
+/** A text field labelled label, whose typing goes to state. */
+@Composable
+private fun Field(label: String, state: MutableState<String>) {
+    CommonUi.textField(state.value, object : ValueAction {
+        override fun b(p1: Any?): Any? {
+            state.value = p1 as String
+            return gy4.a
+        }
+
+        override suspend fun run(value: Any?) {
+            b(value)
+        }
+    }, null, true, false, null, re1 { c, _ -> (c as Composer).leaf("text", label); gy4.a }, null, null, null, null, null,
+        null, true, 1, 1, null, null, currentComposer, 0, 0, 0)
+}
+
+/** A switch labelled label; a tap hands the new value to onChange. */
+@Composable
+private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    val composer = currentComposer
+    val node = composer.openNode(-1447031203, "toggle", null)
+    node.value = checked
+    node.onClick = de1 { onChange(it as Boolean); gy4.a }
+    composer.leaf("text", label)
+    composer.endNode()
+}
+
+/** A confirmation dialog while state holds something: the question, then Cancel and the action. */
+@Composable
+private fun <T> Confirm(state: MutableState<T?>, question: String, detail: String?, action: String, onConfirm: (T) -> Unit) {
+    val pending = state.value ?: return
+    ComposeDialogs.dialog({ state.value = null }) {
+        Line(question)
+        detail?.let { Line(it) }
+        Button(str(R.string.cancel)) { state.value = null }
+        Button(action) {
+            state.value = null
+            onConfirm(pending)
+        }
+    }
+}
+
+@Composable
+private fun Dashboard(api: JellyfinApiClient, stack: ey2) {
+    val composer = currentComposer
+    val loaded = load(api, api) { SessionLoadCoroutine(api)(this) }
+    val write = writer()
+    val snapshot = loaded.value() as SystemSnapshot? ?: return
+    val info = snapshot.systemInfo
+    Line(info.serverName)
+    Line(listOfNotNull(info.version, info.operatingSystemDisplayName ?: info.operatingSystem).joinToString("  ·  "))
+    Button(str(R.string.scan_libraries)) { write.write(loaded.holder, l92.D(R.string.scanning_libraries, composer), ScanLibrariesTask(api, null, 0)) }
+    val power = remember { mutableStateOf<String?>(null) }
+    Button(str(R.string.restart)) { power.value = "Restart" }
+    Button(str(R.string.shut_down)) { power.value = "Shutdown" }
+    val restart = power.value == "Restart"
+    Confirm(power, str(if (restart) R.string.restart_the_server else R.string.shut_down_the_server),
+        str(if (restart) R.string.everyone_s_playback_stops_for_a else R.string.the_server_stops_completely_you_ll),
+        str(if (restart) R.string.restart else R.string.shut_down)) { call ->
+        write.write(null, null) { api.post("System/$call") }
+    }
+    // The sessions playing or active, each its card (K1) and a message to send it (K15).
+    for (session in snapshot.sessions) {
+        composer.startMovableGroup(-1447031204, session.sessionId)
+        val card = SessionCardContent()
+        card.item = session.nowPlayingItem
+        card.session = session
+        card.onPlay = remember { mutableStateOf(false) } as ew2
+        card.apiClient = api
+        card.navigator = write.scope
+        card.onClick = be1 { loaded.holder.clear(true); gy4.a }
+        card.context = composer.context
+        card.f(null, composer, 0)
+        val message = remember { mutableStateOf("") }
+        Field(str(R.string.message_to_x, session.deviceName), message)
+        Button(str(R.string.send_message)) {
+            val text = ValueHolder(message.value)
+            write.write(null, null) { sendSessionMessage(api, session, text) }
+        }
+        composer.endGroup(false)
+    }
+    // Recent activity, as ComposeLambda 3 draws it: its header opens the activity log.
+    val activity = NavigationAction(0)
+    activity.navigator = stack
+    SectionHeaderKt.SectionHeader(str(R.string.recent_activity), null, activity, composer as lf1, 0, 2)
+    val card = LambdaSnapshotContainer(2)
+    card.firstCapture = snapshot
+    SettingItemKt.SettingsCard(null, null, null, false, card, composer, 24624, 13)
+    for (task in snapshot.runningTasks) {
+        val row = TaskInfoContent(1)
+        row.info = task
+        row.running = true
+        Line((task as TaskInfo).name)
+        row.h(composer, 0)
+    }
+    for ((label, target) in listOf(R.string.users to AdminUsersRoute.INSTANCE, R.string.plugins to AdminPluginsRoute.INSTANCE,
+        R.string.scheduled_tasks to AdminTasksRoute.INSTANCE, R.string.api_keys to AdminKeysRoute.INSTANCE,
+        R.string.server_configuration to AdminConfigRoute.INSTANCE, R.string.logs to AdminLogRoute().also { it.name = "" })) {
+        Button(str(label)) { stack.d(target) }
+    }
+    Devices(api)
+    Libraries(api)
+}
+
+@Composable
+private fun Devices(api: JellyfinApiClient) {
+    val composer = currentComposer
+    Line(str(R.string.devices))
+    val loaded = load(api, "devices") { api.getDevices() }
+    val write = writer()
+    for (d in loaded.value() as List<*>? ?: return) {
+        val device = d as DeviceInfo
+        composer.startMovableGroup(-1447031205, device.id)
+        val row = TaskInfoContent(0)
+        row.info = device
+        row.running = device.id == api.deviceId
+        row.h(composer, 0)
+        if (!row.running) {
+            Button(str(R.string.sign_out_of_x, device.customName ?: device.name)) {
+                write.write(loaded.holder, l92.D(R.string.device_signed_out, composer), SignOutRequest(api, device.id ?: "", null, 0))
+            }
+        }
+        composer.endGroup(false)
+    }
+}
+
+@Composable
+private fun Libraries(api: JellyfinApiClient) {
+    val composer = currentComposer
+    Line(str(R.string.libraries))
+    val loaded = load(api, "libraries") { api.getVirtualFolders() }
+    val write = writer()
+    val browsing = remember { mutableStateOf<VirtualFolderInfo?>(null) }
+    val folders = loaded.value() as List<*>? ?: return
+    if (folders.isEmpty()) Line(str(R.string.no_libraries_yet))
+    for (f in folders) {
+        val folder = f as VirtualFolderInfo
+        composer.startMovableGroup(-1447031206, folder.name)
+        Line(folder.name)
+        for (location in folder.locations ?: emptyList<Any?>()) {
+            Line(location as String)
+            Button(str(R.string.remove_x, location)) {
+                write.write(loaded.holder, l92.D(R.string.folder_removed, composer), ItemUpdateAction(api, folder.name ?: "", location, null, 0))
+            }
+        }
+        val newName = remember { mutableStateOf(folder.name ?: "") }
+        Field(str(R.string.name_of_x, folder.name), newName)
+        Button(str(R.string.rename_x, folder.name)) {
+            val name = ValueHolder(newName.value)
+            write.write(loaded.holder, l92.D(R.string.renamed, composer)) { renameVirtualFolder(api, folder, name) }
+        }
+        Button(str(R.string.add_folder_to_x, folder.name)) { browsing.value = folder }
+        Button(str(R.string.remove_library_x, folder.name)) {
+            write.write(loaded.holder, l92.D(R.string.library_removed, composer)) { deleteVirtualFolder(api, folder) }
+        }
+        composer.endGroup(false)
+    }
+    val target = browsing.value ?: return
+    FolderBrowser(api, { browsing.value = null }) { path ->
+        browsing.value = null
+        write.write(loaded.holder, l92.D(R.string.folder_added, composer), ItemUpdateAction(api, target.name ?: "", path, null, 1))
+    }
+}
+
+/** The server's folders: the drives, then a folder's subfolders, up to its parent; picks one. */
+@Composable
+private fun FolderBrowser(api: JellyfinApiClient, onDismiss: () -> Unit, onPick: (String) -> Unit) {
+    val path = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val entries = remember { mutableStateOf<List<FileSystemEntry>>(emptyList()) }
+    val parent = remember { mutableStateOf<String?>(null) }
+    remember(path.value) {
+        scope.launch {
+            val at = path.value
+            entries.value = if (at == null) api.getDrives() else api.getDirectoryContents(at)
+            parent.value = if (at == null) null else api.getParentPath(at)
+        }
+    }
+    ComposeDialogs.dialog(onDismiss) {
+        val at = path.value
+        Line(at ?: "/")
+        if (at != null) {
+            Button("..") { path.value = parent.value }
+            Button(str(R.string.add_this_folder)) { onPick(at) }
+        }
+        for (entry in entries.value) Button(entry.name ?: entry.path ?: "") { path.value = entry.path }
+        Button(str(R.string.cancel)) { onDismiss() }
+    }
+}
+
+@Composable
+private fun ActivityPage(api: JellyfinApiClient) {
+    val loaded = load(api, api) { api.getActivityLog(0, 100).items }
+    for (e in loaded.value() as List<*>? ?: return) {
+        val entry = e as ActivityLogEntry
+        Line(entry.name)
+        Line(listOfNotNull(entry.shortOverview ?: entry.overview, entry.date?.replace('T', ' ')?.take(16)).joinToString("  ·  "))
+    }
+}
+
+@Composable
+private fun UsersPage(api: JellyfinApiClient, stack: ey2) {
+    val composer = currentComposer
+    val loaded = load(api, api) { api.getUsers() }
+    val write = writer()
+    val users = loaded.value() as List<*>? ?: return
+    for (u in users) {
+        val user = u as com.raldevex.jellyctrl.data.api.UserDto
+        Button(user.userName ?: "") { stack.d(AdminUserRoute().also { it.id = user.itemId }) }
+    }
+    val name = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    Field(str(R.string.new_user_name), name)
+    Field(str(R.string.new_user_password), password)
+    Button(str(R.string.create)) {
+        val n = name.value.trim()
+        val p = password.value.ifEmpty { null }
+        name.value = ""
+        password.value = ""
+        write.write(loaded.holder, l92.D(R.string.user_created, composer)) { api.createUser(n, p) }
+    }
+}
+
+@Composable
+private fun UserPage(api: JellyfinApiClient, userId: String, stack: ey2) {
+    val composer = currentComposer
+    val loaded = load(api, userId) { ValuePair(api.getUser(userId), api.getVirtualFolders()) }
+    val write = writer()
+    val pair = loaded.value() as ValuePair? ?: return
+    val user = pair.first as JsonObject
+    val policyState = remember(user) { mutableStateOf(user["Policy"] as? JsonObject ?: JsonObject(emptyMap())) }
+    val name = remember(user) { mutableStateOf((user["Name"] as? JsonPrimitive)?.content ?: "") }
+    val policy = policyState.value
+    fun set(key: String, value: JsonElement) {
+        policyState.value = JsonObject(LinkedHashMap(policy).also { it[key] = value })
+    }
+    Field(str(R.string.name), name)
+    Button(str(R.string.save)) {
+        val update = UserPolicyUpdate(name.value, user, api, userId, JsonObject(LinkedHashMap(user).also { it["Name"] = JsonPrimitive(name.value) }), policy)
+        write.write(loaded.holder, l92.D(R.string.saved, composer)) { update.run() }
+    }
+    Line(str(R.string.library_access))
+    val all = (policy["EnableAllFolders"] as? JsonPrimitive)?.booleanOrNull ?: true
+    Toggle(str(R.string.all_libraries), all) { set("EnableAllFolders", JsonPrimitive(it)) }
+    if (!all) {
+        val enabled = (policy["EnabledFolders"] as? kotlinx.serialization.json.JsonArray)?.map { it.jsonPrimitive.content }?.toSet() ?: emptySet()
+        for (f in pair.second as List<*>) {
+            val folder = f as VirtualFolderInfo
+            val id = folder.itemId ?: continue
+            Toggle(folder.name ?: id, id in enabled) { on ->
+                val ids = if (on) enabled + id else enabled - id
+                set("EnabledFolders", kotlinx.serialization.json.JsonArray(ids.map { JsonPrimitive(it) }))
+            }
+        }
+    }
+    // The policy's other switches (the keys the sections above handle, or that are passed through, left out).
+    Line(str(R.string.permissions))
+    for ((key, value) in policy) {
+        if (key == "EnableAllFolders" || value !is JsonPrimitive || value.booleanOrNull == null) continue
+        Toggle(key, value.booleanOrNull!!) { set(key, JsonPrimitive(it)) }
+    }
+    val password = remember { mutableStateOf("") }
+    Field(str(R.string.new_password), password)
+    Button(str(R.string.set_password)) {
+        val p = password.value
+        password.value = ""
+        write.write(loaded.holder, l92.D(if (p.isEmpty()) R.string.password_removed else R.string.password_updated, composer), PasswordUpdateTask(api, userId, p, null, 0))
+    }
+    val deleting = remember { mutableStateOf<String?>(null) }
+    Button(str(R.string.delete_user)) { deleting.value = userId }
+    Confirm(deleting, str(R.string.delete_user), name.value, str(R.string.delete)) {
+        val back = NavigationAction(3)
+        back.navigator = stack
+        write.run({ back.a() }, ClearPasswordTask(api, userId, null, 0) as Function2<*, *, *>, l92.D(R.string.deleted, composer))
+    }
+}
+
+@Composable
+private fun PluginsPage(api: JellyfinApiClient, stack: ey2) {
+    val composer = currentComposer
+    val catalogue = NavigationAction(1)
+    catalogue.navigator = stack
+    Button(str(R.string.plugin_catalogue)) { catalogue.a() }
+    val loaded = load(api, api) { api.getPlugins() }
+    val write = writer()
+    for (p in loaded.value() as List<*>? ?: return) {
+        val plugin = p as com.raldevex.jellyctrl.data.api.PluginInfo
+        Line(plugin.name)
+        Line(listOfNotNull(plugin.version, plugin.status).joinToString("  ·  "))
+        val active = plugin.status == "Active"
+        Button(str(if (active) R.string.disable_x else R.string.enable_x, plugin.name)) {
+            write.write(loaded.holder, null) { setPluginEnabled(api, plugin, !active) }
+        }
+        if (plugin.canUninstall) {
+            Button(str(R.string.uninstall_x, plugin.name)) {
+                write.write(loaded.holder, l92.D(R.string.uninstalled_restart_the_server_to_finish, composer)) { deletePlugin(api, plugin) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CatalogPage(api: JellyfinApiClient) {
+    val composer = currentComposer
+    val loaded = load(api, api) { api.getPackages() }
+    val write = writer()
+    for (p in loaded.value() as List<*>? ?: return) {
+        val pkg = p as com.raldevex.jellyctrl.data.api.PackageInfo
+        Line(pkg.name)
+        Line(pkg.description)
+        val version = pkg.versions?.firstOrNull() as PackageVersion? ?: continue
+        Button(str(R.string.install_x, "${pkg.name} ${version.version}")) {
+            write.write(loaded.holder, l92.E(R.string.installing_x_restart_the_server_when, arrayOf(pkg.name), composer)) { installPackage(api, pkg, version) }
+        }
+    }
+}
+
+@Composable
+private fun TasksPage(api: JellyfinApiClient) {
+    val composer = currentComposer
+    val loaded = load(api, api) { api.getScheduledTasks() }
+    val write = writer()
+    for (t in loaded.value() as List<*>? ?: return) {
+        val task = t as TaskInfo
+        composer.startMovableGroup(-1447031207, task.id)
+        Line(task.name)
+        val running = task.state == "Running"
+        val row = TaskInfoContent(1)
+        row.info = task
+        row.running = running
+        row.h(composer, 0)
+        // Start or stop: PlayItemAction 0 (setTaskRunning through ResultCallback, then the reload).
+        val action = PlayItemAction(0)
+        action.context = write
+        action.item = loaded.holder
+        action.enabled = running
+        action.selectedItem = api
+        action.selectedState = task
+        Button(str(if (running) R.string.stop_x else R.string.start_x, task.name)) { action.invoke() }
+        composer.endGroup(false)
+    }
+}
+
+@Composable
+private fun KeysPage(api: JellyfinApiClient) {
+    val composer = currentComposer
+    val loaded = load(api, api) { api.getAuthKeys() }
+    val write = writer()
+    val revoking = remember { mutableStateOf<Any?>(null) }
+    val keys = loaded.value() as List<*>? ?: return
+    // The list (ApiKeyWarningLambda 0): each key's delete puts it in revoking.
+    val list = ApiKeyWarningLambda(0)
+    list.context = composer.context
+    list.liveData = revoking as MutableLiveData
+    list.invoke(keys, composer, 0)
+    for (k in keys) {
+        val key = k as AuthenticationInfo
+        Button(str(R.string.copy_x, key.appName)) {
+            val clipboard = composer.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(l92.D(R.string.api_key, composer), key.accessToken))
+        }
+    }
+    Confirm(revoking, str(R.string.revoke_this_key), null, str(R.string.revoke)) { key ->
+        write.write(loaded.holder, l92.D(R.string.key_revoked, composer)) { deleteAuthentication(api, key as AuthenticationInfo) }
+    }
+    val app = remember { mutableStateOf("") }
+    Field(str(R.string.key_app_name), app)
+    Button(str(R.string.create)) {
+        val label = mutableStateOf(app.value) as ew2
+        app.value = ""
+        write.write(loaded.holder, l92.D(R.string.key_created, composer)) { createApiKey(api, label) }
+    }
+}
+
+/** Keys whose values are secrets: shown masked until a new value is typed. */
+private val SENSITIVE = Regex("(?i)password|secret|token|apikey|api_key|privatekey")
+
+@Composable
+private fun ConfigPage(api: JellyfinApiClient) {
+    val composer = currentComposer
+    val loaded = load(api, api) { api.getSystemConfiguration() }
+    val write = writer()
+    val config = loaded.value() as JsonObject? ?: return
+    val edits = remember(config) { mutableStateOf(mapOf<String, String>()) }
+    for ((key, value) in config) {
+        if (value !is JsonPrimitive) continue
+        composer.startMovableGroup(-1447031208, key)
+        val typed = edits.value[key]
+        val shown = typed ?: if (SENSITIVE.containsMatchIn(key) && value.content.isNotEmpty()) "••••••••" else value.content
+        Field(key, object : MutableState<String> {
+            override var value: String
+                get() = shown
+                set(v) { edits.value = edits.value + (key to v) }
+        })
+        composer.endGroup(false)
+    }
+    Button(str(R.string.save)) {
+        val edited = LinkedHashMap<String, JsonElement>(config)
+        for ((key, text) in edits.value) {
+            val old = config[key] as JsonPrimitive
+            edited[key] = when {
+                old.isString -> JsonPrimitive(text)
+                old.booleanOrNull != null -> JsonPrimitive(text.toBooleanStrictOrNull() ?: old.booleanOrNull)
+                else -> JsonPrimitive(text.toLongOrNull() ?: text.toDoubleOrNull() ?: return@Button)
+            }
+        }
+        write.write(loaded.holder, l92.D(R.string.saved, composer), SaveRequest(null, api, JsonObject(edited), null, 0))
+    }
+}
+
+@Composable
+private fun LogPage(api: JellyfinApiClient, name: String?, stack: ey2) {
+    if (name.isNullOrEmpty()) {
+        val loaded = load(api, api) { api.getSystemLogs() }
+        for (f in loaded.value() as List<*>? ?: return) {
+            val log = f as LogFile
+            Button(log.name ?: "") { stack.d(AdminLogRoute().also { it.name = log.name }) }
+            Line("${Formatting.formatSize(log.size)}  ·  ${log.dateModified?.replace('T', ' ')?.take(16)}")
+        }
+        return
+    }
+    val loaded = load(api, name) { api.request("GET", "System/Logs/Log", mapOf("name" to name), null) }
+    Line(name)
+    for (line in (loaded.value() as String? ?: return).lines()) if (line.isNotEmpty()) Line(line)
+}

@@ -90,10 +90,20 @@ public final class ScreenTree {
         return Composer.live.isEmpty() ? null : Composer.live.get(Composer.live.size() - 1);
     }
 
+    /** System windows over the app (the biometric prompt stand-in's dialog), shown after it. */
+    public static final List<Node> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static Node root() {
         idle();
         Composer c = composer();
-        return c == null ? new Node("screen", null) : c.tree;
+        Node tree = c == null ? new Node("screen", null) : c.tree;
+        if (overlays.isEmpty()) {
+            return tree;
+        }
+        Node all = new Node("screen", null);
+        all.children.add(tree);
+        all.children.addAll(overlays);
+        return all;
     }
 
     /** The current screen as text, one line for each thing shown. */
@@ -163,6 +173,9 @@ public final class ScreenTree {
             for (String k : kinds) {
                 if (n.kind.equals(k)) {
                     String l = n.label();
+                    if (l.isEmpty()) {
+                        l = iconName(n);
+                    }
                     if (label.equals(l)) {
                         return n;
                     }
@@ -178,7 +191,19 @@ public final class ScreenTree {
         return hit;
     }
 
-    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it). */
+    /** The name of the first icon inside n: what an icon-only button is tapped by. */
+    private static String iconName(Node n) {
+        for (Node c : n.children) {
+            String name = "icon".equals(c.kind) && c.value instanceof String ? (String) c.value : iconName(c);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it);
+     * a button showing only an icon goes by the icon's name. */
     public static void tap(String label) {
         Node n = byLabel(label, "button", "toggle");
         if (n.onClick instanceof de1) {

@@ -2,9 +2,11 @@
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
  * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * ListRoute, ItemRoute and FavoritesRoute their pages (BrowseScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
- * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, the admin routes their
- * screens (AdminScreens). The screens of the other routes are not in this build yet, so each shows
+ * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
+ * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
+ * screen, PhotoRoute the photo viewer, NowPlayingRoute the music player (NowPlayingScreen),
+ * RemoteRoute and QuickConnectApproveRoute theirs (RemoteScreens), the admin routes theirs
+ * (AdminScreens). The screens of the other routes are not in this build yet, so each shows
  * its title: the title or name it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
@@ -113,11 +115,36 @@ public final class fm implements de1, te1 {
             BrowseScreensKt.ListScreen(Containers.container(composer.context), (ListRoute) route, open);
             return gy4.a;
         } else if (route instanceof ItemRoute) {
-            BrowseScreensKt.ItemPage(Containers.container(composer.context), ((ItemRoute) route).id, open);
+            // The item page (MediaDetailScreens.ItemDetailScreen); its items, chips and menus
+            // open through the navigator.
+            String itemId = ((ItemRoute) route).id;
+            p3.h(ComposeState.LocalNavigator.a(navigator), (re1) (c, changed) -> {
+                MediaDetailScreens.ItemDetailScreen(itemId, (UiComposer) c, 0);
+                return gy4.a;
+            }, composer, 0);
+            return gy4.a;
+        }
+        if (route instanceof SearchRoute) {
+            SearchScreenKt.SearchScreen(Containers.container(composer.context), open);
+            return gy4.a;
+        } else if (route instanceof PhotoRoute) {
+            PhotoViewerKt.PhotoViewer(Containers.container(composer.context), (PhotoRoute) route);
+            return gy4.a;
+        }
+        if (route instanceof NowPlayingRoute) {
+            NowPlayingScreenKt.NowPlayingScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {
             AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
+            return gy4.a;
+        }
+        if (route instanceof SettingsRoute) {
+            SettingsScreensKt.SettingsScreen(this.k);
+            return gy4.a;
+        }
+        if (route instanceof HomeLayoutRoute) {
+            SettingsScreensKt.HomeLayoutScreen();
             return gy4.a;
         }
         if (route instanceof AddAccountRoute) {
@@ -128,6 +155,14 @@ public final class fm implements de1, te1 {
                 backStack.b(gs3.a(AddAccountRoute.class));
                 return gy4.a;
             }, composer, 0);
+            return gy4.a;
+        }
+        if (route instanceof RemoteRoute) {
+            RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof QuickConnectApproveRoute) {
+            RemoteScreensKt.QuickConnectApproveScreen(Containers.container(composer.context), navigator);
             return gy4.a;
         }
         // The administration routes: their screens (AdminScreens).

@@ -1,12 +1,9 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens),
- * EditMetadataRoute its metadata editor (EditMetadataScreen), LibraryRoute LibraryRouteScreen, AccountsRoute
- * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
- * screen, PhotoRoute the photo viewer. The screens of the other routes are not in this build yet, so each shows
- * its title: the title or name it carries, else the string of its kind where the app has one, else
+ * stack k. Kind 2 draws a back-stack entry's route with the screen its branch below names. The
+ * screens of the other routes are not in this build yet, so each shows its title: the title or name
+ * it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
 package unnamed;
@@ -129,6 +126,13 @@ public final class fm implements de1, te1 {
         } else if (route instanceof PhotoRoute) {
             PhotoViewerKt.PhotoViewer(Containers.container(composer.context), (PhotoRoute) route);
             return gy4.a;
+        } else if (route instanceof LiveTvRoute) {
+            LiveTvScreenKt.LiveTvScreen(Containers.container(composer.context), navigator);
+            return gy4.a;
+        }
+        if (route instanceof NowPlayingRoute) {
+            NowPlayingScreenKt.NowPlayingScreen(Containers.container(composer.context), this.k);
+            return gy4.a;
         }
         if (route instanceof EditMetadataRoute) {
             ItemMetadataEditKt.EditMetadataScreen(((EditMetadataRoute) route).id, this.k);
@@ -136,6 +140,14 @@ public final class fm implements de1, te1 {
         }
         if (route instanceof AccountsRoute) {
             AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
+            return gy4.a;
+        }
+        if (route instanceof SettingsRoute) {
+            SettingsScreensKt.SettingsScreen(this.k);
+            return gy4.a;
+        }
+        if (route instanceof HomeLayoutRoute) {
+            SettingsScreensKt.HomeLayoutScreen();
             return gy4.a;
         }
         if (route instanceof AddAccountRoute) {
@@ -146,6 +158,22 @@ public final class fm implements de1, te1 {
                 backStack.b(gs3.a(AddAccountRoute.class));
                 return gy4.a;
             }, composer, 0);
+            return gy4.a;
+        }
+        if (route instanceof RemoteRoute) {
+            RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof SyncPlayRoute) {
+            SyncPlayScreenKt.SyncPlayScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
+        if (route instanceof QuickConnectApproveRoute) {
+            RemoteScreensKt.QuickConnectApproveScreen(Containers.container(composer.context), navigator);
+            return gy4.a;
+        }
+        // The administration routes: their screens (AdminScreens).
+        if (AdminScreensKt.AdminScreen(Containers.container(composer.context), route, this.k)) {
             return gy4.a;
         }
         iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -30,5 +30,6 @@ suspend fun getAlbumsFeaturingArtist(client: JellyfinApiClient, artistId: String
 suspend fun getSeasonEpisodes(client: JellyfinApiClient, episode: BaseItemDto): List<BaseItemDto> =
     getEpisodes(client, episode.seriesId ?: "", episode.parentId ?: "")
 
+/** queryItems from the start; a query that leaves recursive unset searches the whole library. */
 suspend fun JellyfinApiClient.queryItemsWithDefaults(params: ItemsQuery, limit: Int = 100): ItemsResult =
-    queryItems(0, limit, params, this)
+    queryItems(0, limit, if (params.recursive == null) params.copy(recursive = true) else params, this)

@@ -123,7 +123,7 @@ class ItemDetailsLoader(
                 val personAppearances = apiClient.queryItemsWithDefaults(
                     params = ItemsQuery(
                         personIds = listOf(itemId),
-                        mediaTypes = listOf("Movie", "Series", "MusicVideo"),
+                        includeItemTypes = listOf("Movie", "Series", "MusicVideo"),
                         sortBy = listOf("ProductionYear", "SortName"),
                         sortOrder = "Descending",
                     ),

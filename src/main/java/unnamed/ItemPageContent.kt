@@ -163,7 +163,8 @@ class PlaybackButtonsContent : re1 {
             entry(R.string.refresh_metadata) {
                 close.a()
                 val context = context!!
-                scope!!.launch {
+                // On the app's scope: the menu leaves the composition as it closes.
+                app!!.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
                     try {
                         app!!.apiClient().refreshItem(item.id)
                         android.widget.Toast.makeText(context, appString(R.string.refreshing_metadata), android.widget.Toast.LENGTH_SHORT).show()

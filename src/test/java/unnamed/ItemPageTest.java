@@ -245,4 +245,36 @@ public class ItemPageTest {
         awaitText("Static Garden Redux\n");
         assertEquals("Static Garden Redux", item("m-static").name);
     }
+
+    @Test
+    public void trailerOpensABrowserAndLinksNavigate() throws Exception {
+        open("alice", "wonderland", "m-lantern");
+        awaitText("[Trailer]");
+        ScreenTree.tap("Trailer");
+        Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://videos.example.org/copper-lantern", view.getDataString());
+        assertTrue(view.hasCategory(Intent.CATEGORY_BROWSABLE));
+        // Only http and https links with a host leave the app.
+        MediaDetailScreens.openExternalUrl(activity, "javascript://alert(1)");
+        MediaDetailScreens.openExternalUrl(activity, "https:///nohost");
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // A person of the cast opens their page with their titles; a studio chip its list.
+        ScreenTree.tap("Mara Quill · Edda");
+        awaitText("[Orchard Road]");
+        ScreenTree.back();
+        awaitText("[Northlight Pictures]");
+        ScreenTree.tap("Northlight Pictures");
+        awaitText("[Static Garden]");
+    }
+
+    @Test
+    public void refreshMetadataAsAdministrator() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Refresh metadata");
+        await(() -> "Refreshing metadata\u2026".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

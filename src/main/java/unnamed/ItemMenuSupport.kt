@@ -134,7 +134,10 @@ fun DownloadOptions(item: BaseItemDto, context: Context, onDismiss: () -> Unit, 
     }
 }
 
-/** The item menu's entries: playlist, download, played and favourite marks, the show. */
+/**
+ * The item menu's entries: playlist, download, played and favourite marks, the show. The marks are
+ * set on the app's scope, as the menu leaves the composition when it closes.
+ */
 @Composable
 fun ItemActionSheetContent(
     item: BaseItemDto, messageHost: MessageHost, onDismiss: () -> Unit, container: AppContainer, onActionDone: () -> Unit, context: Context,
@@ -147,7 +150,7 @@ fun ItemActionSheetContent(
     val played = item.userData?.played == true
     entry(if (played) R.string.mark_as_unwatched else R.string.mark_as_watched) {
         onDismiss()
-        scope.launch {
+        container.appScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             try {
                 setPlayedItem(container.api(), item.id, !played)
                 onActionDone()
@@ -161,7 +164,7 @@ fun ItemActionSheetContent(
     val favourite = item.userData?.isFavorite == true
     entry(if (favourite) R.string.remove_from_favourites else R.string.add_to_favourites) {
         onDismiss()
-        scope.launch {
+        container.appScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             try {
                 setFavoriteItem(container.api(), item.id, !favourite)
                 onActionDone()

@@ -277,4 +277,20 @@ public class ItemPageTest {
         ScreenTree.tap("Refresh metadata");
         await(() -> "Refreshing metadata\u2026".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void itemMenuMarksAFavourite() throws Exception {
+        open("bob", "builder", "m-static");
+        awaitText("[Download]");
+        ScreenTree.tap("Download");
+        awaitText("[Add to favourites]");
+        ScreenTree.tap("Add to favourites");
+        await(() -> {
+            try {
+                return item("m-static").userData.isFavorite;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }

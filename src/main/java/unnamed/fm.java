@@ -134,6 +134,10 @@ public final class fm implements de1, te1 {
             NowPlayingScreenKt.NowPlayingScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
+        if (route instanceof EditMetadataRoute) {
+            ItemMetadataEditKt.EditMetadataScreen(((EditMetadataRoute) route).id, this.k);
+            return gy4.a;
+        }
         if (route instanceof AccountsRoute) {
             AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
             return gy4.a;

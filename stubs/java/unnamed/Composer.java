@@ -31,6 +31,10 @@ public abstract class Composer {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
+        // What changed() compared, apart from the remembered values: a pass that asks changed()
+        // more or less often than the one before (a caller's known-changed bits) keeps the
+        // remembered values in place.
+        final ArrayList<Object> changes = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Map<Object, Object> locals;
 
@@ -44,6 +48,7 @@ public abstract class Composer {
         final Group cur;
         final boolean[] used;
         int slot;
+        int change;
         boolean lastRead;
         int childFrom;
         final ScreenTree.Node node;
@@ -390,6 +395,10 @@ public abstract class Composer {
                 f.cur.slots.add(f.old.slots.get(i));
             }
             f.slot = f.old.slots.size();
+            for (int i = f.change; i < f.old.changes.size(); i++) {
+                f.cur.changes.add(f.old.changes.get(i));
+            }
+            f.change = f.old.changes.size();
             for (int i = 0; i < f.used.length; i++) {
                 if (!f.used[i]) {
                     f.used[i] = true;
@@ -442,21 +451,21 @@ public abstract class Composer {
     }
 
     public final boolean changed(Object value) {
-        Object was = rememberedValue();
-        if (was == ra0.a || !(was == null ? value == null : was.equals(value))) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        Object was = lastCompared(value);
+        return was == ra0.a || !(was == null ? value == null : was.equals(value));
     }
 
     public final boolean changedInstance(Object value) {
-        Object was = rememberedValue();
-        if (was != value) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return lastCompared(value) != value;
+    }
+
+    // The value the same changed() call of the pass before compared (the empty marker when none),
+    // keeping value for the next pass.
+    private Object lastCompared(Object value) {
+        Frame f = top();
+        Object was = f.old != null && f.change < f.old.changes.size() ? f.old.changes.get(f.change++) : ra0.a;
+        f.cur.changes.add(value);
+        return was;
     }
 
     public final boolean changed(boolean value) {

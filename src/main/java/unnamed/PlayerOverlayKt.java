@@ -1339,7 +1339,7 @@ public abstract class PlayerOverlayKt {
                 composer.a0(-180816964);
                 // gesturesEnabled comes from the settings field j on each call. It is
                 // GestureLayer's first argument and is tested there with composer.g.
-                boolean gesturesEnabled = ((AppSettings) settings.getValue()).showOverviews;
+                boolean gesturesEnabled = ((AppSettings) settings.getValue()).gestures;
                 // The tap object lg3 tag 0 captures controlsVisible and lastInteractionMs, the
                 // same pair recordInteraction takes. It is created once.
                 Object rememberedToggle = composer.O();
@@ -2484,7 +2484,7 @@ public abstract class PlayerOverlayKt {
             }
             composer.p(false);
             // The selected colour chip is the ordinal of the stored colour value.
-            int colourIndex = ((AppSettings) settings.getValue()).subtitleColor.ordinal();
+            int colourIndex = ((AppSettings) settings.getValue()).subtitleColour.ordinal();
             boolean colourKey = composer.h(coroutineScope) | composer.h(app);
             Object rememberedColourSelect = composer.O();
             if (colourKey || rememberedColourSelect == empty) {

@@ -69,6 +69,22 @@ object PlayerOverlayParts {
         }
     }
 
+    /** The player view model's jobs, as its factory starts them: the queue's start and the playback loop. */
+    @JvmStatic
+    fun startJobs(vm: PlayerViewModel) {
+        vm.viewModelScope.launch {
+            try {
+                vm.start()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                vm.setErrorMessage(Messages.fromError(e))
+                vm.setLoading(false)
+            }
+        }
+        vm.viewModelScope.launch { vm.runPlaybackLoop() }
+    }
+
     @JvmStatic
     fun addDownloadedSubtitle(vm: PlayerViewModel, stream: MediaStream) {
         val api = vm.getApi() ?: return

@@ -6,7 +6,9 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text".
+ * A toast shown meanwhile is printed after the screen as "(toast) text". An activity the app starts
+ * (the video player) is created and followed: its screen is printed, the commands act on it, and
+ * back returns to the one before once it has finished.
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -25,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -43,6 +46,8 @@ import unnamed.ScreenTree;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
     private static ActivityController<MainActivity> activity;
+    // Activities the app started, the newest first.
+    private static final ArrayDeque<ActivityController<?>> started = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -71,6 +76,9 @@ public class StartSession {
                 if (!line.isEmpty()) {
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
+                    if (follow()) {
+                        settle(true);
+                    }
                     System.out.print(ScreenTree.render());
                     if (ShadowToast.shownToastCount() > toasts) {
                         System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
@@ -81,6 +89,9 @@ public class StartSession {
             }
             System.out.print("> ");
             System.out.flush();
+        }
+        while (!started.isEmpty()) {
+            started.pop().pause().stop().destroy();
         }
         activity.pause().stop();
         settle(false);
@@ -126,6 +137,31 @@ public class StartSession {
             default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
         }
         return !verb[0].equals("type");
+    }
+
+    // Creates the activity the app asked to start (from its activities or the application), or
+    // drops the newest started one once it has finished; true when the screen changed hands.
+    private static boolean follow() {
+        ActivityController<?> top = started.peek();
+        if (top != null && top.get().isFinishing()) {
+            started.pop().pause().stop().destroy();
+            return true;
+        }
+        android.app.Activity from = top != null ? top.get() : activity.get();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null || next.getComponent() == null || next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            return false;
+        }
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            started.push(Robolectric.buildActivity(type, next).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
     }
 
     private static String unquote(String s) {

@@ -1,7 +1,8 @@
 /*
- * E3 against the stand-in server: with an album playing, PlayQueueItemCommand adds a track of
- * another page last in the queue (mode 0), and its instant mix (mode 1) plays the server's
- * InstantMix of a track: the track, then the tracks that share its genres.
+ * E3 against the stand-in server: with an album playing, the item menu's Add to queue
+ * (QueueItemAction 0) adds a track of another page last in the queue and dismisses the menu, and
+ * the instant mix (PlayQueueItemCommand mode 1) plays the server's InstantMix of a track: the
+ * track, then the tracks that share its genres.
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicQueueCommandsTest extends SignedInTest {
+    private boolean dismissed;
+
     private static BaseItemDto item(String id, String type) {
         BaseItemDto dto = new BaseItemDto();
         dto.id = id;
@@ -48,8 +51,12 @@ public class MusicQueueCommandsTest extends SignedInTest {
         MusicQueuePartsKt.submit(controller, new SingleItemPlayback(controller, item(id("a-tide"), "MusicAlbum"), false, 1));
         await(() -> controller.getState().getValue().isPlaying());
 
-        MusicQueuePartsKt.submit(controller, new PlayQueueItemCommand(controller, item(id("a-tide-2"), "Audio"), 0));
-        await(() -> queue(controller).size() == 4);
+        QueueItemAction addToQueue = new QueueItemAction((byte) 0);
+        addToQueue.client = new ComposeContext(app.getContainer());
+        addToQueue.item = item(id("a-tide-2"), "Audio");
+        addToQueue.callback = () -> dismissed = true;
+        addToQueue.invoke();
+        await(() -> queue(controller).size() == 4 && dismissed);
         assertEquals(List.of(id("a-tide-1"), id("a-tide-2"), id("a-tide-3"), id("a-tide-2")), queue(controller));
 
         MusicQueuePartsKt.submit(controller, new PlayQueueItemCommand(controller, item(id("a-tide-3"), "Audio"), 1));

@@ -9,6 +9,10 @@ public final class CollectionSizing {
         return CollectionUtil.sizeOrDefault(iterable, defaultSize);
     }
 
+    public static int sizeFor(Iterable iterable, int defaultSize) {
+        return collectionSize(iterable, defaultSize);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSize(iterable, defaultSize);
     }

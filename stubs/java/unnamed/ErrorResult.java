@@ -5,13 +5,20 @@
 /*
  * Stands in for kotlin.Result's helpers under this renamed name: throwOnFailure, failure
  * (ResultKt.createFailure), and reportFailure, the printStackTrace of a failure caught and
- * swallowed.
+ * swallowed. An instance is a failure result as Results.failure makes it (kotlin.Result.Failure).
  */
 package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ErrorResult {
+public final class ErrorResult implements Failure {
+    /** As a failure result (Results.failure): the error it holds. */
+    public final Throwable exception;
+
+    public ErrorResult(Throwable exception) {
+        this.exception = exception;
+    }
+
     public static int E(int flags) {
         return t52.E(flags);
     }
@@ -28,8 +35,6 @@ public final class ErrorResult {
         return t52.E(flags);
     }
 
-    private ErrorResult() {
-    }
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

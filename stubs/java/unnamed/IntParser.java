@@ -13,6 +13,10 @@ public final class IntParser {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

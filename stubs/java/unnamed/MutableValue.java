@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue {
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue, ValueObservable {
 }

@@ -16,6 +16,10 @@ public class Strings {
         return chain;
     }
 
+    public static boolean isEqual(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,10 +1,19 @@
 /*
  * Stands in for a library composable merged under the name SyncRunner (OpcodeDispatcher 15, which
- * nothing starts); a plain stand-in that emits nothing.
+ * nothing starts); a plain stand-in that emits nothing. The five-argument run is CallbackLambda's
+ * SyncPlay call (SyncCalls).
  */
 package unnamed;
 
 public final class SyncRunner {
     public static void run(int changed, UiComposer composer) {
+    }
+
+    /**
+     * Runs a SyncPlay call on scope (CallbackLambda's default variant): on success the dialog state
+     * is cleared and the holder reloads; a failure shows its message.
+     */
+    public static void run(TaskScope scope, MutableValue dialog, android.content.Context context, CoroutineScopeHolder holder, kotlin.jvm.functions.Function2 task) {
+        SyncCalls.run(scope, dialog, context, holder, task);
     }
 }

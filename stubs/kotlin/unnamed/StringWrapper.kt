@@ -1,6 +1,7 @@
 /*
  * Stands in for kotlinx.serialization's JsonPrimitive accessors (served) under a renamed name:
- * intOrNull and toLong (JsonPrimitive.long, which throws NumberFormatException on a non-number).
+ * intOrNull and toLong (JsonPrimitive.long, which throws NumberFormatException on a non-number), and
+ * wrap, JsonPrimitive(String).
  */
 package unnamed
 
@@ -14,4 +15,7 @@ object StringWrapper {
 
     @JvmStatic
     fun toLong(value: JsonPrimitive): Long = value.long
+
+    @JvmStatic
+    fun wrap(value: String?): JsonPrimitive = JsonPrimitive(value)
 }

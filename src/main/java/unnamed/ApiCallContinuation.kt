@@ -143,3 +143,16 @@ internal suspend fun runInScope(controller: AppContainer, api: JellyfinApiClient
 internal suspend fun syncGroupLeave(group: AppContainer, syncGroup: SyncGroup) {
     group.sync.leaveGroup(syncGroup.groupId)
 }
+
+/** The SyncPlay block CallbackLambda's default variant runs (kind 9): leaving the group. */
+class ApiCallContinuation(
+  private val context: ComposeContext,
+  private val group: SyncGroup,
+  completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+  override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
+    syncGroupLeave(context.container, group)
+    kotlin.Unit
+  }
+}

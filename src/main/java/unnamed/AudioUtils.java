@@ -1,7 +1,8 @@
 /*
  * Composable lambdas and helpers the files reach under this name: the icons of a session card's
  * buttons (SessionCardContent): remote control, previous, next and stop; and Compose's
- * StateFlow.collectAsState (o72.o), merged under the same name.
+ * StateFlow.collectAsState (o72.o), merged under the same name; getList, the metadata form's list
+ * fields.
  */
 package unnamed;
 
@@ -21,6 +22,25 @@ public final class AudioUtils {
             }
             return gy4.a;
         };
+    }
+
+    /**
+     * The list a form field holds under key (the metadata editor's Genres, Tags, Studios): a list
+     * as it is, text split at commas with blanks dropped, nothing as an empty list.
+     */
+    public static java.util.ArrayList getList(String key, java.util.Map map) {
+        Object value = map.get(key);
+        java.util.ArrayList out = new java.util.ArrayList();
+        if (value instanceof java.util.Collection) {
+            out.addAll((java.util.Collection) value);
+        } else if (value != null) {
+            for (String part : value.toString().split(",")) {
+                if (!part.trim().isEmpty()) {
+                    out.add(part.trim());
+                }
+            }
+        }
+        return out;
     }
 
     public static MutableValue collectAsState(StateStream flow, Composer composer) {

@@ -28,6 +28,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
 public final class CallbackLambda implements Callback {
     /**
      * Captured values whose types depend on variant; a value of the wrong type makes the matching
@@ -56,7 +59,7 @@ public final class CallbackLambda implements Callback {
         // the owner or the target differs.
         boolean changed = true;
         boolean ownerChanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             // Folder removal confirmed: clears the dialog state held in second, then passes three
             // things to resultCallback: a variant 7 HolderCallback bound to the scope holder, an
@@ -100,7 +103,7 @@ public final class CallbackLambda implements Callback {
             // Metadata save: reads the edited field map from second and does nothing at all when
             // that map is null.
             case 2: {
-                ItemDto itemDto = (ItemDto) this.third;
+                JsonObject itemDto = (JsonObject) this.third;
                 ResultCallback resultCallback = (ResultCallback) this.first;
                 ValueObservable valueObservable = (MutableValue) this.second;
                 ItemNavigator navigator = (ItemNavigator) this.sixth;
@@ -186,8 +189,7 @@ public final class CallbackLambda implements Callback {
                         Object studioName = list.get(i);
                         i++;
                         Map studioFields = Collections.singletonMap("Name", StringWrapper.wrap((String) studioName));
-                        ItemDto studio = new ItemDto();
-                        studio.properties = studioFields;
+                        JsonObject studio = new JsonObject(studioFields);
                         arrayList.add(studio);
                     }
                     // Slots 0 to 10 are filled from the pairs above; slot 11 takes Studios once
@@ -204,8 +206,7 @@ public final class CallbackLambda implements Callback {
                     pairs[8] = pair9;
                     pairs[9] = pair10;
                     pairs[10] = pair11;
-                    ItemArray studios = new ItemArray();
-                    studios.items = arrayList;
+                    JsonArray studios = new JsonArray(arrayList);
                     pairs[11] = new ValuePair("Studios", studios);
                     // The LinkedHashMap, sized for twelve entries, keeps entries in the order they
                     // are put. ServerEndpoints.mergeParams merges it into the existing item, and
@@ -213,10 +214,10 @@ public final class CallbackLambda implements Callback {
                     // variant 2 NavigationAction bound to the navigator.
                     LinkedHashMap fields = new LinkedHashMap(MapBuilder.capacityFor(12));
                     MapBuilder.putAll(fields, pairs);
-                    ItemDto mergeParams = ServerEndpoints.mergeParams(itemDto, fields);
+                    JsonObject mergeParams = ServerEndpoints.mergeParams(itemDto, fields);
                     String string3 = Strings.getString(R.string.saved);
                     NavigationAction navigationAction = new NavigationAction((byte) 2);
-                    navigationAction.navigator = navigator;
+                    navigationAction.navigator = (sz2) navigator.navigator;
                     VarHandle.storeStoreFence();
                     resultCallback.onResult(navigationAction, new JellyApiCall(client, itemId, mergeParams, null, (byte) 2), string3);
                 }
@@ -307,7 +308,7 @@ public final class CallbackLambda implements Callback {
                 BaseItemDto baseItemDto = (BaseItemDto) this.fifth;
                 TaskScope scope = (TaskScope) this.sixth;
                 MutableValue showChooser = (MutableValue) this.second;
-                if (ItemActionMenus.checkDownloadBlocked(context, composeContext)) {
+                if (ItemActionMenus.checkDownloadsBlocked(context, composeContext.container)) {
                     action.invoke();
                 } else {
                     String str6 = baseItemDto.type;
@@ -359,7 +360,7 @@ public final class CallbackLambda implements Callback {
             // State update: always records phase, operator and args on the holder, and drops the
             // current observer only when the owner or the target changed.
             case 8: {
-                StateHolder stateHolder = (StateHolder) this.first;
+                ObservedCall stateHolder = (ObservedCall) this.first;
                 SimpleObserver phase = (SimpleObserver) this.second;
                 StateOwner stateOwner = (StateOwner) this.third;
                 String target = (String) this.fifth;

@@ -2,7 +2,8 @@
  * The latest-items query of one library for the home screen (kind 10): the view with its newest
  * items (Items/Latest under the view); a failed call gives the view with no items. Kind 1 is the
  * task ItemLoadAction.launchFolderActions starts for a key taken from its channel: the key becomes
- * the recently expanded and the recently focused key.
+ * the recently expanded and the recently focused key. Kind 11 is CallbackLambda 5's download of one
+ * item.
  */
 package unnamed
 
@@ -15,8 +16,9 @@ class FolderAction(
     private val view: BaseItemDto?,
     private val api: JellyfinApiClient?,
     private val kind: Byte,
-) {
+) : Function2<Any?, Any?, Any?> {
     private var key: Any? = null
+    private var download: Triple<ComposeContext, android.content.Context, Callback>? = null
     private var recentExpandedKey: MutableValue<Any?>? = null
     private var recentFocusedKey: MutableValue<Any?>? = null
 
@@ -31,6 +33,25 @@ class FolderAction(
         this.key = key
         this.recentExpandedKey = recentExpandedKey
         this.recentFocusedKey = recentFocusedKey
+    }
+
+    /** Kind 11 (CallbackLambda 5): downloads the item, tells how many were queued, then runs onDone. */
+    constructor(
+        context: ComposeContext,
+        item: BaseItemDto,
+        appContext: android.content.Context,
+        onDone: Callback,
+        completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(item, null, kind) {
+        download = Triple(context, appContext, onDone)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
+        val (context, appContext, onDone) = download!!
+        notifyDownloadsQueued(appContext, enqueueDownloads(context.container, view!!, 1))
+        onDone.invoke()
+        kotlin.Unit
     }
 
     suspend operator fun invoke(scope: CoroutineScope): Pair<BaseItemDto, List<BaseItemDto>> {

@@ -15,7 +15,28 @@ import com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute
 import java.util.Collections
 import kotlin.Pair
 
-class ItemLoadAction {
+class ItemLoadAction() : Function2<Any?, Any?, Any?> {
+    private var removal: Array<Any?>? = null
+
+    /** Kind 2 (CallbackLambda 7): removes the item from the playlist of the page, then onDone. */
+    constructor(
+        session: ComposeContext,
+        playlist: ItemDetails,
+        item: BaseItemDto,
+        onDone: Callback,
+        context: Context,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Byte,
+    ) : this() {
+        removal = arrayOf(session, playlist, item, onDone, context)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
+        val (session, playlist, item, onDone, context) = removal!!
+        removeItemsFromPlaylist({ (onDone as Callback).invoke() }, playlist as ItemDetails, session as ComposeContext, item as BaseItemDto, context as Context)
+        kotlin.Unit
+    }
+
     suspend fun addItemToPlaylist(
         playlist: BaseItemDto,
         context: Context,

@@ -10,6 +10,7 @@ import com.raldevex.jellyctrl.data.api.PackageInfo
 import com.raldevex.jellyctrl.data.api.PackageVersion
 import com.raldevex.jellyctrl.data.api.SessionInfo
 import com.raldevex.jellyctrl.data.api.VirtualFolderInfo
+import com.raldevex.jellyctrl.data.api.createUser
 import com.raldevex.jellyctrl.data.api.updatePassword
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -124,4 +125,31 @@ suspend fun sendSessionMessage(
     map.put("TimeoutMs", JsonPrimitive(8000))
     val body = JsonObject(map)
     client.post(path, body = body)
+}
+
+/**
+ * The suspend blocks CallbackLambda hands to ResultCallback, merged by kind: 0 renames a library
+ * (renameVirtualFolder with the folder and the new-name state), 2 saves an item's metadata
+ * (postItemsRequest with the merged item); the four-argument form creates a user from the user
+ * name and password states.
+ */
+class JellyApiCall(
+  private val client: JellyfinApiClient,
+  private val second: Any?,
+  private val third: Any?,
+  completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+  constructor(client: JellyfinApiClient, userName: Any?, password: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+    this(client, userName, password, completion, 3)
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
+    when (kind.toInt()) {
+      0 -> renameVirtualFolder(client, second as VirtualFolderInfo, ValueHolder((third as ObservableValue<*>).value as String))
+      2 -> postItemsRequest(client, second as String, third as JsonObject)
+      else -> client.createUser(((second as ObservableValue<*>).value as String).trim(), (third as ObservableValue<*>).value as String?)
+    }
+    kotlin.Unit
+  }
 }

@@ -5,7 +5,8 @@
  * length), Delete, the failure count after a wrong PIN and, while locked out, the time left; with
  * biometric unlock on, "Use biometrics" runs MultiTaskSuspendLambda task 1, which asks whether the
  * device can authenticate, waits until the activity is resumed and shows the prompt
- * (showBiometricPrompt, through wv4.k); the screen starts it once by itself. The lockout after a
+ * (showBiometricPrompt, through wv4.k); the screen starts it once by itself. Forgot PIN? asks to
+ * confirm and runs the reset (CallbackLambda case 4, then MusicServiceTask kind 6). The lockout after a
  * wrong PIN is not in the first commit beyond its preference names (pin_failed, lockout_remaining,
  * lockout_base_elapsed, lockout_boot): from the fifth failure on, each one locks PIN entry for 30 s,
  * doubled for each further failure up to an hour, counted on the elapsed-realtime clock of the boot
@@ -274,4 +275,42 @@ fun LockGate(container: AppContainer, activity: Activity) {
   if (biometric) {
     LockText(l92.D(R.string.lock_use_biometrics, composer), askBiometric)
   }
+  // Forgot PIN: the link and its confirm dialog (DialogLabelContent 5, 6, 7); confirming runs the
+  // reset (CallbackLambda 4), after the device's screen lock confirms it when there is one.
+  val forgotDialog = remember { aa3(false) }
+  val resetMessage = remember { aa3(null) }
+  LabelButton(DialogLabelContent(5.toByte()), be1 {
+    forgotDialog.value = true
+    gy4.a
+  })
+  val message = resetMessage.value
+  if (message != null) LockText(message as String)
+  if (forgotDialog.value == true) {
+    val session = remember { ComposeContext(container) }
+    ComposeDialogs.dialog({ forgotDialog.value = false }) {
+      LockText(l92.D(R.string.lock_forgot_body, composer))
+      val reset = CallbackLambda(4.toByte())
+      reset.first = activity
+      reset.second = forgotDialog
+      reset.third = activity
+      reset.fourth = scope
+      reset.fifth = session
+      reset.sixth = resetMessage
+      LabelButton(DialogLabelContent(6.toByte()), be1 { reset.invoke() })
+      LabelButton(DialogLabelContent(7.toByte()), be1 {
+        forgotDialog.value = false
+        gy4.a
+      })
+    }
+  }
+}
+
+/** A text button whose label is one of DialogLabelContent's. */
+@Composable
+private fun LabelButton(label: DialogLabelContent, onClick: be1) {
+  val composer = currentComposer
+  val node = composer.openNode(-1700 - label.kind, "button", null)
+  node.onClick = onClick
+  label.f(null, composer, 1)
+  composer.endNode()
 }

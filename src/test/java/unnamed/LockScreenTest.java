@@ -3,6 +3,8 @@
  * shows the lock screen and nothing of the app; a wrong PIN shows its message, the right one opens
  * the home screen with alice's rows. Five wrong PINs lock PIN entry with the time left shown, and
  * then even the right PIN is refused. With biometric unlock on, the screen's prompt opens the app.
+ * B3: Forgot PIN, confirmed, resets the lock (no screen lock on the device, so no prompt) and signs
+ * out of every account.
  */
 package unnamed;
 
@@ -71,6 +73,19 @@ public class LockScreenTest extends SignedInTest {
         assertTrue(ScreenTree.waitFor("Too many attempts. Try again in 0:30", 5_000));
         typePin("246810");
         assertTrue(AppLock.isLocked());
+    }
+
+    @Test
+    public void forgotPinResetsTheLockAndSignsOut() throws Exception {
+        setPin("246810");
+        AppLock.lock();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenTree.waitFor("Enter your PIN", 10_000));
+        ScreenTree.tap("Forgot PIN?");
+        ScreenTree.tap("Reset app lock");
+        assertTrue(ScreenTree.waitFor("Add a server", 10_000));
+        assertFalse(app.getContainer().isAppLockEnabled());
+        assertTrue(app.getContainer().accountRepository.accounts.getValue().isEmpty());
     }
 
     @Test

@@ -371,7 +371,7 @@ public final class MediaCommandHandler {
                             case 2587682:
                                 if (commandName.equals("Stop")) {
                                     // On the player path, Stop only sets loadingState to true.
-                                    player.loadingState.setValue(Boolean.TRUE);
+                                    player.getLoadingState().setValue(Boolean.TRUE);
                                 }
                                 break;
                             case 76887510:

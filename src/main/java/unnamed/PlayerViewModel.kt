@@ -63,7 +63,8 @@ class PlayerViewModel : ViewModel() {
     var loadJob: Job? = null
     var isPromptDismissed = false
     val syncPlayState = MutableStateFlow(false)
-    var syncPlaylistItemId: String? = null
+    // The SyncPlay playlist item playing (th3 sets it from the group's queue).
+    @JvmField var currentMediaId: String? = null
     var syncHoldActive = false
     var syncHoldUntil = 0L
     var bufferingReported = false
@@ -94,7 +95,7 @@ class PlayerViewModel : ViewModel() {
     val playerHolder = MutableStateFlow<PlayerEngine?>(null)
     val player: StateFlow<PlayerEngine?> = playerHolder.asStateFlow()
     var queue: List<String> = emptyList()
-    var queueIndex = 0
+    @JvmField var queueIndex = 0
     var segments: List<MediaSegment> = emptyList()
     var skippedSegments = LinkedHashSet<String>()
 
@@ -404,8 +405,21 @@ class PlayerViewModel : ViewModel() {
         }
     }
 
+    /** A SyncPlay call on the group's client (remote previous item: PlayerEffect kind 2). */
+    fun dispatchEffect(effect: suspend (JellyfinApiClient) -> Unit) = sendSyncPlayCommand(effect)
+
+    /** Remote Pause (false) and Unpause (true): through the SyncPlay group while one is joined, else on the player. */
+    fun syncPlayPause(play: Boolean) {
+        if (isSyncPlayActive()) {
+            sendSyncPlayCommand { api -> if (play) api.syncPlayUnpause() else api.syncPlayPause() }
+            return
+        }
+        val player = playerHolder.value ?: return
+        if (play) player.play() else player.pause()
+    }
+
     fun reportSyncBuffering(buffering: Boolean) {
-        val playlistItemId = syncPlaylistItemId ?: return
+        val playlistItemId = currentMediaId ?: return
         val state = playerHolder.value?.state?.value ?: PlayerState()
         val positionTicks = 10_000L * state.positionMs
         val playing = state.isPlaying
@@ -901,7 +915,7 @@ class PlayerViewModel : ViewModel() {
 
     fun playNext() {
         if (isSyncPlayActive()) {
-            val playlistItemId = syncPlaylistItemId
+            val playlistItemId = currentMediaId
             if (playlistItemId != null && queue.getOrNull(queueIndex + 1) != null) {
                 sendSyncPlayCommand { api -> api.syncPlayNextItem(playlistItemId) }
                 return

@@ -3,7 +3,8 @@
  * (SocketMessage: MessageType and Data), its empty companion, whether the app shows (AppVisibility:
  * an activity of the process is started), and the music commands its Playstate branch hands to
  * PlaybackController.onCommand: PlaybackAction runs a MediaControllerCommandRunner stage (2 next,
- * 3 previous, 4 stop, 5 play/pause), PauseAction plays (true) or pauses (false), SeekAction seeks.
+ * 3 previous, 4 stop, 5 play/pause), PauseAction plays (true) or pauses (false), SeekAction seeks;
+ * PlayerEffect moves the player's SyncPlay group to its next or previous item.
  * routeSocketMessage takes each socket message where it goes.
  */
 package unnamed
@@ -27,6 +28,15 @@ class SocketMessage(@JvmField val type: String, @JvmField val data: JsonElement?
             val type = (json["MessageType"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return null
             return SocketMessage(type, json["Data"])
         }
+    }
+}
+
+/** A SyncPlay step for the player's group: kind 0 the next playlist item, 2 the previous one. */
+class PlayerEffect(private val playlistItemId: String, completion: Continuation<*>?, private val kind: Byte) :
+    suspend (JellyfinApiClient) -> Unit {
+    override suspend fun invoke(api: JellyfinApiClient) {
+        val path = if (kind.toInt() == 2) "SyncPlay/PreviousItem" else "SyncPlay/NextItem"
+        api.post(path, body = JsonObject(mapOf("PlaylistItemId" to JsonPrimitive(playlistItemId))))
     }
 }
 

@@ -9,7 +9,10 @@ import android.content.Context
 import com.raldevex.jellyctrl.data.download.OfflineProgressStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -50,14 +53,20 @@ suspend fun followSelectedAccount(container: AppContainer) {
 
 /**
  * ak case 1: every socket message is a session event, and stamps the session's last update; it
- * then goes where it is handled (routeSocketMessage).
+ * then goes where it is handled (routeSocketMessage; remote-control commands to MediaCommandHandler).
+ * Meanwhile this session's capabilities follow the remote-control setting.
  */
 suspend fun forwardSocketEvents(container: AppContainer) {
   val session = container.sessionController
+  // Remote-control commands run on the main thread, as the handler's toasts and the player need.
+  val remote = MediaCommandHandler().also { it.serviceState = ComposeContext(container) }
+  container.scope.launch { postCapabilitiesWhileConnected(container) }
   container.socketClient.eventFlow.collect { message ->
     session.lastUpdate = System.currentTimeMillis()
     session.events.emit(message)
-    routeSocketMessage(container, message as String, null)
+    routeSocketMessage(container, message as String) { command ->
+      container.scope.launch(Dispatchers.Main) { remote.handleCommand(command) }
+    }
   }
 }
 
@@ -93,4 +102,20 @@ fun loadOfflineProgress(store: OfflineProgressStore) = store.load()
 /** c9 case 1, AccountRepository.vaultStateListener: a vault that became usable runs the deferred load. */
 suspend fun onVaultStateChanged(container: AppContainer) {
   container.accountRepository.startPendingSync()
+}
+
+/**
+ * Each time the socket connects or the remote-control setting changes while it is connected, the
+ * session's capabilities (PlaybackHelpers.postSessionCapabilities): with remote control off, no
+ * media control.
+ */
+suspend fun postCapabilitiesWhileConnected(container: AppContainer) {
+  val enabled = (container.settingsRepository.settings as StateFlow<*>).map { (it as AppSettings).remoteControlEnabled }
+  @Suppress("UNCHECKED_CAST")
+  combine(container.socketClient.connected as Flow<Boolean>, enabled) { connected, on -> if (connected) on else null }
+    .distinctUntilChanged()
+    .collect { on ->
+      val client = container.accountRepository.selection.value?.client
+      if (on != null && client != null) PlaybackHelpers.postSessionCapabilities(client, on)
+    }
 }

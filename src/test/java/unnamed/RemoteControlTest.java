@@ -2,6 +2,9 @@
  * H1, remote control: the Remote screen (RemoteRoute) lists the sessions alice may control; the TV's
  * pause button pauses it on the server, and a message sent from a card's dialog reaches the other
  * device's socket as a DisplayMessage command.
+ * H2, being remote-controlled: with the app showing, a Play command that another device sends to
+ * this session through the server starts the track in the music player, and Playstate Pause
+ * pauses it.
  * H4, Quick Connect approval (QuickConnectApproveRoute): a wrong code shows that it wasn't accepted,
  * and the code another device shows signs that device in.
  */
@@ -97,6 +100,26 @@ public class RemoteControlTest extends SignedInTest {
         await(() -> !ScreenTree.render().contains("Code:"));
         assertTrue(((QuickConnectResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> MediaApiKt.getQuickConnectState(tv, request.secret, c))).authenticated);
+    }
+
+    @Test
+    public void playAndPauseSentByAnotherDeviceReachTheMusicPlayer() throws Exception {
+        Robolectric.buildActivity(com.raldevex.jellyctrl.MainActivity.class).setup();
+        await(() -> app.getContainer().sessionController.isActive());
+        AuthenticationResult tablet = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> MediaApiKt.authenticateByName(device("tablet-1"), "alice", "wonderland", c));
+        JellyfinApiClient remote = new JellyfinApiClient("http://127.0.0.1:" + server.port(), tablet.accessToken, tablet.user.itemId, "tablet-1", "Tablet", new OkHttpClient());
+        String session = "Sessions/" + id("session:" + api.getDeviceId());
+        String track = id("a-tide-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing",
+                java.util.Map.of("itemIds", track, "playCommand", "PlayNow", "mediaSourceId", track), null, c));
+        PlaybackController controller = app.getContainer().playbackController();
+        await(() -> controller.getState().getValue().isPlaying());
+        assertTrue(track.equals(controller.getState().getValue().getCurrentMediaId()));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing/Pause", java.util.Map.of(), null, c));
+        await(() -> !controller.getState().getValue().isPlaying());
+        controller.getController().release();
     }
 
     private static java.util.List<ScreenTree.Node> buttons(String icon) {

@@ -272,6 +272,9 @@ public final class MusicService extends MediaSessionService {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The running flag that onDestroy resets: nothing in the first commit sets it.
+        running = true;
+        runningState.compareAndSet(Boolean.FALSE, Boolean.TRUE);
         // Builds the player first, because the session built next takes its handlers from
         // player.looper.
         PlayerBuilder builder = new PlayerBuilder(this);

@@ -1,11 +1,11 @@
 /*
  * Draws one row of the home list as HomeScreen's rows do: its title, then one tappable text per
- * item; an item opens its item page (ItemRoute) on the navigator. An empty row shows nothing.
+ * item; an item opens on the navigator as ItemNavigator.navigateToItem picks. An empty row shows
+ * nothing.
  */
 package unnamed;
 
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
-import com.raldevex.jellyctrl.ui.nav.ItemRoute;
 
 import java.util.List;
 
@@ -28,8 +28,13 @@ final class HomeRows {
     }
 
     static kotlin.jvm.functions.Function1 open(sz2 nav) {
+        // Through ItemNavigator, which picks the route by the item's type (a programme plays its
+        // channel, a photo opens the viewer, most items their item page).
+        ItemNavigator navigator = new ItemNavigator();
+        navigator.navigator = nav;
+        navigator.context = Composer.current.context;
         return item -> {
-            nav.d(new ItemRoute(((BaseItemDto) item).id));
+            navigator.navigateToItem((BaseItemDto) item);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class pg extends EmptyMarker implements SentinelValue, Marker, GraphicsUtils {
+public final class pg implements EmptyMarker, SentinelValue, Marker, GraphicsUtils {
     @Override
     public String toString() {
         return "Empty";

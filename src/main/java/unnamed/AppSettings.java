@@ -66,4 +66,12 @@ public final class AppSettings extends PlayerConfig implements PlayerConfigurati
                 (mask & 1 << 25) != 0 ? config.hideScreenshots : hideScreenshots,
                 (mask & 1 << 26) != 0 ? config.hideRecents : hideRecents);
     }
+
+    /** The same settings with another theme and dynamic-colour choice (the two copy$default keeps). */
+    public AppSettings withTheme(ThemeMode themeMode, boolean dynamicColors) {
+        return new AppSettings(engine, streamingQuality, mobileStreamingQuality, themeMode, dynamicColors, intro, credits,
+                autoPlayNext, seekStepSeconds, gestures, autoPip, downloadOnWifi, videoDownloadBitrate, musicDownloadBitrate,
+                downloadLimitGb, musicQuality, hwDecoding, subtitleSize, subtitleColour, audioPassthrough, remoteControlEnabled,
+                categories, hiddenCategories, keepScreenOn, lockTimeout, hideScreenshots, hideRecents);
+    }
 }

@@ -2,7 +2,7 @@
  * The Settings and Home layout screens (SettingsRoute, HomeLayoutRoute), whose hosts the first
  * commit lacks. SettingsScreen lays out the sections of SettingsContent kind 1 that are in the
  * build, in its order, while that file is out (it pulls in ComposeLambda and DispatchLambda):
- * home layout (NavigatorStateLambda 2), watching, player (ScopedContextLambda 10), subtitle look,
+ * appearance and privacy (LanguageOptions.LanguageSettings, saving what its rows hand on), home layout (NavigatorStateLambda 2), watching, player (ScopedContextLambda 10), subtitle look,
  * music and downloads, downloads (SettingsSectionContent 3, 4, 5, 2), each on the settings as a state, the screen's scope and the
  * container. HomeLayoutScreen is SettingsSectionContent kind 0 on the same.
  */
@@ -22,6 +22,13 @@ fun SettingsScreen(navigator: sz2) {
     val scope = rememberCoroutineScope()
     val context = remember { ContextLookup.containerOf(composer.context) }
     val itemNavigator = remember(navigator) { ItemNavigator().also { it.navigator = navigator; it.context = composer.context } }
+    val settings = state.value as AppSettings
+    LanguageOptions.LanguageSettings(settings, object : ActionHandler {
+        override fun invoke(changed: Any?): Any {
+            SettingsSaver.update(scope, context.container) { changed as AppSettings }
+            return gy4.a
+        }
+    }, composer as UiComposer, 0)
     val home = NavigatorStateLambda(2).apply { this.navigator = itemNavigator; this.state = state }
     SettingsSections.section(l92.D(R.string.home_layout, composer), null, null, false, ComposableLambdas.composableLambda(-284966346, home, composer), composer, 24576, 14)
     for ((kind, title, footer) in listOf(
@@ -49,4 +56,21 @@ fun HomeLayoutScreen() {
     val context = remember { ContextLookup.containerOf(composer.context) }
     val content = SettingsSectionContent(0).also { it.state = state; it.scope = scope; it.handler = context }
     content.invoke(InsetValues(), composer, 0)
+}
+
+/** The appearance section's rows (WithContext.PLAIN): the theme, saved at once. */
+@Composable
+fun AppearanceRows() {
+    val composer = currentComposer
+    val container = Containers.container(composer.context)
+    val settings = wp.w(container.settingsRepository.settings, composer).value as AppSettings
+    val options = listOf(
+        OptionPair(ThemeMode.SYSTEM, l92.D(R.string.theme_system, composer)),
+        OptionPair(ThemeMode.LIGHT, l92.D(R.string.theme_light, composer)),
+        OptionPair(ThemeMode.DARK, l92.D(R.string.theme_dark, composer)),
+    )
+    SettingsComponents.settingsValue(l92.D(R.string.theme, composer), options, settings.themeMode, null, null, ComposeFunction1 { mode ->
+        SettingsSaver.update(container.scope, container) { it.withTheme(mode as ThemeMode, it.dynamicColors) }
+        gy4.a
+    }, composer, 0, 24)
 }

@@ -1,6 +1,7 @@
 /*
- * Content blocks of the privacy settings screen: PLAIN the appearance section's rows and TOP_BAR
- * the screen's top bar; neither is in the first commit, so both show nothing. paddingOf is Compose's
+ * Content blocks of the privacy settings screen: PLAIN the appearance section's rows (the theme,
+ * SettingsScreens.kt's AppearanceRows) and TOP_BAR the screen's top bar (not in the first commit:
+ * it shows nothing). paddingOf is Compose's
  * PaddingValues(horizontal, vertical) under this name (ApiKeyWarningLambda, LibraryScreenLambda);
  * zeroOffset is Compose's snap(delayMillis) (BottomSheetState). invoke stands in for the
  * one-argument library suspend function merged under this name, whose frame is
@@ -11,7 +12,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class WithContext {
-    public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> gy4.a, false);
+    public static final u80 PLAIN = new u80(-1, (se1) (scope, composer, changed) -> {
+        SettingsScreensKt.AppearanceRows();
+        return gy4.a;
+    }, false);
 
     /**
      * Compose's PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0

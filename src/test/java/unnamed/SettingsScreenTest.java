@@ -30,7 +30,7 @@ public class SettingsScreenTest extends SignedInTest {
     @Test
     public void aChosenStreamingQualityIsStored() throws Exception {
         open("Settings");
-        assertTrue(ScreenTree.waitFor("Streaming quality: Original file", 10_000));
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: Original file", 10_000));
         ScreenTree.tap("Streaming quality");
         ScreenTree.tap("10 Mbps");
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: 10 Mbps", 10_000));

@@ -2,7 +2,7 @@
  * Stands in for Material 3 composables merged under one short name. d is AlertDialog; l is
  * LinearProgressIndicator (a progress function, colours, a stop-indicator draw block): headless a
  * progress mark showing the percentage the function gives. M is a drag-and-drop node's bounds check
- * (contains).
+ * (contains). k is ListItem.
  */
 package unnamed;
 
@@ -104,5 +104,27 @@ public final class i53 {
             content.f(null, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * ListItem(headline, modifier, supporting, leading, trailing): a row holding the leading,
+     * headline, supporting and trailing content; a clickable modifier makes the row a button.
+     */
+    public static void k(Object headline, sr2 modifier, Object supporting, Object leading, Object trailing, Composer composer, int changed, int defaults) {
+        ScreenTree.Node row = composer.openNode(-1447031209, "row", null);
+        if (modifier != null) {
+            modifier.applyTo(row);
+        }
+        if (leading != null) {
+            Content.run(leading, composer);
+        }
+        Content.run(headline, composer);
+        if (supporting != null) {
+            Content.run(supporting, composer);
+        }
+        if (trailing != null) {
+            Content.run(trailing, composer);
+        }
+        composer.endNode();
     }
 }

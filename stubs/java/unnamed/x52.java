@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class x52 {
+public class x52 implements i42 {
     public final Composer composer;
 
     public x52(Composer composer) {

@@ -14,7 +14,8 @@
  * - AdminActivityRoute: the activity log. AdminUsersRoute: the users, a new user created.
  * - AdminUserRoute: a user's name, policy switches and library access saved (UserPolicyUpdate), the
  *   password set (PasswordUpdateTask), the user deleted after confirmation (ClearPasswordTask).
- * - AdminPluginsRoute: plugins enabled, disabled, uninstalled. AdminCatalogRoute: packages installed.
+ * - AdminPluginsRoute: the plugin rows (ItemRowContent 0: a switch enables or disables, the delete
+ *   button asks to uninstall). AdminCatalogRoute: packages installed.
  * - AdminTasksRoute: scheduled tasks (TaskInfoContent) started and stopped (PlayItemAction 0).
  * - AdminKeysRoute: API keys (ApiKeyWarningLambda; its delete asks to revoke), created, copied.
  * - AdminConfigRoute: the server configuration's values, sensitive ones masked, saved (SaveRequest).
@@ -436,19 +437,22 @@ private fun PluginsPage(api: JellyfinApiClient, stack: ey2) {
     Button(str(R.string.plugin_catalogue)) { catalogue.a() }
     val loaded = load(api, api) { api.getPlugins() }
     val write = writer()
-    for (p in loaded.value() as List<*>? ?: return) {
-        val plugin = p as com.raldevex.jellyctrl.data.api.PluginInfo
-        Line(plugin.name)
-        Line(listOfNotNull(plugin.version, plugin.status).joinToString("  ·  "))
-        val active = plugin.status == "Active"
-        Button(str(if (active) R.string.disable_x else R.string.enable_x, plugin.name)) {
-            write.write(loaded.holder, null) { setPluginEnabled(api, plugin, !active) }
-        }
-        if (plugin.canUninstall) {
-            Button(str(R.string.uninstall_x, plugin.name)) {
-                write.write(loaded.holder, l92.D(R.string.uninstalled_restart_the_server_to_finish, composer)) { deletePlugin(api, plugin) }
-            }
-        }
+    val uninstalling = remember { mutableStateOf<Any?>(null) }
+    val plugins = loaded.value() as List<*>? ?: return
+    // The rows (ItemRowContent 0): name, version and status, the switch, the uninstall button.
+    val rows = ItemRowContent(0)
+    rows.item = plugins
+    rows.dto = write
+    rows.entry = loaded.holder
+    rows.timer = api
+    rows.state = uninstalling
+    for (i in plugins.indices) {
+        composer.startMovableGroup(-1447031211, (plugins[i] as com.raldevex.jellyctrl.data.api.PluginInfo).id)
+        rows.p(x52(composer), i, composer, 0)
+        composer.endGroup(false)
+    }
+    Confirm(uninstalling, str(R.string.uninstall_x, (uninstalling.value as com.raldevex.jellyctrl.data.api.PluginInfo?)?.name), null, str(R.string.uninstall)) { plugin ->
+        write.write(loaded.holder, l92.D(R.string.uninstalled_restart_the_server_to_finish, composer)) { deletePlugin(api, plugin as com.raldevex.jellyctrl.data.api.PluginInfo) }
     }
 }
 

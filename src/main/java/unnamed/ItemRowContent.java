@@ -16,6 +16,7 @@ import com.raldevex.jellyctrl.data.api.PluginInfo;
 import com.raldevex.jellyctrl.data.api.TimerInfo;
 import com.raldevex.jellyctrl.data.download.DownloadEntry;
 import com.raldevex.jellyctrl.data.download.DownloadManager;
+import com.raldevex.jellyctrl.data.download.DownloadStatus;
 
 import java.io.File;
 import java.util.List;
@@ -71,8 +72,8 @@ public final class ItemRowContent implements te1 {
                PluginRowText supporting = new PluginRowText((byte) 1);
                supporting.plugin = plugin;
                u80 supportingContent = rk0.L(245237931, supporting, composer);
-               l4 launcher = (l4) this.dto;
-               od2 controller = (od2) this.entry;
+               ResultCallback launcher = (ResultCallback) this.dto;
+               CoroutineScopeHolder controller = (CoroutineScopeHolder) this.entry;
                JellyfinApiClient scopeHolder = (JellyfinApiClient) this.timer;
                ew2 rowState = (ew2) this.state;
                PluginRowTrailing trailing = new PluginRowTrailing();
@@ -109,13 +110,13 @@ public final class ItemRowContent implements te1 {
             if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                DownloadEntry download = (DownloadEntry) ((List) this.item).get(index);
                composer.a0(-1887031873);
-               BaseItemDto itemDto = download.toItem();
-               DownloadManager manager = container.downloadManager;
-               String fileName = download.fileName;
+               BaseItemDto itemDto = ComposeLambdaSupportKt.toItem(download);
+               DownloadManager manager = container.getDownloadManager();
+               String fileName = download.getFileName();
                File file;
                // A null fileName skips the manager lookup entirely.
                if (fileName != null) {
-                  file = manager.getFile(fileName);
+                  file = manager.resolveFile(fileName);
                } else {
                   file = null;
                }
@@ -123,7 +124,7 @@ public final class ItemRowContent implements te1 {
                if (file == null || !file.exists()) {
                   file = null;
                }
-               boolean done = download.state == DownloadState.DONE;
+               boolean done = download.getStatus() == DownloadStatus.DONE;
                // The non-short-circuit | runs all four h calls on every pass. With ||, the later
                // calls would be skipped once an earlier one returned true.
                boolean inputsChanged = composer.h(itemDto) | composer.h(container) | composer.h(context) | composer.h(download);
@@ -198,7 +199,7 @@ public final class ItemRowContent implements te1 {
                u80 supportingContent = rk0.L(1752615765, supporting, composer);
                CoroutineScope actions = (CoroutineScope) this.dto;
                AppContainer container = (AppContainer) this.timer;
-               od2 controller = (od2) this.entry;
+               CoroutineScopeHolder controller = (CoroutineScopeHolder) this.entry;
                Context context = (Context) this.state;
                TimerRowTrailing trailing = new TimerRowTrailing((byte) 2);
                trailing.timer = timerInfo;

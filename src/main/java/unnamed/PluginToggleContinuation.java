@@ -1,10 +1,12 @@
 /*
  * One of R8's merged suspend-lambda classes: an administrator's write that ResultCallback runs.
+ * Case 0 enables the plugin in target, or disables it (setPluginEnabled; a plugin row's switch).
  * Case 1 starts the scheduled task in target, or stops it when enabled says it runs
  * (PluginToggleContinuation.kt's setTaskRunning).
  */
 package unnamed;
 
+import com.raldevex.jellyctrl.data.api.PluginInfo;
 import com.raldevex.jellyctrl.data.api.TaskInfo;
 
 import kotlin.coroutines.Continuation;
@@ -42,6 +44,10 @@ public final class PluginToggleContinuation extends bk4 implements re1 {
             return gy4.a;
         }
         label = 1;
+        if (j == 0) {
+            Object r = PluginToggleContinuationKt.setPluginEnabled(client, (PluginInfo) target, enabled, this);
+            return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : gy4.a;
+        }
         if (j != 1) {
             throw new IllegalStateException("PluginToggleContinuation case " + j);
         }

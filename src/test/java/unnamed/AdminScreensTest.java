@@ -113,11 +113,11 @@ public class AdminScreensTest extends SignedInTest {
     @Test
     public void disablesAndEnablesAPluginInstallsOneAndStartsATask() throws Exception {
         open(AdminPluginsRoute.INSTANCE);
-        await(() -> shows("Disable Open Subtitles Finder"));
-        ScreenTree.tap("Disable Open Subtitles Finder");
-        await(() -> shows("Enable Open Subtitles Finder"));
-        ScreenTree.tap("Enable Open Subtitles Finder");
-        await(() -> shows("Disable Open Subtitles Finder"));
+        await(() -> shows("[x] Open Subtitles Finder"));
+        ScreenTree.tap("Open Subtitles Finder");
+        await(() -> shows("[ ] Open Subtitles Finder"));
+        ScreenTree.tap("Open Subtitles Finder");
+        await(() -> shows("[x] Open Subtitles Finder"));
 
         ScreenTree.tap("Plugin catalogue");
         await(() -> shows("Install Fanart Fetcher 12.0.0.0"));

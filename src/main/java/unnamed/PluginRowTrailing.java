@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.PluginInfo;
 
 public final class PluginRowTrailing implements re1 {
@@ -35,7 +36,7 @@ public final class PluginRowTrailing implements re1 {
                 state.setValue(plugin);
                 return gy4.a;
             }, null, false, null, null, (c, ch) -> {
-                wn1.a(new gp1("Delete"), plugin.name, null, 0L, (Composer) c, 48, 4);
+                wn1.a(new gp1("Delete"), l92.D(R.string.uninstall, (Composer) c) + " " + plugin.name, null, 0L, (Composer) c, 48, 4);
                 return gy4.a;
             }, composer, 0, 62);
         }

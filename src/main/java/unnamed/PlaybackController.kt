@@ -157,16 +157,16 @@ class PlaybackController(
     suspend fun fetchTracks(dto: BaseItemDto, shuffle: Boolean): List<BaseItemDto> {
         val client = container.apiClient
         val order = if (shuffle) listOf("Random") else listOf("Album", "ParentIndexNumber", "IndexNumber", "SortName")
-        // A single Audio item plays alone. Genres and artists are queried non-recursively up to
+        // A single Audio item plays alone. Genres and artists are queried over the whole library up to
         // 1000 tracks. Any other type is treated as a parent and searched recursively up to 2000
         // tracks, with Album left out of the unshuffled sort.
         return when (dto.type) {
             "Audio" -> listOf(dto)
             "Playlist" -> getPlaylistItems(client, dto.id)
             "MusicGenre" -> queryItems(limit = 1000, client = client,
-                query = ItemsQuery(genres = listOfNotNull(dto.name), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
+                query = ItemsQuery(genres = listOfNotNull(dto.name), includeItemTypes = listOf("Audio"), recursive = true, sortBy = order)).items
             "MusicArtist" -> queryItems(limit = 1000, client = client,
-                query = ItemsQuery(artistIds = listOf(dto.id), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
+                query = ItemsQuery(artistIds = listOf(dto.id), includeItemTypes = listOf("Audio"), recursive = true, sortBy = order)).items
             else -> queryItems(limit = 2000, client = client,
                 query = ItemsQuery(parentId = dto.id, includeItemTypes = listOf("Audio"), recursive = true,
                     sortBy = if (shuffle) order else listOf("ParentIndexNumber", "IndexNumber", "SortName"))).items

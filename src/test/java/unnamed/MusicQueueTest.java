@@ -1,8 +1,8 @@
 /*
  * F3 against the stand-in server: ItemNavigator.playItem on an album goes to the container's
  * PlaybackController (rj case 1), whose LoadItemsCoroutine command connects to MusicService,
- * queues the album's tracks in order and starts them; an album without tracks shows
- * no_tracks_found instead.
+ * queues the album's tracks in order and starts them; an artist queues its tracks from the whole
+ * library; an album without tracks shows no_tracks_found instead.
  */
 package unnamed;
 
@@ -114,6 +114,16 @@ public class MusicQueueTest {
         assertEquals(List.of(id("a-tide-1"), id("a-tide-2"), id("a-tide-3")), queued);
         assertEquals(id("a-tide-1"), state.getCurrentMediaId());
         assertEquals("High Water", state.getCurrentTitle());
+    }
+
+    @Test
+    public void artistQueuesItsTracks() throws Exception {
+        BaseItemDto artist = new BaseItemDto();
+        artist.id = id("musicartist:the quay orchestra");
+        artist.type = "MusicArtist";
+        navigator.playItem(artist, false);
+        PlaybackController controller = app.getContainer().playbackController();
+        await(() -> controller.getState().getValue().getQueue().size() == 3);
     }
 
     @Test

@@ -1,13 +1,9 @@
 /*
  * The route graph of the NavHost in AppNavigation.showHome. Kind 1 is the builder: it registers a
  * composable destination for every route class, each drawn by an fm of kind 2 that keeps the back
- * stack k. Kind 2 draws a back-stack entry's route: HomeRoute the home screen, LibrariesRoute,
- * ListRoute and FavoritesRoute their pages (BrowseScreens), ItemRoute the item page (MediaDetailScreens), LibraryRoute LibraryRouteScreen, AccountsRoute
- * the saved accounts (AccountsScreen), AddAccountRoute its add-server screen, SearchRoute the search
- * screen, PhotoRoute the photo viewer, NowPlayingRoute the music player (NowPlayingScreen),
- * RemoteRoute and QuickConnectApproveRoute theirs (RemoteScreens). The screens of the other routes
- * are not in this build yet, so each shows
- * its title: the title or name it carries, else the string of its kind where the app has one, else
+ * stack k. Kind 2 draws a back-stack entry's route with the screen its branch below names. The
+ * screens of the other routes are not in this build yet, so each shows its title: the title or name
+ * it carries, else the string of its kind where the app has one, else
  * the route's own text.
  */
 package unnamed;
@@ -130,9 +126,16 @@ public final class fm implements de1, te1 {
         } else if (route instanceof PhotoRoute) {
             PhotoViewerKt.PhotoViewer(Containers.container(composer.context), (PhotoRoute) route);
             return gy4.a;
+        } else if (route instanceof LiveTvRoute) {
+            LiveTvScreenKt.LiveTvScreen(Containers.container(composer.context), navigator);
+            return gy4.a;
         }
         if (route instanceof NowPlayingRoute) {
             NowPlayingScreenKt.NowPlayingScreen(Containers.container(composer.context), this.k);
+            return gy4.a;
+        }
+        if (route instanceof EditMetadataRoute) {
+            ItemMetadataEditKt.EditMetadataScreen(((EditMetadataRoute) route).id, this.k);
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {
@@ -161,8 +164,16 @@ public final class fm implements de1, te1 {
             RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
             return gy4.a;
         }
+        if (route instanceof SyncPlayRoute) {
+            SyncPlayScreenKt.SyncPlayScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
         if (route instanceof QuickConnectApproveRoute) {
             RemoteScreensKt.QuickConnectApproveScreen(Containers.container(composer.context), navigator);
+            return gy4.a;
+        }
+        // The administration routes: their screens (AdminScreens).
+        if (AdminScreensKt.AdminScreen(Containers.container(composer.context), route, this.k)) {
             return gy4.a;
         }
         iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

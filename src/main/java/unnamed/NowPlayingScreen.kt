@@ -6,9 +6,9 @@
  * from StringQueryCoroutine variant 0) and draws kind 3 with it. PlayerLayout is the player block
  * kind 3 places: title, artist, album, position, and the transport, each a
  * MediaControllerCommandRunner stage run on the controller; on a narrow screen the up-next and
- * lyrics panels follow it. A lyric line with a start seeks there (SeekToPositionTask, as
- * UiActionTask 14). MiniPlayer shows the current track under the other routes; tapping it runs
- * onOpen (cm's NavigationAction 4).
+ * lyrics panels follow it. A lyric line with a start seeks there (UiActionTask 14, whose
+ * SeekToPositionTask runs on the controller). MiniPlayer shows the current track under the other
+ * routes; tapping it runs onOpen (cm's NavigationAction 4).
  */
 package unnamed
 
@@ -107,19 +107,18 @@ fun PlayerLayout(layout: PlayerLayoutLambda) {
     }
 }
 
-/** The lyric lines; one with a start seeks the player there. */
+/** The lyric lines; one with a start seeks the player there (UiActionTask 14). */
 @Composable
 fun LyricsPanel(state: LyricsState) {
-    val container = Containers.container(currentComposer.context)
+    val context = ContextLookup.containerOf(currentComposer.context)
     for (line in (state as NowPlaying).lyrics ?: return) {
-        val start = line.start
-        if (start == null) {
+        if (line.start == null) {
             Line(line.text ?: "")
         } else {
-            Tap(line.text ?: "") {
-                val controller = PlayerController(container.playbackController())
-                controller.launch(SeekToPositionTask(controller, start / 10000L, null))
-            }
+            val seek = UiActionTask(14)
+            seek.target = context
+            seek.payload = line
+            Tap(line.text ?: "") { seek.invoke() }
         }
     }
 }

@@ -134,7 +134,8 @@ public class StartSession {
             case "show" -> {
                 return false;
             }
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
+            case "media" -> mediaButton(rest);
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, show, quit");
         }
         return !verb[0].equals("type");
     }
@@ -162,6 +163,28 @@ public class StartSession {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    // A system media control (a headset or the notification): the key goes to the running music
+    // service as the system hands it the session's media-button intent.
+    private static void mediaButton(String key) {
+        int code = switch (key) {
+            case "play" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY;
+            case "pause" -> android.view.KeyEvent.KEYCODE_MEDIA_PAUSE;
+            case "playpause" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+            case "next" -> android.view.KeyEvent.KEYCODE_MEDIA_NEXT;
+            case "previous" -> android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+            case "stop" -> android.view.KeyEvent.KEYCODE_MEDIA_STOP;
+            default -> throw new IllegalArgumentException("media keys: play, pause, playpause, next, previous, stop");
+        };
+        for (Object session : unnamed.LibraryState.SESSIONS.values()) {
+            android.app.Service service = (android.app.Service) ((unnamed.LibraryState) session).impl.context;
+            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(service, service.getClass())
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            service.onStartCommand(intent, 0, 1);
+            return;
+        }
+        throw new IllegalStateException("no music service is running");
     }
 
     private static String unquote(String s) {

@@ -168,8 +168,27 @@ public final class ScreenTree {
     }
 
     private static Node byLabel(String label, String... kinds) {
+        // A dialog or sheet is modal: what the newest one holds is looked at first.
+        List<Node> windows = new ArrayList<>(find("dialog"));
+        windows.addAll(find("sheet"));
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            List<Node> inside = new ArrayList<>();
+            collect(windows.get(i), null, inside);
+            Node hit = match(inside, label, kinds);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        Node hit = match(find(null), label, kinds);
+        if (hit == null) {
+            throw new IllegalArgumentException("nothing to act on called \"" + label + "\" on:\n" + render());
+        }
+        return hit;
+    }
+
+    private static Node match(List<Node> nodes, String label, String... kinds) {
         Node hit = null;
-        for (Node n : find(null)) {
+        for (Node n : nodes) {
             for (String k : kinds) {
                 if (n.kind.equals(k)) {
                     String l = n.label();
@@ -185,9 +204,6 @@ public final class ScreenTree {
                 }
             }
         }
-        if (hit == null) {
-            throw new IllegalArgumentException("nothing to act on called \"" + label + "\" on:\n" + render());
-        }
         return hit;
     }
 
@@ -202,8 +218,8 @@ public final class ScreenTree {
         return null;
     }
 
-    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it);
-     * a button showing only an icon goes by the icon's name. */
+    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it;
+     * inside the newest dialog or sheet first); a button showing only an icon goes by the icon's name. */
     public static void tap(String label) {
         Node n = byLabel(label, "button", "toggle");
         if (n.onClick instanceof de1) {

@@ -212,9 +212,9 @@ val AppContainer.downloads: DownloadManager get() = downloadRepository
 
 fun AppContainer.api(): JellyfinApiClient = apiClient
 
-/** Downloads are blocked while the saved data can't be read (the vault is not ready). */
+/** Downloads are blocked while the saved data can't be read (the vault is not ready, or the data key is unreadable). */
 val DownloadManager.downloadsBlocked: StateFlow<Boolean>
-    get() = MutableStateFlow(!Containers.container(AppHolder.application).vaultReady)
+    get() = Containers.container(AppHolder.application).let { MutableStateFlow(!it.vaultReady || it.dataKeyStore.unreadable.value == true) }
 
 fun DownloadManager.entryFor(itemId: String): DownloadEntry? = findEntry(itemId)
 

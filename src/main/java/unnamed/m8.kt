@@ -1,7 +1,8 @@
 /*
  * One of R8's merged composable lambda classes. Case 28 is MainActivity's content, over the
  * AppContainer in k and the activity in l. It shows the lock screen (LockGate) while AppLock holds
- * the app locked, a busy mark until the stored accounts are read, the add-server screen while no account is
+ * the app locked, the unreadable-data screen (AppNavigation.showErrorState) while the data key
+ * can't be read, a busy mark until the stored accounts are read, the add-server screen while no account is
  * stored, and otherwise the main scaffold with its tabs (AppNavigation.showMainScaffold). Each
  * branch is its own group, so switching between them forgets what the other remembered.
  */
@@ -22,10 +23,15 @@ class m8(@JvmField val j: Byte) : re1 {
       val loaded = wp.w(accounts.accountsLoaded, composer)
       val session = wp.w(accounts.selection, composer)
       val stored = wp.w(accounts.accounts, composer)
+      val unreadable = wp.w((k as AppContainer).dataKeyStore.unreadable, composer)
       if (AppLock.state.value == true) {
         // Nothing of the app shows behind the lock.
         composer.a0(-1601)
         LockGate(k as AppContainer, l as android.app.Activity)
+        composer.p(false)
+      } else if (unreadable.value == true) {
+        composer.a0(-1605)
+        AppNavigation.showErrorState(pr2.b, composer, 0)
         composer.p(false)
       } else if (loaded.value != true) {
         composer.a0(-1602)

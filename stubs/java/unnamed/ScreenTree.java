@@ -125,9 +125,12 @@ public final class ScreenTree {
             case "progress":
                 sb.append(pad).append('(').append(n.text).append(")\n");
                 return;
-            case "button":
-                sb.append(pad).append('[').append(n.label()).append("]\n");
+            case "button": {
+                // A button showing only an icon shows (and is tapped by) the icon's name.
+                String label = n.label();
+                sb.append(pad).append('[').append(label.isEmpty() && iconName(n) != null ? iconName(n) : label).append("]\n");
                 return;
+            }
             case "toggle":
                 sb.append(pad).append(Boolean.TRUE.equals(n.value) ? "[x] " : "[ ] ").append(n.label()).append('\n');
                 return;

@@ -153,7 +153,7 @@ public class AdminTest {
         card.context = activity;
         m80.a(activity, (re1) (c, ch) -> card.f(null, c, 0));
         String screen = ScreenTree.render();
-        assertTrue(screen, screen.startsWith("Living Room TV\nTV Client  ·  2.4.1  ·  127.0.0.1\n[]\nOrchard Road\n21:0"));
+        assertTrue(screen, screen.startsWith("Living Room TV\nTV Client  ·  2.4.1  ·  127.0.0.1\n[SettingsRemote]\nOrchard Road\n21:0"));
         assertTrue(screen, screen.contains(" / 1:32:00  ·  DirectPlay\n"));
 
         // The buttons: remote control, previous, play/pause, next, stop.

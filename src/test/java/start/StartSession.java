@@ -6,7 +6,8 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text".
+ * A toast shown meanwhile is printed after the screen as "(toast) text". When the app opens a
+ * document picker (to save or open a file), the next line typed is the file's path (empty: cancel).
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -71,6 +72,7 @@ public class StartSession {
                 if (!line.isEmpty()) {
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
+                    answerDocumentPicker(in);
                     System.out.print(ScreenTree.render());
                     if (ShadowToast.shownToastCount() > toasts) {
                         System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
@@ -126,6 +128,33 @@ public class StartSession {
             default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
         }
         return !verb[0].equals("type");
+    }
+
+    /**
+     * Answers a document picker the app started for a result (ACTION_CREATE_DOCUMENT or
+     * ACTION_OPEN_DOCUMENT) with the file path read from the console, as a file: URI.
+     */
+    private static void answerDocumentPicker(BufferedReader in) throws IOException, InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        if (next == null || !(Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()))) {
+            return;
+        }
+        shadow.getNextStartedActivityForResult();
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction());
+        String suggested = next.intent.getStringExtra(Intent.EXTRA_TITLE);
+        System.out.print((create ? "(save as) file path" : "(open) file path")
+                + (suggested == null ? "" : " for " + suggested) + ", empty to cancel: ");
+        System.out.flush();
+        String path = in.readLine();
+        if (path == null || path.isBlank()) {
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_CANCELED, null);
+        } else {
+            java.io.File file = new java.io.File(unquote(path.trim())).getAbsoluteFile();
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+        settle(true);
     }
 
     private static String unquote(String s) {

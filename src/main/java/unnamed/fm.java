@@ -131,6 +131,12 @@ public final class fm implements de1, te1 {
             SettingsScreensKt.SettingsScreen(this.k);
             return gy4.a;
         }
+        if (route instanceof ProfileRoute) {
+            // The profile: the signed-in account and its server (C5).
+            iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            AppNavigation.showAccountInfo(1, composer);
+            return gy4.a;
+        }
         if (route instanceof HomeLayoutRoute) {
             SettingsScreensKt.HomeLayoutScreen();
             return gy4.a;

@@ -1,6 +1,7 @@
 /*
  * The app menu in the home list's top bar (lu1.e): "More" lists the routes, each opening through
- * its NavigationAction kind; Administration shows for an administrator account only.
+ * its NavigationAction kind (Profile: the account and its server, C5); Administration shows for an
+ * administrator account only.
  */
 package unnamed;
 
@@ -27,7 +28,7 @@ public class AppMenuTest extends SignedInTest {
             assertTrue(screen, screen.contains("[" + entry + "]"));
         }
         ScreenTree.tap("Profile");
-        assertTrue(ScreenTree.waitFor("Profile", 10_000));
+        assertTrue(ScreenTree.waitFor("Loopback Media", 10_000));
         assertFalse(ScreenTree.render(), ScreenTree.render().contains("[More]"));
     }
 

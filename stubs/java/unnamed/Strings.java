@@ -203,7 +203,11 @@ public class Strings {
      * (Namespace kind 5 in LanguageOptions) is not written, so nothing fills it yet.
      */
     public static CoroutineScopeHolder rememberConfigHolder(String key, ActionHandler loader, Composer composer, int changed) {
-        return (CoroutineScopeHolder) composer.remember(CoroutineScopeHolder::new);
+        return (CoroutineScopeHolder) composer.remember(() -> {
+            CoroutineScopeHolder holder = new CoroutineScopeHolder();
+            SettingsScreensKt.loadInto(holder, loader);
+            return holder;
+        });
     }
 
     /** launches onDone's dismissal in scope (the context's state is closed by the action). */

@@ -1,6 +1,7 @@
 /*
- * Loaders merged by kind. Kind 5 loads the user configuration for LanguageOptions.PrivacySettings
- * from the container's server; the call is not in the first commit, so it loads nothing.
+ * Loaders merged by kind. Kind 5 loads the user configuration (Users/Me, its Configuration) for
+ * LanguageOptions.PrivacySettings and the settings' audio and subtitles section from the
+ * container's server; it blocks, so its holder runs it off the main thread (Strings.rememberConfigHolder).
  */
 package unnamed;
 
@@ -17,6 +18,6 @@ public final class Namespace implements ActionHandler {
 
     @Override
     public final Object handle(Object p1) {
-        return null;
+        return SettingsScreensKt.loadUserConfiguration(container.apiClient());
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Change handlers of the language and playback preference rows (SettingsLambda's default kind),
- * one kind per row (0 to 6); the call that saves the user configuration is not in the first
- * commit, so they do nothing yet.
+ * one kind per row (0 to 6): each puts its value under its key of the user configuration held in
+ * first and has LanguageOptions.loadConfig send it (on scope second, through the container third,
+ * context fourth).
  */
 package unnamed;
 
@@ -18,6 +19,10 @@ public final class PreferenceLambda extends ValueHandler {
 
     @Override
     public final Object b(Object value) {
+        String[] keys = {"AudioLanguagePreference", "PlayDefaultAudioTrack", "SubtitleLanguagePreference", "SubtitleMode",
+                "RememberAudioSelections", "RememberSubtitleSelections", "HidePlayedInLatest"};
+        LanguageOptions.loadConfig((CoroutineScopeHolder) first, (TaskScope) second, (ComposeContext) third, (android.content.Context) fourth,
+                java.util.Collections.singletonMap(keys[kind], value));
         return gy4.a;
     }
 }

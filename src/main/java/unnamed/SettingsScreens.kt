@@ -4,7 +4,9 @@
  * build, in its order, while that file is out (it pulls in ComposeLambda and DispatchLambda):
  * appearance and privacy (LanguageOptions.LanguageSettings, saving what its rows hand on), home layout (NavigatorStateLambda 2), watching, player (ScopedContextLambda 10), subtitle look,
  * music and downloads, downloads (SettingsSectionContent 3, 4, 5, 2), each on the settings as a state, the screen's scope and the
- * container. HomeLayoutScreen is SettingsSectionContent kind 0 on the same.
+ * container, then audio and subtitles (SettingsLambda's default kind, on the user configuration the
+ * server holds, loaded by Namespace 5) once it has loaded. HomeLayoutScreen is SettingsSectionContent
+ * kind 0 on the same.
  */
 package unnamed
 
@@ -13,6 +15,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.jellyctrl.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 @Composable
 fun SettingsScreen(navigator: sz2) {
@@ -44,7 +54,29 @@ fun SettingsScreen(navigator: sz2) {
             SettingsSectionContent(kind.toByte()).also { it.state = state; it.scope = scope; it.handler = context }
         }
         SettingsSections.section(l92.D(title, composer), null, if (footer == 0) null else l92.D(footer, composer), false, ComposableLambdas.composableLambda(kind, content, composer), composer, 24576, 10)
+        if (kind == 4) {
+            val loader = remember { Namespace(context, null, 5) }
+            val holder = Strings.rememberConfigHolder("user-config", loader, composer, 6)
+            val config = holder.value as JsonObject?
+            if (config != null) {
+                val audio = SettingsLambda(9).also { it.second = config; it.fifth = holder; it.fourth = scope; it.third = context; it.first = composer.context }
+                SettingsSections.section(l92.D(R.string.audio_and_subtitles, composer), null, l92.D(R.string.saved_to_your_jellyfin_account_so, composer), false,
+                    ComposableLambdas.composableLambda(2076099730, audio, composer), composer, 24576, 10)
+            }
+        }
     }
+}
+
+/** The signed-in user's configuration on the server (Users/Me), blocking; null if it can't be read. */
+fun loadUserConfiguration(client: JellyfinApiClient): JsonObject? = runCatching {
+    runBlocking {
+        Json.parseToJsonElement(client.request("GET", "Users/Me", emptyMap(), null)).jsonObject["Configuration"]?.jsonObject
+    }
+}.getOrNull()
+
+/** Runs a holder's loader off the main thread and puts what it gives into the holder, on the main thread. */
+fun loadInto(holder: CoroutineScopeHolder, loader: ActionHandler) {
+    MainScope().launch { holder.state.value = withContext(Dispatchers.IO) { loader.invoke(null) } }
 }
 
 @Composable

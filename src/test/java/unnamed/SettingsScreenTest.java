@@ -1,7 +1,7 @@
 /*
  * J1 and D2 through the app menu: a value chosen in Settings is saved in the preferences store
  * (read back as after a restart), and a home section switched off in Home layout leaves the home
- * screen; with every section off, home shows the all-hidden message.
+ * screen; the audio and subtitles section shows the user configuration the server holds (J2).
  */
 package unnamed;
 
@@ -51,5 +51,13 @@ public class SettingsScreenTest extends SignedInTest {
         ScreenTree.back();
         assertTrue(ScreenTree.waitFor("Next up", 10_000));
         assertFalse(ScreenTree.render(), ScreenTree.render().contains("Continue watching"));
+    }
+
+    @Test
+    public void theAudioSectionShowsTheServersConfiguration() throws Exception {
+        open("Settings");
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[x] Hide watched in New", 10_000));
+        ScreenTree.tap("Hide watched in New");
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[ ] Hide watched in New", 10_000));
     }
 }

@@ -16,6 +16,10 @@ public class Strings {
         return chain;
     }
 
+    public static boolean isEqual(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -203,7 +207,11 @@ public class Strings {
      * (Namespace kind 5 in LanguageOptions) is not written, so nothing fills it yet.
      */
     public static CoroutineScopeHolder rememberConfigHolder(String key, ActionHandler loader, Composer composer, int changed) {
-        return (CoroutineScopeHolder) composer.remember(CoroutineScopeHolder::new);
+        return (CoroutineScopeHolder) composer.remember(() -> {
+            CoroutineScopeHolder holder = new CoroutineScopeHolder();
+            SettingsScreensKt.loadInto(holder, loader);
+            return holder;
+        });
     }
 
     /** launches onDone's dismissal in scope (the context's state is closed by the action). */

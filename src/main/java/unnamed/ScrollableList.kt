@@ -3,8 +3,9 @@
  * commit lacks: Set PIN (Change PIN once one is set) opens a dialog asking for the PIN twice, 6 to 12
  * digits, and sets it (LockScreen.setPin); with a PIN set, a biometric unlock toggle when the
  * device can authenticate (available) and the lock timeout, one toggle per LockTimeout, saved to the
- * settings store under lock_timeout. locked is whether the lock is on; onSave is the section's save
- * handler, which these rows do not need.
+ * settings store under lock_timeout; then hide screenshots, hide in recent apps and allow remote
+ * control, each a toggle that hands the settings with its flag changed to onSave, the section's save
+ * handler. locked is whether the lock is on.
  */
 package unnamed
 
@@ -54,6 +55,20 @@ class ScrollableList : ComposeFunction3 {
         })
       }
     }
+    val settings = config as AppSettings
+    val all = 134217727
+    toggle(l92.D(R.string.hide_screenshots, c), settings.hideScreenshots) {
+      PlayerConfig.`copy$default`(settings, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+        null, false, false, null, null, false, null, it, false, all and (1 shl 25).inv())
+    }
+    toggle(l92.D(R.string.hide_recents, c), settings.hideRecents) {
+      PlayerConfig.`copy$default`(settings, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+        null, false, false, null, null, false, null, false, it, all and (1 shl 26).inv())
+    }
+    toggle(l92.D(R.string.remote_control_switch, c), settings.remoteControlEnabled) {
+      PlayerConfig.`copy$default`(settings, null, 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0,
+        null, false, it, null, null, false, null, false, false, all and (1 shl 20).inv())
+    }
     if (dialog.value == true) {
       ComposeDialogs.dialog({ dialog.value = false }) {
         c.leaf("text", l92.D(if (locked) R.string.lock_change_pin else R.string.lock_set_pin, c))
@@ -85,6 +100,13 @@ class ScrollableList : ComposeFunction3 {
   /** A button (value null) or a toggle showing value. */
   private fun row(text: String, value: Boolean?, onClick: Any) {
     iq4.b(text, ClickableModifier(onClick, true, value), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0)
+  }
+
+  /** A settings toggle whose change hands the settings that changed makes to onSave. */
+  private fun toggle(title: String, checked: Boolean, changed: (Boolean) -> AppSettings) {
+    SettingsComponents.settingsToggle(title, null, checked, null, ComposeFunction1 { value ->
+      onSave!!.invoke(changed(value as Boolean))
+    }, currentComposer, 0, 10)
   }
 
   /** A text field labelled label over the state. */

@@ -6,7 +6,11 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text".
+ * A toast shown meanwhile is printed after the screen as "(toast) text". An activity the app starts
+ * (the video player) is created and followed: its screen is printed, the commands act on it, and
+ * back returns to the one before once it has finished.
+ * When the app opens a document picker (to save or open a file), the next line typed is the file's
+ * path (empty: cancel).
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -25,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -43,6 +48,8 @@ import unnamed.ScreenTree;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
     private static ActivityController<MainActivity> activity;
+    // Activities the app started, the newest first.
+    private static final ArrayDeque<ActivityController<?>> started = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -71,6 +78,10 @@ public class StartSession {
                 if (!line.isEmpty()) {
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
+                    answerDocumentPicker(in);
+                    if (follow()) {
+                        settle(true);
+                    }
                     System.out.print(ScreenTree.render());
                     if (ShadowToast.shownToastCount() > toasts) {
                         System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
@@ -81,6 +92,9 @@ public class StartSession {
             }
             System.out.print("> ");
             System.out.flush();
+        }
+        while (!started.isEmpty()) {
+            started.pop().pause().stop().destroy();
         }
         activity.pause().stop();
         settle(false);
@@ -123,9 +137,84 @@ public class StartSession {
             case "show" -> {
                 return false;
             }
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
+            case "media" -> mediaButton(rest);
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, show, quit");
         }
         return !verb[0].equals("type");
+    }
+
+    // Creates the activity the app asked to start (from its activities or the application), or
+    // drops the newest started one once it has finished; true when the screen changed hands.
+    private static boolean follow() {
+        ActivityController<?> top = started.peek();
+        if (top != null && top.get().isFinishing()) {
+            started.pop().pause().stop().destroy();
+            return true;
+        }
+        android.app.Activity from = top != null ? top.get() : activity.get();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null || next.getComponent() == null || next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            return false;
+        }
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            started.push(Robolectric.buildActivity(type, next).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    // A system media control (a headset or the notification): the key goes to the running music
+    // service as the system hands it the session's media-button intent.
+    private static void mediaButton(String key) {
+        int code = switch (key) {
+            case "play" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY;
+            case "pause" -> android.view.KeyEvent.KEYCODE_MEDIA_PAUSE;
+            case "playpause" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+            case "next" -> android.view.KeyEvent.KEYCODE_MEDIA_NEXT;
+            case "previous" -> android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+            case "stop" -> android.view.KeyEvent.KEYCODE_MEDIA_STOP;
+            default -> throw new IllegalArgumentException("media keys: play, pause, playpause, next, previous, stop");
+        };
+        for (Object session : unnamed.LibraryState.SESSIONS.values()) {
+            android.app.Service service = (android.app.Service) ((unnamed.LibraryState) session).impl.context;
+            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(service, service.getClass())
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            service.onStartCommand(intent, 0, 1);
+            return;
+        }
+        throw new IllegalStateException("no music service is running");
+    }
+
+    /**
+     * Answers a document picker the app started for a result (ACTION_CREATE_DOCUMENT or
+     * ACTION_OPEN_DOCUMENT) with the file path read from the console, as a file: URI.
+     */
+    private static void answerDocumentPicker(BufferedReader in) throws IOException, InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        if (next == null || !(Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()))) {
+            return;
+        }
+        shadow.getNextStartedActivityForResult();
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction());
+        String suggested = next.intent.getStringExtra(Intent.EXTRA_TITLE);
+        System.out.print((create ? "(save as) file path" : "(open) file path")
+                + (suggested == null ? "" : " for " + suggested) + ", empty to cancel: ");
+        System.out.flush();
+        String path = in.readLine();
+        if (path == null || path.isBlank()) {
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_CANCELED, null);
+        } else {
+            java.io.File file = new java.io.File(unquote(path.trim())).getAbsoluteFile();
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+        settle(true);
     }
 
     private static String unquote(String s) {

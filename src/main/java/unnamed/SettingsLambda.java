@@ -285,7 +285,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                 {
                     MutableValueHolder fieldValues = (MutableValueHolder) this.first;
                     ServerApi api = (ServerApi) this.second;
-                    Navigator navigator = (Navigator) this.third;
+                    ItemNavigator navigator = (ItemNavigator) this.third;
                     JellyfinApiClient notifier = (JellyfinApiClient) this.fourth;
                     String itemId = (String) this.fifth;
                     JsonObject json = (JsonObject) receiver;

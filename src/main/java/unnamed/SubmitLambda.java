@@ -1,6 +1,6 @@
 /*
- * Form submissions merged by kind. Kind 2 saves the metadata form (SettingsLambda kind 1:
- * saveMetadata, as CallbackLambda case 2 does).
+ * Form submissions merged by kind. Kind 2 saves the metadata form (SettingsLambda kind 1) through
+ * CallbackLambda case 2, whose six slots it carries.
  */
 package unnamed;
 
@@ -20,8 +20,14 @@ public final class SubmitLambda extends ClickAction {
     @Override
     public final Object a() {
         if (kind == 2) {
-            ItemMetadataEditKt.saveMetadata((ResultCallback) first, (MutableValue) second, (kotlinx.serialization.json.JsonObject) third,
-                    (JellyfinApiClient) fourth, (String) fifth, (sz2) sixth);
+            CallbackLambda save = new CallbackLambda((byte) 2);
+            save.first = first;
+            save.second = second;
+            save.third = third;
+            save.fourth = fourth;
+            save.fifth = fifth;
+            save.sixth = sixth;
+            save.invoke();
         }
         return gy4.a;
     }

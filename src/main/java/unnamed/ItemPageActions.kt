@@ -235,7 +235,10 @@ class TrackLongClickAction(private val kind: Byte) : Action0 {
     }
 }
 
-/** The remove button of a playlist entry (kind 7): the entry leaves the playlist, then onClick reloads. */
+/**
+ * The remove button of a playlist entry (kind 7): CallbackLambda case 7 with its slots, the entry
+ * leaves the playlist (ItemLoadAction 2), then onClick reloads.
+ */
 class RemoveFromPlaylistAction(private val kind: Byte) : Action0 {
     @JvmField var scope: TaskScope? = null
     @JvmField var app: ComposeContext? = null
@@ -245,8 +248,15 @@ class RemoveFromPlaylistAction(private val kind: Byte) : Action0 {
     @JvmField var context: Context? = null
 
     override fun a(): Any {
+        val remove = CallbackLambda(7.toByte())
+        remove.first = scope
+        remove.second = app
+        remove.third = details
+        remove.fourth = track
         val done = onClick!!
-        scope!!.launch { ItemLoadAction().removeItemsFromPlaylist({ done.a() }, details!!, app!!, track!!, context!!) }
+        remove.fifth = DoneCallback { done.a() }
+        remove.sixth = context
+        remove.invoke()
         return gy4.a
     }
 }
@@ -287,11 +297,14 @@ class MarkWatchedConfirm(private val kind: Byte) : re1 {
         val context = context!!
         val navigator = navigator!!
         val item = item!!
-        (app!!.scope as CoroutineScope).launch(kotlinx.coroutines.Dispatchers.Main) {
+        // What MultiTaskSuspendLambda task 8 does (its failure path lets the refusal escape):
+        // DELETE Items/{id}, then the page leaves with "Deleted"; a refusal shows the server's
+        // reason. On the app's scope, as the menu leaves as it closes.
+        AppTaskScope(app!!.scope).launch {
             try {
                 app!!.apiClient().delete("Items/${item.id}", emptyMap())
                 Toast.makeText(context, appString(R.string.deleted), Toast.LENGTH_SHORT).show()
-                navigator.navigator.popBackStack()
+                (navigator.navigator as sz2).b(gs3.a(ItemRoute::class.java))
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Throwable) {

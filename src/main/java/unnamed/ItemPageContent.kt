@@ -161,19 +161,16 @@ class PlaybackButtonsContent : re1 {
                 navigator!!.dispatch(route)
             }
             entry(R.string.refresh_metadata) {
-                close.a()
-                val context = context!!
-                // On the app's scope: the menu leaves the composition as it closes.
-                app!!.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
-                    try {
-                        app!!.apiClient().refreshItem(item.id)
-                        android.widget.Toast.makeText(context, appString(R.string.refreshing_metadata), android.widget.Toast.LENGTH_SHORT).show()
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        android.widget.Toast.makeText(context, Messages.fromError(e), android.widget.Toast.LENGTH_SHORT).show()
-                    }
-                }
+                // CallbackLambda case 6: MultiTaskSuspendLambda task 7 refreshes on the app's scope
+                // (the menu leaves as it closes), then the menu closes.
+                val refresh = CallbackLambda(6.toByte())
+                refresh.first = AppTaskScope(app!!.scope)
+                refresh.second = app
+                refresh.third = item
+                refresh.fourth = context
+                refresh.fifth = DoneCallback {}
+                refresh.sixth = DoneCallback { close.a() }
+                refresh.invoke()
             }
         }
         entry(R.string.delete) { watchedState!!.value = true }
@@ -388,4 +385,20 @@ class StreamSelectorRestart : re1 {
             onSelectAudio, onSelectSubtitle, onToggleAudio, onToggleSubtitle, first as UiComposer, 1)
         return gy4.a
     }
+}
+
+/** The app's scope on the main thread, as the TaskScope the merged lambdas launch in. */
+class AppTaskScope(private val scope: kotlinx.coroutines.CoroutineScope) : TaskScope {
+    override val coroutineContext: kotlin.coroutines.CoroutineContext
+        get() = scope.coroutineContext + kotlinx.coroutines.Dispatchers.Main
+}
+
+/** A no-argument callback both as the merged lambdas type it (Callback) and as they call it (be1). */
+class DoneCallback(private val block: () -> Unit) : be1, Callback {
+    override fun a(): Any {
+        block()
+        return gy4.a
+    }
+
+    override fun invoke(): Any = a()
 }

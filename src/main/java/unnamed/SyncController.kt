@@ -3,7 +3,7 @@
  * (GET SyncPlay/List), starting (SyncPlay/New) and joining (SyncPlay/Join) a group and leaving the
  * joined group (POST SyncPlay/Leave; the server knows which group the session is in), on the
  * selected account's client. The socket's SyncPlay messages reach the client (onGroupUpdate,
- * commands) through routeSocketMessage. ApiScopeBlock reads the list in the
+ * commands) through routeSocketMessage; o is the time sync with the server (SyncOperation). ApiScopeBlock reads the list in the
  * caller's scope (ApiCallContinuation.runInScope). client is the SyncPlay client: the joined group
  * (syncState) and the socket service whose scope runs its tasks; syncEnabled is on while a group is
  * joined; the player reads its queue, reports buffering/ready and leaves through it. SyncTask kind 7 reads the joined group again from the list (null when it is gone), as
@@ -15,6 +15,7 @@ package unnamed
 import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.realtime.SyncGroup
 import com.raldevex.jellyctrl.data.realtime.SyncQueue
+import com.raldevex.jellyctrl.data.realtime.UtcTime
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import com.raldevex.jellyctrl.data.realtime.SyncCommand
@@ -98,6 +99,10 @@ class SyncClient(val container: AppContainer) {
         syncState.value = null
     }
 
+    /** The time sync with the server (th3 reads its offset h); run again on each group joined. */
+    @JvmField
+    val o = SyncOperation()
+
     /** The group's playback commands as the socket's SyncPlayCommand messages give them. */
     val commands = MutableSharedFlow<SyncCommand>(extraBufferCapacity = 16)
 
@@ -109,7 +114,10 @@ class SyncClient(val container: AppContainer) {
     fun onGroupUpdate(update: JsonObject) {
         val data = update["Data"]
         when ((update["Type"] as? JsonPrimitive)?.content) {
-            "GroupJoined" -> syncState.value = ApiJson.json.decodeFromJsonElement(SyncGroup.`$serializer`.INSTANCE as KSerializer<SyncGroup>, data!!)
+            "GroupJoined" -> {
+                syncState.value = ApiJson.json.decodeFromJsonElement(SyncGroup.`$serializer`.INSTANCE as KSerializer<SyncGroup>, data!!)
+                container.scope.launch { runCatching { o.sync(api()) } }
+            }
             "GroupLeft", "GroupDoesNotExist", "NotInGroup" -> {
                 syncState.value = null
                 queue.value = null
@@ -151,4 +159,26 @@ class SyncTask(
 object SessionHolder {
     val current: SessionController?
         get() = AppHolder.application?.let { Containers.container(it).sessionController }
+}
+
+/**
+ * The SyncPlay time sync (GET GetUtcTime, UtcTime): h is the server's clock minus this device's, in
+ * milliseconds, from the server's reception and transmission times around the request (NTP's
+ * offset, ((t1 - t0) + (t2 - t3)) / 2). Local time plus h gives server time.
+ */
+class SyncOperation {
+    @JvmField
+    @Volatile
+    var h: Long = 0L
+
+    suspend fun sync(api: JellyfinApiClient) {
+        val t0 = System.currentTimeMillis()
+        val text = api.request("GET", "GetUtcTime", emptyMap(), null)
+        val t3 = System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST")
+        val time = ApiJson.json.decodeFromString(UtcTime.`$serializer`.INSTANCE as KSerializer<UtcTime>, text)
+        val t1 = Instant.parse(time.requestReceptionTime).toEpochMilli()
+        val t2 = Instant.parse(time.responseTransmissionTime).toEpochMilli()
+        h = ((t1 - t0) + (t2 - t3)) / 2
+    }
 }

@@ -6,7 +6,7 @@
  * ItemNavigator.playItem; with no channels the screen says so and how to set up a tuner. A
  * programme tapped opens a dialog that records it (DialogLabelContent 28) or, when it has a timer,
  * cancels that recording (DialogLabelContent's default label). A recording opens through
- * ItemNavigator.navigateToItem; each timer row cancels its recording.
+ * ItemNavigator.navigateToItem; each timer row (ItemRowContent 2) cancels its recording.
  */
 package unnamed
 
@@ -60,9 +60,17 @@ fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
     for (program in shown.programs) HomeText(program.name ?: "", program) { selected = it }
     if (shown.recordings.isEmpty()) HomeText(l92.D(R.string.no_recordings_yet, composer), null)
     for (recording in shown.recordings) HomeText(recording.name ?: "", recording) { navigator.navigateToItem(it) }
-    for (timer in shown.timers) {
-        HomeText(listOfNotNull(timer.name, timer.channelName).joinToString(" · "), null)
-        LiveTvButton(29) { cancelRecording(scope, container, timer.id ?: "", reload, context) }
+    // The timer rows (ItemRowContent 2): name, channel and start, and a button that cancels.
+    val rows = ItemRowContent(2)
+    rows.item = shown.timers
+    rows.dto = scope
+    rows.timer = container
+    rows.entry = reload
+    rows.state = context
+    for (i in shown.timers.indices) {
+        composer.startMovableGroup(-1447031212, shown.timers[i].id)
+        rows.p(x52(composer), i, composer, 0)
+        composer.endGroup(false)
     }
     val program = selected ?: return
     val timer = shown.timers.firstOrNull { it.programId == program.id }

@@ -13,6 +13,8 @@ import android.content.Intent;
 import com.raldevex.jellyctrl.player.PlayerActivity;
 import com.raldevex.jellyctrl.ui.nav.LiveTvRoute;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,14 +36,15 @@ public class LiveTvTest extends SignedInTest {
         await(() -> ScreenTree.render().contains("[Lighthouses of the North (rec.)]"));
         String screen = ScreenTree.render();
         assertTrue(screen, screen.startsWith("Channels\n[Coast Docs]\n[Harbour News]\nProgrammes\n"));
-        assertTrue(screen, screen.contains("Harbour Talk · Harbour News\n[Cancel recording]\n"));
+        assertTrue(screen, screen.contains("Harbour Talk\nHarbour News  ·  "));
 
+        // Deep Water is scheduled from its dialog; Harbour Talk's timer is cancelled from its row.
         ScreenTree.tap("Deep Water");
         ScreenTree.tap("Record");
-        await(() -> ScreenTree.render().contains("Deep Water · Coast Docs"));
-        ScreenTree.tap("Cancel recording");
-        await(() -> ScreenTree.render().contains("[Deep Water]") && !ScreenTree.render().contains("Harbour Talk · Harbour News"));
-        assertTrue(ScreenTree.render().contains("Deep Water · Coast Docs"));
+        await(() -> ScreenTree.render().contains("Deep Water\nCoast Docs  ·  "));
+        List<ScreenTree.Node> cancel = ScreenTree.find("button").stream().filter(n -> n.label().equals("Harbour Talk")).toList();
+        ((be1) cancel.get(cancel.size() - 1).onClick).a();
+        await(() -> ScreenTree.render().contains("Deep Water\nCoast Docs  ·  ") && !ScreenTree.render().contains("Harbour Talk\nHarbour News  ·  "));
 
         ScreenTree.tap("Harbour News");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

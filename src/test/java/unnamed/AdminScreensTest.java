@@ -14,8 +14,10 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 import com.raldevex.jellyctrl.data.api.TaskInfo;
 import com.raldevex.jellyctrl.data.api.UserDto;
+import com.raldevex.jellyctrl.ui.nav.AdminActivityRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminConfigRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminKeysRoute;
+import com.raldevex.jellyctrl.ui.nav.AdminLogRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminPluginsRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminRoute;
 import com.raldevex.jellyctrl.ui.nav.AdminTasksRoute;
@@ -131,7 +133,7 @@ public class AdminScreensTest extends SignedInTest {
     }
 
     @Test
-    public void createsAndRevokesAKeyAndSavesAConfigurationValue() throws Exception {
+    public void createsAndRevokesAKeySavesAConfigurationValueAndReadsTheLogs() throws Exception {
         open(AdminKeysRoute.INSTANCE);
         await(() -> shows("Home automation"));
         ScreenTree.type("App name", "Scripts");
@@ -146,6 +148,16 @@ public class AdminScreensTest extends SignedInTest {
         ScreenTree.type("MinResumePct", "7");
         ScreenTree.tap("Save");
         await(() -> get("System/Configuration").contains("\"MinResumePct\":7"));
+
+        AdminLogRoute logs = new AdminLogRoute();
+        logs.name = "";
+        open(logs);
+        await(() -> shows(".log]"));
+        ScreenTree.tap(".log");
+        await(() -> shows("GET /System/Logs"));
+
+        open(AdminActivityRoute.INSTANCE);
+        await(() -> shows("Failed login attempt from 127.0.0.1"));
     }
 
     @Test

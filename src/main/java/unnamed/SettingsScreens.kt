@@ -38,6 +38,8 @@ fun SettingsScreen(navigator: sz2) {
         }
         SettingsSections.section(l92.D(title, composer), null, if (footer == 0) null else l92.D(footer, composer), false, ComposableLambdas.composableLambda(kind, content, composer), composer, 24576, 10)
     }
+    // Appearance and privacy & security (the app lock), as SettingsContent kind 1 ends.
+    LanguageOptions.LanguageSettings(state.value as PlayerConfiguration, null, composer as UiComposer, 0)
 }
 
 @Composable

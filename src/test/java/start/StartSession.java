@@ -6,7 +6,8 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text". An activity the app starts
+ * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * the time spent waiting for each command. An activity the app starts
  * (the video player) is created and followed: its screen is printed, the commands act on it, and
  * back returns to the one before once it has finished.
  *   show                 prints the screen again
@@ -15,6 +16,7 @@
 package start;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -38,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ScreenTree;
@@ -60,6 +64,8 @@ public class StartSession {
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
         }
+        // The device has biometrics enrolled, so the app lock offers biometric unlock.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());
@@ -74,6 +80,7 @@ public class StartSession {
             }
             try {
                 if (!line.isEmpty()) {
+                    catchUp();
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
                     if (follow()) {
@@ -162,6 +169,16 @@ public class StartSession {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    // The app's clock follows the time spent waiting for the command (the lock timeout and lockout
+    // count on it), running what fell due meanwhile.
+    private static long clockAt = System.currentTimeMillis();
+
+    private static void catchUp() {
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
+        clockAt = now;
     }
 
     private static String unquote(String s) {

@@ -10,6 +10,8 @@
  * the time spent waiting for each command. An activity the app starts
  * (the video player) is created and followed: its screen is printed, the commands act on it, and
  * back returns to the one before once it has finished.
+ * When the app opens a document picker (to save or open a file), the next line typed is the file's
+ * path (empty: cancel).
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -83,6 +85,7 @@ public class StartSession {
                     catchUp();
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
+                    answerDocumentPicker(in);
                     if (follow()) {
                         settle(true);
                     }
@@ -141,7 +144,8 @@ public class StartSession {
             case "show" -> {
                 return false;
             }
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
+            case "media" -> mediaButton(rest);
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, show, quit");
         }
         return !verb[0].equals("type");
     }
@@ -179,6 +183,55 @@ public class StartSession {
         long now = System.currentTimeMillis();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
         clockAt = now;
+    }
+
+    // A system media control (a headset or the notification): the key goes to the running music
+    // service as the system hands it the session's media-button intent.
+    private static void mediaButton(String key) {
+        int code = switch (key) {
+            case "play" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY;
+            case "pause" -> android.view.KeyEvent.KEYCODE_MEDIA_PAUSE;
+            case "playpause" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+            case "next" -> android.view.KeyEvent.KEYCODE_MEDIA_NEXT;
+            case "previous" -> android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+            case "stop" -> android.view.KeyEvent.KEYCODE_MEDIA_STOP;
+            default -> throw new IllegalArgumentException("media keys: play, pause, playpause, next, previous, stop");
+        };
+        for (Object session : unnamed.LibraryState.SESSIONS.values()) {
+            android.app.Service service = (android.app.Service) ((unnamed.LibraryState) session).impl.context;
+            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(service, service.getClass())
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            service.onStartCommand(intent, 0, 1);
+            return;
+        }
+        throw new IllegalStateException("no music service is running");
+    }
+
+    /**
+     * Answers a document picker the app started for a result (ACTION_CREATE_DOCUMENT or
+     * ACTION_OPEN_DOCUMENT) with the file path read from the console, as a file: URI.
+     */
+    private static void answerDocumentPicker(BufferedReader in) throws IOException, InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        if (next == null || !(Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()))) {
+            return;
+        }
+        shadow.getNextStartedActivityForResult();
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction());
+        String suggested = next.intent.getStringExtra(Intent.EXTRA_TITLE);
+        System.out.print((create ? "(save as) file path" : "(open) file path")
+                + (suggested == null ? "" : " for " + suggested) + ", empty to cancel: ");
+        System.out.flush();
+        String path = in.readLine();
+        if (path == null || path.isBlank()) {
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_CANCELED, null);
+        } else {
+            java.io.File file = new java.io.File(unquote(path.trim())).getAbsoluteFile();
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+        settle(true);
     }
 
     private static String unquote(String s) {

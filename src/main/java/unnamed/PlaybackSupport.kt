@@ -941,6 +941,8 @@ class PlaybackSupport(@JvmField val type: Byte) : SocketAdapterFactory, Equality
     companion object {
         @JvmField val POLICY_VARIANT_1 = PolicyVariant(1.toByte())
         @JvmField val POLICY_VARIANT_0 = PolicyVariant(0.toByte())
+        /** The instance Defaults and ScrollingDefaults name DEFAULT: the kind the callers make for the helpers. */
+        @JvmField val DEFAULT = PlaybackSupport(0.toByte())
         @JvmField val VARIANT_1 = PlaybackSupport(1.toByte())
         @JvmField val VARIANT_2 = PlaybackSupport(2.toByte())
         @JvmField val VARIANT_3 = PlaybackSupport(3.toByte())

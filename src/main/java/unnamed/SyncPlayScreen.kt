@@ -2,7 +2,8 @@
  * The SyncPlay screen (SyncPlayRoute, NavigationAction kind 20) as ScreenContentLambda variant 1
  * lays it out, written here while that file, SettingsContent (kinds 2 and 3, the group list) and
  * AccountPolicyScreen (variant 1, the group card) are out of the build. With a group joined: "Your
- * group", its card (name, state, people; open what's playing; leave) and the footer; else "Start a
+ * group", its card (name, state, people, reconnecting while the socket is down; open what's
+ * playing; leave) and the footer; else "Start a
  * group" with the intro and its button. Then the server's groups (all, or the other groups), each
  * row joining its group, or "No groups" (tap to refresh). The calls are SyncController's; the joined
  * group is the SyncPlay client's state, which the socket's group updates keep.
@@ -56,7 +57,9 @@ fun SyncPlayScreen(container: AppContainer) {
     if (group != null) {
         HomeText(l92.D(R.string.syncplay_your_group, composer), null)
         HomeText(group.groupName?.takeIf { it.isNotBlank() } ?: l92.D(R.string.syncplay_title, composer), null)
-        HomeText(summary(group, composer), null)
+        // While the socket is down the card says so (the group's updates wait for it).
+        val connected = (container.socketClient.connected as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value == true
+        HomeText(summary(group, composer) + if (connected) "" else " \u00b7 " + l92.D(R.string.syncplay_reconnecting, composer), null)
         val queue = client.queue.collectAsState().value
         val playing = queue?.playlist?.getOrNull(queue.playingItemIndex) as SyncQueueItem?
         if (queue == null || playing == null) {

@@ -29,7 +29,7 @@ public final class SettingsComponents {
         aa3 open = (aa3) composer.remember(() -> l92.s(Boolean.FALSE));
         String shown = null;
         for (Object o : options) {
-            OptionPair option = (OptionPair) o;
+            ValuePair option = (ValuePair) o;
             if (shown == null && Util.equal(option.first, value)) {
                 shown = String.valueOf(option.second);
             }
@@ -45,7 +45,7 @@ public final class SettingsComponents {
         composer.endNode();
         if (Boolean.TRUE.equals(open.getValue())) {
             for (Object o : options) {
-                OptionPair option = (OptionPair) o;
+                ValuePair option = (ValuePair) o;
                 ScreenTree.Node choice = composer.leaf("button", String.valueOf(option.second));
                 choice.onClick = (be1) () -> {
                     open.setValue(Boolean.FALSE);

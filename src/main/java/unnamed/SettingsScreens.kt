@@ -58,11 +58,14 @@ fun SettingsScreen(navigator: sz2) {
             val loader = remember { Namespace(context, null, 5) }
             val holder = Strings.rememberConfigHolder("user-config", loader, composer, 6)
             val config = holder.value as JsonObject?
+            // A group of its own, so that the section's coming in leaves the places of what follows.
+            composer.startGroup(-1704879000)
             if (config != null) {
                 val audio = SettingsLambda(9).also { it.second = config; it.fifth = holder; it.fourth = scope; it.third = context; it.first = composer.context }
                 SettingsSections.section(l92.D(R.string.audio_and_subtitles, composer), null, l92.D(R.string.saved_to_your_jellyfin_account_so, composer), false,
                     ComposableLambdas.composableLambda(2076099730, audio, composer), composer, 24576, 10)
             }
+            composer.endGroup(false)
         }
     }
 }

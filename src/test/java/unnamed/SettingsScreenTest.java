@@ -30,10 +30,11 @@ public class SettingsScreenTest extends SignedInTest {
     @Test
     public void aChosenStreamingQualityIsStored() throws Exception {
         open("Settings");
-        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: Original file", 10_000));
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: Best available", 10_000));
         ScreenTree.tap("Streaming quality");
         ScreenTree.tap("10 Mbps");
-        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Streaming quality: 10 Mbps", 10_000));
+        boolean shown = ScreenTree.waitFor("Streaming quality: 10 Mbps", 10_000);
+        assertTrue(ScreenTree.render(), shown);
         AppSettings stored = SeekTable.readSettings(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(Sk3Kt.getDataStore(app).getData(), cont)));
         assertEquals(10, stored.streamingQuality);

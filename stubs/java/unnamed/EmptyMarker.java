@@ -1,12 +1,13 @@
 /*
  * Stands in for Compose's Composer.Companion under another name: EMPTY is the empty-slot marker ra0.a.
- * Some files name the marker's type so: pg, the marker, is one. An interface, so that making the
- * marker (ra0) does not initialise these fields before the marker exists.
+ * Some files name the marker's type so: pg, the marker, is one.
  */
 package unnamed;
 
-public interface EmptyMarker {
-    pg EMPTY = ra0.a;
+public class EmptyMarker {
+    // The marker is made here and ra0.a reads it: pg extends this class, so making it in ra0 first
+    // would run this initializer while ra0.a is still null.
+    public static final pg EMPTY = new pg();
 
-    pg a = ra0.a;
+    public static final pg a = EMPTY;
 }

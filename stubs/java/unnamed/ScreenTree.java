@@ -90,10 +90,20 @@ public final class ScreenTree {
         return Composer.live.isEmpty() ? null : Composer.live.get(Composer.live.size() - 1);
     }
 
+    /** System windows over the app (the biometric prompt stand-in's dialog), shown after it. */
+    public static final List<Node> overlays = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static Node root() {
         idle();
         Composer c = composer();
-        return c == null ? new Node("screen", null) : c.tree;
+        Node tree = c == null ? new Node("screen", null) : c.tree;
+        if (overlays.isEmpty()) {
+            return tree;
+        }
+        Node all = new Node("screen", null);
+        all.children.add(tree);
+        all.children.addAll(overlays);
+        return all;
     }
 
     /** The current screen as text, one line for each thing shown. */
@@ -115,9 +125,12 @@ public final class ScreenTree {
             case "progress":
                 sb.append(pad).append('(').append(n.text).append(")\n");
                 return;
-            case "button":
-                sb.append(pad).append('[').append(n.label()).append("]\n");
+            case "button": {
+                // A button showing only an icon shows (and is tapped by) the icon's name.
+                String label = n.label();
+                sb.append(pad).append('[').append(label.isEmpty() && iconName(n) != null ? iconName(n) : label).append("]\n");
                 return;
+            }
             case "toggle":
                 sb.append(pad).append(Boolean.TRUE.equals(n.value) ? "[x] " : "[ ] ").append(n.label()).append('\n');
                 return;
@@ -158,11 +171,33 @@ public final class ScreenTree {
     }
 
     private static Node byLabel(String label, String... kinds) {
+        // A dialog or sheet is modal: what the newest one holds is looked at first.
+        List<Node> windows = new ArrayList<>(find("dialog"));
+        windows.addAll(find("sheet"));
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            List<Node> inside = new ArrayList<>();
+            collect(windows.get(i), null, inside);
+            Node hit = match(inside, label, kinds);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        Node hit = match(find(null), label, kinds);
+        if (hit == null) {
+            throw new IllegalArgumentException("nothing to act on called \"" + label + "\" on:\n" + render());
+        }
+        return hit;
+    }
+
+    private static Node match(List<Node> nodes, String label, String... kinds) {
         Node hit = null;
-        for (Node n : find(null)) {
+        for (Node n : nodes) {
             for (String k : kinds) {
                 if (n.kind.equals(k)) {
                     String l = n.label();
+                    if (l.isEmpty()) {
+                        l = iconName(n);
+                    }
                     if (label.equals(l)) {
                         return n;
                     }
@@ -172,13 +207,22 @@ public final class ScreenTree {
                 }
             }
         }
-        if (hit == null) {
-            throw new IllegalArgumentException("nothing to act on called \"" + label + "\" on:\n" + render());
-        }
         return hit;
     }
 
-    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it). */
+    /** The name of the first icon inside n: what an icon-only button is tapped by. */
+    private static String iconName(Node n) {
+        for (Node c : n.children) {
+            String name = "icon".equals(c.kind) && c.value instanceof String ? (String) c.value : iconName(c);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button, clickable or toggle with this label (exact, else the first that holds it;
+     * inside the newest dialog or sheet first); a button showing only an icon goes by the icon's name. */
     public static void tap(String label) {
         Node n = byLabel(label, "button", "toggle");
         if (n.onClick instanceof de1) {

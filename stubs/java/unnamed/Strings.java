@@ -16,6 +16,10 @@ public class Strings {
         return chain;
     }
 
+    public static boolean isEqual(String a, String b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -220,6 +224,10 @@ public class Strings {
         oc.g(key, effect::b, composer);
     }
 
+    /** The load holder under key (MediaDetailScreens' item and episode loads); LoaderDisposer starts it. */
+    public static ScopeHolder rememberScopeHolder(String key, Action1 loader, Composer composer, int changed) {
+        return ScopeHolder.remember(key, loader, composer);
+    }
     // The app's empty state under the name ComposeLambda 2 calls it (EmptyState.show), and the
     // backup row's cached download icon.
     public static void EmptyState(Object icon, String title, String message, Object actionLabel, Object onAction, Object modifier, Composer composer, int changed, int defaults) {

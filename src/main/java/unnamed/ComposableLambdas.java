@@ -16,6 +16,15 @@ public abstract class ComposableLambdas {
       thirdLambda = new u80(-1514016380, ComposeLambdas.EMPTY_CONTENT_5, false);
    }
 
+   /** A composable lambda under key, remembered at its place (rememberComposableLambda). */
+   public static u80 remember(int key, Object block, Composer composer) {
+      return LambdaFactory.composable(key, block, composer);
+   }
+
+   public static IconVector downloadDoneIcon() {
+      return new gp1("DownloadDone");
+   }
+
    /** Compose's composableLambda (LambdaFactory), under the names the settings screens call it by. */
    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
       return LambdaFactory.composableLambda(key, block, composer);

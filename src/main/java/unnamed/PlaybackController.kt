@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -42,6 +44,10 @@ class PlaybackController(
      * lock.
      */
     var controller: MediaController? = null
+    /** What plays now, as the item page's track rows mark it. */
+    @JvmField
+    val nowPlaying: kotlinx.coroutines.flow.StateFlow<PlaybackSnapshot> = state.map { PlaybackSnapshot(it.currentMediaId) }
+        .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, PlaybackSnapshot(state.value.currentMediaId))
     /**
      * Serialises connect so that concurrent callers cannot each build a controller and overwrite
      * one another.
@@ -151,16 +157,16 @@ class PlaybackController(
     suspend fun fetchTracks(dto: BaseItemDto, shuffle: Boolean): List<BaseItemDto> {
         val client = container.apiClient
         val order = if (shuffle) listOf("Random") else listOf("Album", "ParentIndexNumber", "IndexNumber", "SortName")
-        // A single Audio item plays alone. Genres and artists are queried non-recursively up to
+        // A single Audio item plays alone. Genres and artists are queried over the whole library up to
         // 1000 tracks. Any other type is treated as a parent and searched recursively up to 2000
         // tracks, with Album left out of the unshuffled sort.
         return when (dto.type) {
             "Audio" -> listOf(dto)
             "Playlist" -> getPlaylistItems(client, dto.id)
             "MusicGenre" -> queryItems(limit = 1000, client = client,
-                query = ItemsQuery(genres = listOfNotNull(dto.name), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
+                query = ItemsQuery(genres = listOfNotNull(dto.name), includeItemTypes = listOf("Audio"), recursive = true, sortBy = order)).items
             "MusicArtist" -> queryItems(limit = 1000, client = client,
-                query = ItemsQuery(artistIds = listOf(dto.id), includeItemTypes = listOf("Audio"), recursive = false, sortBy = order)).items
+                query = ItemsQuery(artistIds = listOf(dto.id), includeItemTypes = listOf("Audio"), recursive = true, sortBy = order)).items
             else -> queryItems(limit = 2000, client = client,
                 query = ItemsQuery(parentId = dto.id, includeItemTypes = listOf("Audio"), recursive = true,
                     sortBy = if (shuffle) order else listOf("ParentIndexNumber", "IndexNumber", "SortName"))).items

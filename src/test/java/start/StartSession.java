@@ -6,14 +6,19 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text". When the app opens a
- * document picker (to save or open a file), the next line typed is the file's path (empty: cancel).
+ * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * the time spent waiting for each command. An activity the app starts
+ * (the video player) is created and followed: its screen is printed, the commands act on it, and
+ * back returns to the one before once it has finished.
+ * When the app opens a document picker (to save or open a file), the next line typed is the file's
+ * path (empty: cancel).
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
 package start;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -26,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -36,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ScreenTree;
@@ -44,6 +52,8 @@ import unnamed.ScreenTree;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
     private static ActivityController<MainActivity> activity;
+    // Activities the app started, the newest first.
+    private static final ArrayDeque<ActivityController<?>> started = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -56,6 +66,8 @@ public class StartSession {
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
         }
+        // The device has biometrics enrolled, so the app lock offers biometric unlock.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());
@@ -70,9 +82,13 @@ public class StartSession {
             }
             try {
                 if (!line.isEmpty()) {
+                    catchUp();
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
                     answerDocumentPicker(in);
+                    if (follow()) {
+                        settle(true);
+                    }
                     System.out.print(ScreenTree.render());
                     if (ShadowToast.shownToastCount() > toasts) {
                         System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
@@ -83,6 +99,9 @@ public class StartSession {
             }
             System.out.print("> ");
             System.out.flush();
+        }
+        while (!started.isEmpty()) {
+            started.pop().pause().stop().destroy();
         }
         activity.pause().stop();
         settle(false);
@@ -125,9 +144,67 @@ public class StartSession {
             case "show" -> {
                 return false;
             }
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, show, quit");
+            case "media" -> mediaButton(rest);
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, show, quit");
         }
         return !verb[0].equals("type");
+    }
+
+    // Creates the activity the app asked to start (from its activities or the application), or
+    // drops the newest started one once it has finished; true when the screen changed hands.
+    private static boolean follow() {
+        ActivityController<?> top = started.peek();
+        if (top != null && top.get().isFinishing()) {
+            started.pop().pause().stop().destroy();
+            return true;
+        }
+        android.app.Activity from = top != null ? top.get() : activity.get();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null || next.getComponent() == null || next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            return false;
+        }
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            started.push(Robolectric.buildActivity(type, next).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    // The app's clock follows the time spent waiting for the command (the lock timeout and lockout
+    // count on it), running what fell due meanwhile.
+    private static long clockAt = System.currentTimeMillis();
+
+    private static void catchUp() {
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
+        clockAt = now;
+    }
+
+    // A system media control (a headset or the notification): the key goes to the running music
+    // service as the system hands it the session's media-button intent.
+    private static void mediaButton(String key) {
+        int code = switch (key) {
+            case "play" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY;
+            case "pause" -> android.view.KeyEvent.KEYCODE_MEDIA_PAUSE;
+            case "playpause" -> android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
+            case "next" -> android.view.KeyEvent.KEYCODE_MEDIA_NEXT;
+            case "previous" -> android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+            case "stop" -> android.view.KeyEvent.KEYCODE_MEDIA_STOP;
+            default -> throw new IllegalArgumentException("media keys: play, pause, playpause, next, previous, stop");
+        };
+        for (Object session : unnamed.LibraryState.SESSIONS.values()) {
+            android.app.Service service = (android.app.Service) ((unnamed.LibraryState) session).impl.context;
+            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).setClass(service, service.getClass())
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            service.onStartCommand(intent, 0, 1);
+            return;
+        }
+        throw new IllegalStateException("no music service is running");
     }
 
     /**

@@ -1,0 +1,296 @@
+/*
+ * D6, D7 and E1 to E6 against the stand-in server: the item page (MediaDetailScreens in the route
+ * graph fm) shows an item's details and buttons; its played and favourite toggles change the
+ * server's marks; a series lists its seasons and a season's episodes; an item goes into a new
+ * playlist and out again; a genre chip opens its list; the more menu deletes (refused for bob) and
+ * edits metadata; Play reaches the player with the item.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.JellyCtrlApp;
+import com.raldevex.jellyctrl.data.api.AuthenticationResult;
+import com.raldevex.jellyctrl.data.api.BaseItemDto;
+import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.ui.nav.HomeRoute;
+import com.raldevex.jellyctrl.ui.nav.ItemRoute;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemPageTest {
+    private Server server;
+    private ey2 backStack;
+    private l80 activity;
+    private JellyfinApiClient api;
+
+    @Before
+    public void start() throws Exception {
+        server = new Server(Path.of("stubs/server/data"), 0, -1);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenTree.render(), condition.getAsBoolean());
+    }
+
+    private static void awaitText(String text) throws InterruptedException {
+        await(() -> ScreenTree.render().contains(text));
+    }
+
+    /** The stand-in server's id of an item of its data folder. */
+    private static String id(String key) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, digest));
+    }
+
+    /** Signs user in, then shows the route graph at the item's page. */
+    private void open(String user, String password, String key) throws Exception {
+        JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
+        AccountRepository accounts = app.getContainer().accountRepository;
+        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
+        String url = "http://127.0.0.1:" + server.port();
+        accounts.addBlockedUrl(url);
+        JellyfinApiClient anonymous = accounts.createClient(url, "dev-1");
+        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.authenticateByName(anonymous, user, password, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.signIn(url, "Harbour", auth, "dev-1", c));
+        await(() -> accounts.selection.getValue() != null);
+        api = app.getContainer().getApiClient();
+        activity = Robolectric.buildActivity(l80.class).setup().get();
+        backStack = new ey2(activity);
+        fm graph = new fm((byte) 1);
+        graph.k = backStack;
+        m80.a(activity, (c, ch) -> {
+            c62.d(backStack, HomeRoute.INSTANCE, null, null, null, null, null, null, null, graph, (lf1) c, 0);
+            return gy4.a;
+        });
+        backStack.d(new ItemRoute(id(key)));
+    }
+
+    private BaseItemDto item(String key) throws Exception {
+        String itemId = id(key);
+        return (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MediaApiKt.getItem(api, itemId, c));
+    }
+
+    @Test
+    public void moviePageTogglesPlayedAndFavourite() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("Mark watched");
+        String screen = ScreenTree.render();
+        assertTrue(screen, screen.contains("Orchard Road") && screen.contains("[Resume from 30:00]") && screen.contains("[Favourite]"));
+
+        ScreenTree.tap("Mark watched");
+        awaitText("[Watched]");
+        await(() -> {
+            try {
+                return item("m-orchard").userData.played;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ScreenTree.tap("Favourite");
+        await(() -> {
+            try {
+                return item("m-orchard").userData.isFavorite;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Back and open again: the page shows the server's marks.
+        ScreenTree.back();
+        backStack.d(new ItemRoute(id("m-orchard")));
+        awaitText("[Watched]");
+    }
+
+    /** Taps the button labelled label inside the dialog that shows. */
+    private static void tapInDialog(String label) {
+        for (ScreenTree.Node dialog : ScreenTree.find("dialog")) {
+            for (ScreenTree.Node n : collect(dialog)) {
+                if ("button".equals(n.kind) && label.equals(n.label())) {
+                    ((be1) n.onClick).a();
+                    ScreenTree.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(ScreenTree.render());
+    }
+
+    private static java.util.List<ScreenTree.Node> collect(ScreenTree.Node n) {
+        java.util.List<ScreenTree.Node> out = new java.util.ArrayList<>();
+        out.add(n);
+        for (ScreenTree.Node c : n.children) {
+            out.addAll(collect(c));
+        }
+        return out;
+    }
+
+    @Test
+    public void seriesPageListsSeasonsAndEpisodes() throws Exception {
+        open("alice", "wonderland", "s-harbor");
+        awaitText("[Season 2]");
+        ScreenTree.tap("Season 1");
+        awaitText("Night Shift");
+        ScreenTree.tap("Season 2");
+        awaitText("New Crew");
+        assertTrue(ScreenTree.render(), !ScreenTree.render().contains("Night Shift"));
+    }
+
+    @Test
+    public void addsToANewPlaylistAndRemovesAgain() throws Exception {
+        open("alice", "wonderland", "m-static");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Add to playlist");
+        awaitText("New playlist");
+        ScreenTree.type("New playlist", "Rainy Day");
+        ScreenTree.tap("Create");
+        await(() -> "Created Rainy Day".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The new playlist's page lists the movie with its remove button.
+        java.util.List<?> lists = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ItemMenuSupportKt.playlists(api, c));
+        BaseItemDto rainy = null;
+        for (Object o : lists) {
+            if ("Rainy Day".equals(((BaseItemDto) o).name)) {
+                rainy = (BaseItemDto) o;
+            }
+        }
+        backStack.d(new ItemRoute(rainy.id));
+        awaitText("Static Garden");
+        ScreenTree.tap("Remove");
+        await(() -> !ScreenTree.render().contains("Static Garden"));
+    }
+
+    @Test
+    public void genreChipOpensItsList() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[Comedy]");
+        ScreenTree.tap("Comedy");
+        await(() -> !ScreenTree.render().contains("Mark watched") && ScreenTree.render().startsWith("Comedy\n"));
+        awaitText("[Orchard Road]");
+    }
+
+    @Test
+    public void deletingAsBobIsNotAllowed() throws Exception {
+        open("bob", "builder", "m-lantern");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Delete");
+        awaitText("Delete The Copper Lantern?");
+        tapInDialog("Delete");
+        await(() -> "Not allowed for this user".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ScreenTree.render(), ScreenTree.render().contains("The Copper Lantern"));
+    }
+
+    @Test
+    public void playStartsThePlayerWithTheItem() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[Resume from 30:00]");
+        ScreenTree.tap("Resume from 30:00");
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(id("m-orchard"), started.getStringExtra("item"));
+        assertTrue(!started.hasExtra("start"));
+        ScreenTree.tap("More");
+        ScreenTree.tap("Play from the beginning");
+        started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(0L, started.getLongExtra("start", -1L));
+    }
+
+    @Test
+    public void metadataFormSavesANewTitle() throws Exception {
+        open("alice", "wonderland", "m-static");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Edit metadata");
+        awaitText("Name: [Static Garden]");
+        ScreenTree.type("Name", "Static Garden Redux");
+        ScreenTree.tap("Save");
+        await(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        awaitText("Static Garden Redux\n");
+        assertEquals("Static Garden Redux", item("m-static").name);
+    }
+
+    @Test
+    public void trailerOpensABrowserAndLinksNavigate() throws Exception {
+        open("alice", "wonderland", "m-lantern");
+        awaitText("[Trailer]");
+        ScreenTree.tap("Trailer");
+        Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://videos.example.org/copper-lantern", view.getDataString());
+        assertTrue(view.hasCategory(Intent.CATEGORY_BROWSABLE));
+        // Only http and https links with a host leave the app.
+        MediaDetailScreens.openExternalUrl(activity, "javascript://alert(1)");
+        MediaDetailScreens.openExternalUrl(activity, "https:///nohost");
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // A person of the cast opens their page with their titles; a studio chip its list.
+        ScreenTree.tap("Mara Quill · Edda");
+        awaitText("[Orchard Road]");
+        ScreenTree.back();
+        awaitText("[Northlight Pictures]");
+        ScreenTree.tap("Northlight Pictures");
+        awaitText("[Static Garden]");
+    }
+
+    @Test
+    public void refreshMetadataAsAdministrator() throws Exception {
+        open("alice", "wonderland", "m-orchard");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Refresh metadata");
+        await(() -> "Refreshing metadata\u2026".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void itemMenuMarksAFavourite() throws Exception {
+        open("bob", "builder", "m-static");
+        awaitText("[Download]");
+        ScreenTree.tap("Download");
+        awaitText("[Add to favourites]");
+        ScreenTree.tap("Add to favourites");
+        await(() -> {
+            try {
+                return item("m-static").userData.isFavorite;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

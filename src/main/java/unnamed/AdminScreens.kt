@@ -4,7 +4,11 @@
  * given and says whether it was one. Each screen loads its list from the server when it opens and
  * again after each write (CoroutineScopeHolder), and shows the server's refusal (403: not allowed
  * for this user) in place of the list. Writes go through ResultCallback: the call, then its message
- * as a toast and the reload; a failure's message as a toast.
+ * as a toast and the reload; a failure's message as a toast. Where the first commit has the action
+ * they run it: scan (ActionDispatcher 0), a device's sign-out and the configuration's save
+ * (SaveAction 0 and its default), a library's rename and a path's removal (CallbackLambda 1, 0), a
+ * user created (CallbackLambda 3) or opened (UiActionTask 7), a key copied (UiActionTask 3), a log
+ * opened (UiActionTask 5), a task started or stopped (PlayItemAction 0).
  * - AdminRoute, the dashboard: server info (SessionLoadCoroutine's SystemSnapshot), scan libraries
  *   (ScanLibrariesTask), restart and shut down after their confirmations, the active sessions
  *   (SessionCardContent; a message sent to one, sendSessionMessage), recent activity (ComposeLambda
@@ -23,9 +27,6 @@
  */
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -203,7 +204,11 @@ private fun Dashboard(api: JellyfinApiClient, stack: ey2) {
     val info = snapshot.systemInfo
     Line(info.serverName)
     Line(listOfNotNull(info.version, info.operatingSystemDisplayName ?: info.operatingSystem).joinToString("  ·  "))
-    Button(str(R.string.scan_libraries)) { write.write(loaded.holder, l92.D(R.string.scanning_libraries, composer), ScanLibrariesTask(api, null, 0)) }
+    // Scan: ActionDispatcher 0 (ScanLibrariesTask, the scanning message).
+    val scan = ActionDispatcher(0)
+    scan.first = write
+    scan.second = api
+    Button(str(R.string.scan_libraries)) { scan.invoke() }
     val power = remember { mutableStateOf<String?>(null) }
     Button(str(R.string.restart)) { power.value = "Restart" }
     Button(str(R.string.shut_down)) { power.value = "Shutdown" }
@@ -270,9 +275,14 @@ private fun Devices(api: JellyfinApiClient) {
         row.running = device.id == api.deviceId
         row.h(composer, 0)
         if (!row.running) {
-            Button(str(R.string.sign_out_of_x, device.customName ?: device.name)) {
-                write.write(loaded.holder, l92.D(R.string.device_signed_out, composer), SignOutRequest(api, device.id ?: "", null, 0))
-            }
+            // Sign out: SaveAction 0 (SignOutRequest, then the list reloads).
+            val signOut = SaveAction(0)
+            signOut.onAction = write
+            signOut.saveState = mutableStateOf<Any?>(device) as MutableValue
+            signOut.errorState = loaded.holder
+            signOut.targetId = device.id
+            signOut.repo = api
+            Button(str(R.string.sign_out_of_x, device.customName ?: device.name)) { signOut.invoke() }
         }
         composer.endGroup(false)
     }
@@ -293,16 +303,27 @@ private fun Libraries(api: JellyfinApiClient) {
         Line(folder.name)
         for (location in folder.locations ?: emptyList<Any?>()) {
             Line(location as String)
-            Button(str(R.string.remove_x, location)) {
-                write.write(loaded.holder, l92.D(R.string.folder_removed, composer), ItemUpdateAction(api, folder.name ?: "", location, null, 0))
-            }
+            // CallbackLambda 0: ItemUpdateAction removes the path.
+            val remove = CallbackLambda(0)
+            remove.first = write
+            remove.second = mutableStateOf<Any?>(location)
+            remove.third = loaded.holder
+            remove.fourth = api
+            remove.fifth = folder.name ?: ""
+            remove.sixth = location
+            Button(str(R.string.remove_x, location)) { remove.invoke() }
         }
         val newName = remember { mutableStateOf(folder.name ?: "") }
         Field(str(R.string.name_of_x, folder.name), newName)
-        Button(str(R.string.rename_x, folder.name)) {
-            val name = ValueHolder(newName.value)
-            write.write(loaded.holder, l92.D(R.string.renamed, composer)) { renameVirtualFolder(api, folder, name) }
-        }
+        // CallbackLambda 1: JellyApiCall renames the library.
+        val rename = CallbackLambda(1)
+        rename.first = write
+        rename.second = mutableStateOf<Any?>(folder)
+        rename.third = loaded.holder
+        rename.fourth = api
+        rename.fifth = folder
+        rename.sixth = newName
+        Button(str(R.string.rename_x, folder.name)) { rename.invoke() }
         Button(str(R.string.add_folder_to_x, folder.name)) { browsing.value = folder }
         Button(str(R.string.remove_library_x, folder.name)) {
             write.write(loaded.holder, l92.D(R.string.library_removed, composer)) { deleteVirtualFolder(api, folder) }
@@ -358,21 +379,27 @@ private fun UsersPage(api: JellyfinApiClient, stack: ey2) {
     val loaded = load(api, api) { api.getUsers() }
     val write = writer()
     val users = loaded.value() as List<*>? ?: return
+    val navigator = remember(stack) { ItemNavigator().also { it.navigator = stack; it.context = composer.context } }
     for (u in users) {
-        val user = u as com.raldevex.jellyctrl.data.api.UserDto
-        Button(user.userName ?: "") { stack.d(AdminUserRoute().also { it.id = user.itemId }) }
+        // UiActionTask 7 opens the user's page.
+        val open = UiActionTask(7)
+        open.payload = navigator
+        open.target = u
+        Button((u as com.raldevex.jellyctrl.data.api.UserDto).userName ?: "") { open.invoke() }
     }
     val name = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     Field(str(R.string.new_user_name), name)
     Field(str(R.string.new_user_password), password)
-    Button(str(R.string.create)) {
-        val n = name.value.trim()
-        val p = password.value.ifEmpty { null }
-        name.value = ""
-        password.value = ""
-        write.write(loaded.holder, l92.D(R.string.user_created, composer)) { api.createUser(n, p) }
-    }
+    // CallbackLambda 3: JellyApiCall creates the user from the two fields.
+    val create = CallbackLambda(3)
+    create.first = write
+    create.second = remember { mutableStateOf<Any?>(true) }
+    create.third = loaded.holder
+    create.fourth = api
+    create.fifth = name
+    create.sixth = password
+    Button(str(R.string.create)) { create.invoke() }
 }
 
 @Composable
@@ -512,10 +539,11 @@ private fun KeysPage(api: JellyfinApiClient) {
     list.invoke(keys, composer, 0)
     for (k in keys) {
         val key = k as AuthenticationInfo
-        Button(str(R.string.copy_x, key.appName)) {
-            val clipboard = composer.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText(l92.D(R.string.api_key, composer), key.accessToken))
-        }
+        // UiActionTask 3 copies the key, marked sensitive.
+        val copy = UiActionTask(3)
+        copy.payload = key
+        copy.target = composer.context
+        Button(str(R.string.copy_x, key.appName)) { copy.invoke() }
     }
     Confirm(revoking, str(R.string.revoke_this_key), null, str(R.string.revoke)) { key ->
         write.write(loaded.holder, l92.D(R.string.key_revoked, composer)) { deleteAuthentication(api, key as AuthenticationInfo) }
@@ -561,17 +589,30 @@ private fun ConfigPage(api: JellyfinApiClient) {
                 else -> JsonPrimitive(text.toLongOrNull() ?: text.toDoubleOrNull() ?: return@Button)
             }
         }
-        write.write(loaded.holder, l92.D(R.string.saved, composer), SaveRequest(null, api, JsonObject(edited), null, 0))
+        // SaveAction's save (SaveRequest, then the configuration reloads).
+        val save = SaveAction(1)
+        save.onAction = write
+        save.saveState = mutableStateOf<Any?>(JsonObject(edited)) as MutableValue
+        save.errorState = loaded.holder
+        save.targetId = null
+        save.repo = api
+        save.invoke()
     }
 }
 
 @Composable
 private fun LogPage(api: JellyfinApiClient, name: String?, stack: ey2) {
     if (name.isNullOrEmpty()) {
+        val composer = currentComposer
+        val navigator = remember(stack) { ItemNavigator().also { it.navigator = stack; it.context = composer.context } }
         val loaded = load(api, api) { api.getSystemLogs() }
         for (f in loaded.value() as List<*>? ?: return) {
             val log = f as LogFile
-            Button(log.name ?: "") { stack.d(AdminLogRoute().also { it.name = log.name }) }
+            // UiActionTask 5 opens the log's text.
+            val open = UiActionTask(5)
+            open.payload = navigator
+            open.target = log
+            Button(log.name ?: "") { open.invoke() }
             Line("${Formatting.formatSize(log.size)}  ·  ${log.dateModified?.replace('T', ' ')?.take(16)}")
         }
         return

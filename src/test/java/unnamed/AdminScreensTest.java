@@ -93,7 +93,7 @@ public class AdminScreensTest extends SignedInTest {
         await(() -> shows("[bob]"));
         ScreenTree.type("New user's name", "carol");
         ScreenTree.tap("Create");
-        await(() -> shows("[carol]"));
+        await(() -> shows("[bob]\n[carol]"));
 
         ScreenTree.tap("carol");
         await(() -> shows("IsDisabled"));
@@ -109,7 +109,7 @@ public class AdminScreensTest extends SignedInTest {
 
         ScreenTree.tap("Delete user");
         ScreenTree.tap("Delete");
-        await(() -> shows("[bob]") && !shows("carol"));
+        await(() -> shows("[bob]") && !shows("[bob]\n[carol]"));
     }
 
     @Test

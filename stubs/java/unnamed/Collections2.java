@@ -56,4 +56,9 @@ public class Collections2 {
         }
         return bundle;
     }
+
+    /** LayoutDefaults' density: a scale pair. */
+    public static ScaleValues of(float density, float fontScale) {
+        return new ScaleValues(density, fontScale);
+    }
 }

@@ -13,6 +13,17 @@ public class LayoutConfig {
     public int mainAxisItemSpacing;
     public long viewportSize;
 
+    public LayoutConfig() {
+    }
+
+    /** LayoutDefaults' empty measure result: of its values only the orientation is read. */
+    public LayoutConfig(Object firstLine, int firstLineOffset, boolean canScrollForward, float consumed, LayoutSpec spec,
+            float scrollBack, boolean remeasure, kotlinx.coroutines.CoroutineScope scope, ScaleValues density, long constraints,
+            int slots, Object items, int beforeContent, int afterContent, int total, Axis orientation, int afterPadding,
+            int spacing) {
+        this.orientation = orientation;
+    }
+
     public long viewportSize() {
         return viewportSize;
     }

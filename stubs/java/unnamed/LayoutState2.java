@@ -5,6 +5,9 @@
 package unnamed;
 
 public class LayoutState2 {
+    /** Its saver (LayoutDefaults.rememberState). */
+    public static final StateSaver KEY = new StateSaver();
+
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
     public LayoutConfig layoutInfo = new LayoutConfig();

@@ -12,8 +12,8 @@ public abstract class LayoutDefaults {
     static {
         LayoutSpec layoutSpec = new LayoutSpec((byte) 1);
         VarHandle.storeStoreFence();
-        ScrollAxis axis = ScrollAxis.Vertical;
-        ScopeContext scope = NotificationPermissions.scopeOf(Dispatch.MAIN);
+        Axis axis = Axis.Vertical;
+        kotlinx.coroutines.CoroutineScope scope = NotificationPermissions.scopeOf(Dispatch.MAIN);
         ScaleValues scale = Collections2.of(1.0f, 1.0f);
         long bounds = PackedBounds.create(0, 0, 0, 0, 15);
         DEFAULT = new LayoutConfig(null, 0, false, 0.0f, layoutSpec, 0.0f, false, scope, scale, bounds, 0, EmptyItems.INSTANCE, 0, 0, 0, axis, 0, 0);

@@ -15,6 +15,11 @@ public final class NotificationPermissions {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** The same scope as a handle (ScrollingDefaults' empty layout info). */
+    public static ScopeHandle createScope(kotlin.coroutines.CoroutineContext context) {
+        return new ScopeHandle(scopeOf(context));
+    }
+
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }

@@ -68,8 +68,6 @@ fun SettingsScreen(navigator: sz2) {
             composer.endGroup(false)
         }
     }
-    // Appearance and privacy & security (the app lock), as SettingsContent kind 1 ends.
-    LanguageOptions.LanguageSettings(state.value as PlayerConfiguration, null, composer as UiComposer, 0)
 }
 
 /** The signed-in user's configuration on the server (Users/Me), blocking; null if it can't be read. */

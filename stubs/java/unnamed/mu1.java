@@ -88,6 +88,6 @@ public class mu1 {
 
     /** a string resource with format arguments */
     public static String f0(int id, Object... args) {
-        return String.format(AppStringsKt.appString(id), args);
+        return AppStringsKt.appString(id, args);
     }
 }

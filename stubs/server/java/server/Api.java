@@ -1603,6 +1603,11 @@ final class Api {
         boolean audio = is(it, "Audio");
         if (b.containsKey("EnableDirectPlay") && !b.b("EnableDirectPlay")) src.put("SupportsDirectPlay", false);
         if (b.containsKey("EnableDirectStream") && !b.b("EnableDirectStream")) src.put("SupportsDirectStream", false);
+        // A streaming cap below the source's bitrate leaves only a transcode.
+        if (b.n("MaxStreamingBitrate", 0) > 0 && src.n("Bitrate", 0) > b.n("MaxStreamingBitrate", 0)) {
+            src.put("SupportsDirectPlay", false);
+            src.put("SupportsDirectStream", false);
+        }
         if (!src.b("SupportsDirectPlay") && !src.b("SupportsDirectStream")) {
             if (!p.b(audio ? "EnableAudioPlaybackTranscoding" : "EnableVideoPlaybackTranscoding")) return M.of("MediaSources", List.of(), "PlaySessionId", ps, "ErrorCode", "NoCompatibleStream");
             src.with("TranscodingUrl", (audio ? "/Audio/" : "/Videos/") + it.s("Id") + (audio ? "/stream.mp3" : "/stream.mp4") + "?static=false&mediaSourceId=" + it.s("Id")

@@ -6,15 +6,19 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text". An activity the app starts
+ * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * the time spent waiting for each command. An activity the app starts
  * (the video player) is created and followed: its screen is printed, the commands act on it, and
  * back returns to the one before once it has finished.
+ * When the app opens a document picker (to save or open a file), the next line typed is the file's
+ * path (empty: cancel).
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
 package start;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -38,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ScreenTree;
@@ -60,6 +66,8 @@ public class StartSession {
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
         }
+        // The device has biometrics enrolled, so the app lock offers biometric unlock.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());
@@ -74,8 +82,10 @@ public class StartSession {
             }
             try {
                 if (!line.isEmpty()) {
+                    catchUp();
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
+                    answerDocumentPicker(in);
                     if (follow()) {
                         settle(true);
                     }
@@ -165,6 +175,16 @@ public class StartSession {
         return true;
     }
 
+    // The app's clock follows the time spent waiting for the command (the lock timeout and lockout
+    // count on it), running what fell due meanwhile.
+    private static long clockAt = System.currentTimeMillis();
+
+    private static void catchUp() {
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
+        clockAt = now;
+    }
+
     // A system media control (a headset or the notification): the key goes to the running music
     // service as the system hands it the session's media-button intent.
     private static void mediaButton(String key) {
@@ -185,6 +205,33 @@ public class StartSession {
             return;
         }
         throw new IllegalStateException("no music service is running");
+    }
+
+    /**
+     * Answers a document picker the app started for a result (ACTION_CREATE_DOCUMENT or
+     * ACTION_OPEN_DOCUMENT) with the file path read from the console, as a file: URI.
+     */
+    private static void answerDocumentPicker(BufferedReader in) throws IOException, InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        if (next == null || !(Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()))) {
+            return;
+        }
+        shadow.getNextStartedActivityForResult();
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction());
+        String suggested = next.intent.getStringExtra(Intent.EXTRA_TITLE);
+        System.out.print((create ? "(save as) file path" : "(open) file path")
+                + (suggested == null ? "" : " for " + suggested) + ", empty to cancel: ");
+        System.out.flush();
+        String path = in.readLine();
+        if (path == null || path.isBlank()) {
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_CANCELED, null);
+        } else {
+            java.io.File file = new java.io.File(unquote(path.trim())).getAbsoluteFile();
+            shadow.receiveResult(next.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        }
+        settle(true);
     }
 
     private static String unquote(String s) {

@@ -170,6 +170,10 @@ public final class fm implements de1, te1 {
             RemoteScreensKt.RemoteScreen(Containers.container(composer.context));
             return gy4.a;
         }
+        if (route instanceof DownloadsRoute) {
+            DownloadsScreenKt.DownloadsScreen(Containers.container(composer.context));
+            return gy4.a;
+        }
         if (route instanceof SyncPlayRoute) {
             SyncPlayScreenKt.SyncPlayScreen(Containers.container(composer.context));
             return gy4.a;

@@ -45,13 +45,32 @@ public final class Start {
         System.setProperty("jellyctrl.discovery.port", String.valueOf(server.discoveryPort()));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.state", state.toAbsolutePath().toString());
+        // The console's "server stop" and "server start" (StartSession) stop it and start it again on
+        // the same ports, so that offline use can be tried; handed over as a JDK type, since the
+        // session runs in Robolectric's class loader.
+        Server[] running = {server};
+        int serverPort = server.port();
+        int discoveryPort = server.discoveryPort();
+        System.getProperties().put("start.server", (java.util.function.Function<String, String>) what -> {
+            try {
+                if (what.equals("stop") && running[0] != null) {
+                    running[0].stop();
+                    running[0] = null;
+                } else if (what.equals("start") && running[0] == null) {
+                    running[0] = new Server(Path.of("stubs/server/data"), serverPort, discoveryPort);
+                }
+                return running[0] == null ? "stopped" : "running on http://127.0.0.1:" + serverPort;
+            } catch (java.io.IOException e) {
+                return e.getMessage();
+            }
+        });
         System.out.println("Stand-in media server: http://127.0.0.1:" + server.port()
                 + " (users alice / wonderland, bob / builder). Starting the app...");
         Result result = new JUnitCore().run(StartSession.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        server.stop();
+        if (running[0] != null) running[0].stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -11,6 +11,7 @@
  * back returns to the one before once it has finished.
  * When the app opens a document picker (to save or open a file), the next line typed is the file's
  * path (empty: cancel).
+ *   server stop|start    stops the stand-in media server, or starts it again (to try offline use)
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
  */
@@ -138,7 +139,12 @@ public class StartSession {
                 return false;
             }
             case "media" -> mediaButton(rest);
-            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, show, quit");
+            case "server" -> {
+                @SuppressWarnings("unchecked")
+                java.util.function.Function<String, String> server = (java.util.function.Function<String, String>) System.getProperties().get("start.server");
+                System.out.println("(server) " + server.apply(rest));
+            }
+            default -> throw new IllegalArgumentException("commands: tap LABEL, type FIELD TEXT, back, open URI, media KEY, server stop|start, show, quit");
         }
         return !verb[0].equals("type");
     }

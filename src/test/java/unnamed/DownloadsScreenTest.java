@@ -1,0 +1,67 @@
+/*
+ * G1 and G2 against the stand-in server, through the route graph fm: a movie is downloaded from
+ * its item page (Download, then the menu's download entry and the sheet's), and the Downloads
+ * screen shows it done with its size, quality and subtitles, its file in the app's data; its
+ * delete button asks, then removes the entry and its files.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.jellyctrl.data.download.DownloadManager;
+import com.raldevex.jellyctrl.ui.nav.DownloadsRoute;
+import com.raldevex.jellyctrl.ui.nav.ItemRoute;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsScreenTest extends SignedInTest {
+    @Test
+    public void downloadsFromItemPageThenDeletes() throws Exception {
+        System.setProperty("androidx.work.backoffMillis", "100");
+        String movie = id("m-lantern");
+        l80 activity = Robolectric.buildActivity(l80.class).setup().get();
+        ey2 backStack = new ey2(activity);
+        fm graph = new fm((byte) 1);
+        graph.k = backStack;
+        m80.a(activity, (c, ch) -> {
+            c62.d(backStack, new ItemRoute(movie), null, null, null, null, null, null, null, graph, (lf1) c, 0);
+            return gy4.a;
+        });
+        await(() -> ScreenTree.render().contains("[Download]"));
+        // On Wi-Fi, so the Wi-Fi-only setting lets the download run.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // The page's Download opens the menu; its entry the download sheet, whose entry queues it.
+        ScreenTree.tap("Download");
+        ScreenTree.tap("Download");
+        ScreenTree.tap("Download");
+        DownloadManager downloads = app.getContainer().getDownloads();
+        await(() -> downloads.getCompletedFile(movie) != null);
+
+        File file = downloads.getCompletedFile(movie);
+        assertTrue(file.getPath().startsWith(app.getExternalFilesDir(null).getPath()) && file.length() > 0);
+
+        backStack.d(DownloadsRoute.INSTANCE);
+        await(() -> ScreenTree.render().contains("4.0 KB · Original file · 2 subtitles"));
+        assertTrue(ScreenTree.render().contains("Download on Wi-Fi only"));
+        // The row's delete button asks first.
+        ScreenTree.tap("The Copper Lantern");
+        ScreenTree.tap("Delete");
+        await(() -> !ScreenTree.render().contains("The Copper Lantern"));
+        assertFalse(file.exists());
+        assertTrue(downloads.findEntry(movie) == null);
+    }
+}

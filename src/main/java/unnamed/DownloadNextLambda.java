@@ -1,6 +1,6 @@
 /*
- * The download menu's entry for the next count unwatched items (SettingsLambda kind 6); the
- * download call is not in the first commit, so it does nothing yet.
+ * The download menu's entry for the next count unwatched items (SettingsLambda kind 6: first the
+ * context, second the dismissal, third the session, fourth the series or season).
  */
 package unnamed;
 
@@ -13,6 +13,11 @@ public final class DownloadNextLambda extends ClickAction {
 
     @Override
     public final Object a() {
+        be1 onDismiss = (be1) second;
+        ItemActionMenus.startDownload((android.content.Context) first, () -> {
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        }, ((ComposeContext) third).container, (com.raldevex.jellyctrl.data.api.BaseItemDto) fourth, count);
         return gy4.a;
     }
 }

@@ -125,13 +125,19 @@ fun PlaylistChooser(
     composer.endNode()
 }
 
-/** The download entries of the menu: this item, and for a series or season the next episodes. */
+/**
+ * The download sheet's content, SettingsLambda kind 6: the title, the quality note (converted at the
+ * video download bitrate, or the original file), the whole item, the next 1, 3, 5 or 10 unwatched.
+ */
 @Composable
 fun DownloadOptions(item: BaseItemDto, context: Context, onDismiss: () -> Unit, container: AppContainer, downloadSettings: State<ItemDownloadSettings>) {
-    Components.button(currentComposer, appString(R.string.download), be1 { startDownload(context, onDismiss, container, item, 0); gy4.a })
-    if (item.type == "Series" || item.type == "Season") {
-        Components.button(currentComposer, appString(R.string.download_this_season), be1 { startDownload(context, onDismiss, container, item, 1); gy4.a })
-    }
+    val options = SettingsLambda(6)
+    options.first = mutableStateOf(DownloadSettings().also { it.quality = downloadSettings.value.videoBitrateMbps })
+    options.second = item
+    options.third = remember(onDismiss) { object : ClickAction() { override fun a(): Any = onDismiss().let { gy4.a } } }
+    options.fourth = context
+    options.fifth = ComposeContext(container)
+    options.invoke(ColumnBlock.INSTANCE, currentComposer, 0)
 }
 
 /** The item menu's entries: playlist, download, played and favourite marks, the show. */
@@ -143,7 +149,18 @@ fun ItemActionSheetContent(
     val composer = currentComposer
     fun entry(id: Int, action: () -> Unit) = Components.button(composer, appString(id), be1 { action(); gy4.a })
     entry(R.string.add_to_playlist) { showPlaylistPicker.value = true }
-    if (item.canDownload || item.type in ContainerItemTypes) entry(R.string.download) { showDownloadOptions.value = true }
+    if (item.canDownload || item.type in ContainerItemTypes) {
+        // CallbackLambda 5: blocked while the data key is unreadable; a series or season opens the
+        // download sheet; another item asks for notifications and is queued, then the menu closes.
+        val download = CallbackLambda(5)
+        download.first = context
+        download.second = showDownloadOptions
+        download.third = ComposeContext(container)
+        download.fourth = object : Callback { override fun invoke(): Any = onDismiss().let { gy4.a } }
+        download.fifth = item
+        download.sixth = scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {}
+        entry(R.string.download) { download.invoke() }
+    }
     val played = item.userData?.played == true
     entry(if (played) R.string.mark_as_unwatched else R.string.mark_as_watched) {
         onDismiss()

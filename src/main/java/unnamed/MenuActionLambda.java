@@ -1,6 +1,6 @@
 /*
- * Menu entries merged by kind. Kind 4 downloads a whole series or season (SettingsLambda kind 6);
- * the download call is not in the first commit, so it does nothing yet.
+ * Menu entries merged by kind. Kind 4 downloads the whole item, a series or season with all its
+ * episodes (SettingsLambda kind 6: first the session, second the context, third the dismissal).
  */
 package unnamed;
 
@@ -17,6 +17,11 @@ public final class MenuActionLambda extends ClickAction {
 
     @Override
     public final Object a() {
+        be1 onDismiss = (be1) third;
+        ItemActionMenus.startDownload((android.content.Context) second, () -> {
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        }, ((ComposeContext) first).container, (com.raldevex.jellyctrl.data.api.BaseItemDto) fourth, 0);
         return gy4.a;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * G1 and G2 against the stand-in server, through the route graph fm: a movie is downloaded from
- * its item page (Download, then the menu's download entry and the sheet's), and the Downloads
- * screen shows it done with its size, quality and subtitles, its file in the app's data; its
- * delete button asks, then removes the entry and its files.
+ * its item page (Download, then the menu's download entry) and a season through the download
+ * sheet; the Downloads screen shows them done with size, quality and subtitles, the files in the
+ * app's data; a row's delete button asks, then removes the entry and its files.
  */
 package unnamed;
 
@@ -44,19 +44,29 @@ public class DownloadsScreenTest extends SignedInTest {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        // The page's Download opens the menu; its entry the download sheet, whose entry queues it.
-        ScreenTree.tap("Download");
+        // The page's Download opens the menu; its Download queues the movie (CallbackLambda 5).
         ScreenTree.tap("Download");
         ScreenTree.tap("Download");
         DownloadManager downloads = app.getContainer().getDownloads();
         await(() -> downloads.getCompletedFile(movie) != null);
-
         File file = downloads.getCompletedFile(movie);
         assertTrue(file.getPath().startsWith(app.getExternalFilesDir(null).getPath()) && file.length() > 0);
 
+        // A season's Download opens the download sheet (SettingsLambda 6): the whole season.
+        backStack.d(new ItemRoute(id("n-1")));
+        await(() -> ScreenTree.render().contains("Night Shift"));
+        ScreenTree.tap("Download");
+        ScreenTree.tap("Download");
+        ScreenTree.tap("Download this season");
+        for (String episode : new String[]{"e-1-1", "e-1-2", "e-1-3"}) {
+            String episodeId = id(episode);
+            await(() -> downloads.getCompletedFile(episodeId) != null);
+        }
+
         backStack.d(DownloadsRoute.INSTANCE);
         await(() -> ScreenTree.render().contains("4.0 KB · Original file · 2 subtitles"));
-        assertTrue(ScreenTree.render().contains("Download on Wi-Fi only"));
+        String screen = ScreenTree.render();
+        assertTrue(screen, screen.contains("Download on Wi-Fi only") && screen.contains("[Mayday 4.0 KB · Original file"));
         // The row's delete button asks first.
         ScreenTree.tap("The Copper Lantern");
         ScreenTree.tap("Delete");

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class InsetValues {
+    /** PaddingValues(0.dp). */
+    public static final InsetValues ZERO = new InsetValues();
 }

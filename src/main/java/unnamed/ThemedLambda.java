@@ -18,7 +18,7 @@ public final class ThemedLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class ThemedLambda implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    ButtonRow row = (ButtonRow) receiver;
+                    MessageData row = (MessageData) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The row's own change bits are computed only when the caller left bits 2 and
@@ -36,7 +36,7 @@ public final class ThemedLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Only the 0xe bits of changed are forwarded to the row.
-                        PlaybackHelpers.StyledButtonRow(row, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 0xe);
+                        PlaybackHelpers.messageBarFor(row, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -45,38 +45,38 @@ public final class ThemedLambda implements ComposeFunction3 {
             default:
                 {
                     UiComposer composer = (UiComposer) composerArg;
-                    InsetValues insets = Spacing.ZERO;
+                    InsetValues insets = InsetValues.ZERO;
                     composer.startReplaceGroup(-1218863531);
                     composer.endGroup(false);
                     Object remembered = composer.rememberedValue();
                     if (remembered == EmptyMarker.EMPTY) {
                         // The content slot is created once and holds null unless its value is set
                         // elsewhere.
-                        remembered = ComposeState.mutableStateOf(null);
+                        remembered = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(remembered);
                     }
                     ObservableValue videoView = (MutableValue) remembered;
-                    MeasureMetadata measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutNodes.ALIGNMENT, false);
-                    int currentHash = ContextLookup.currentHash(composer);
-                    CurrentValueHolder localMap = composer.currentCompositionLocalMap();
-                    Combinable modifier = ModifierSupport.materialize(composer, Modifiers.INSTANCE);
+                    BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(UiConstants.topStart, false);
+                    int currentHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Combinable modifier = ModifierMaterializer.materialize(composer, Modifiers.INSTANCE);
                     composer.startReusableNode();
                     // A new node is created on insertion; otherwise the existing node at this
                     // position is reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNodes.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(LayoutNodes.SET_LOCAL_MAP, composer, localMap);
-                    HashSetter setCompositeHash = LayoutNodes.SET_COMPOSITE_HASH;
+                    NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiDefaults.setLocalMap, composer, localMap);
+                    NodeSetter setCompositeHash = UiDefaults.setKeyHash;
                     // The composite hash is written only on insertion or when the remembered hash
                     // differs from the current one.
                     if (composer.inserting || !Strings.areEqual(composer.rememberedValue(), currentHash)) {
-                        Outlines.updateCompositeHash(currentHash, composer, currentHash, setCompositeHash);
+                        KeyHashes.setKeyHash(currentHash, composer, setCompositeHash, composer);
                     }
-                    NodeUpdater.set(LayoutNodes.SET_MODIFIER, composer, modifier);
+                    NodeUpdater.set(UiDefaults.setModifier, composer, modifier);
                     BiCallback content = (BiCallback) videoView.getValue();
                     // The two branches open groups with different keys, and content is drawn only
                     // when the slot holds a callback.
@@ -84,7 +84,7 @@ public final class ThemedLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(-2101783313);
                     } else {
                         composer.startReplaceGroup(-344894126);
-                        content.content(composer, 0);
+                        content.invoke(composer, 0);
                     }
                     composer.endGroup(false);
                     // The final endGroup(true) closes the node opened by startReusableNode.

@@ -18,6 +18,11 @@ public class le {
         a.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
+    /** Paint.alpha, 0 to 1. */
+    public void setAlpha(float alpha) {
+        a.setAlpha(Math.round(alpha * 255.0f));
+    }
+
     public void f(Object colorFilter) {
         d = colorFilter;
     }

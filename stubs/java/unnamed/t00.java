@@ -1,9 +1,18 @@
 /*
- * Stands in for Compose's Canvas under its short name: m draws a line (nothing shows headless).
+ * Stands in for Compose's Canvas under its short name: m draws a line, clipRect/save open and close
+ * a layer (nothing shows headless).
  */
 package unnamed;
 
 public class t00 {
     public void m(long start, long end, le paint) {
+    }
+
+    /** Opens a layer over rect drawn with paint (saveLayer, under the name Painter calls). */
+    public void clipRect(FloatRect rect, le paint) {
+    }
+
+    /** Closes the layer (restore, under the name Painter calls). */
+    public void save() {
     }
 }

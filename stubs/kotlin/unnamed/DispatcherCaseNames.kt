@@ -86,7 +86,9 @@ class DrawArea(private val packedSize: Long) {
 }
 
 class RenderScheduler(@JvmField val drawScope: DrawArea) {
-    fun getLayoutDirection(): Any? = null
+    @JvmField val drawContext = DrawContext(drawScope.size())
+
+    fun getLayoutDirection(): w12 = w12.Ltr
 }
 
 object Objects2 {

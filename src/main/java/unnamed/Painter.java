@@ -9,15 +9,15 @@
 package unnamed;
 
 public abstract class Painter {
-    public Paint paint;
+    public le paint;
     public float alpha;
     public boolean usesLayer;
     public ColorFilter colorFilter;
-    public LayoutDirection layoutDirection;
+    public w12 layoutDirection;
 
     public Painter() {
         this.alpha = 1.0f;
-        this.layoutDirection = LayoutDirection.Ltr;
+        this.layoutDirection = w12.Ltr;
     }
 
     public boolean applyAlpha(float f) {
@@ -28,7 +28,7 @@ public abstract class Painter {
         return false;
     }
 
-    public void onLayoutDirectionChanged(LayoutDirection layoutDirection) {
+    public void onLayoutDirectionChanged(w12 layoutDirection) {
     }
 
     public abstract void onDraw(RenderScheduler renderScheduler);
@@ -41,7 +41,7 @@ public abstract class Painter {
         // true from applyAlpha leaves the Paint untouched.
         if (this.alpha != f) {
             if (!applyAlpha(f)) {
-                Paint paint2 = this.paint;
+                le paint2 = this.paint;
                 // Full opacity turns the layer off; any other alpha creates the Paint when it is
                 // first needed and turns the layer on.
                 if (f == 1.0f) {
@@ -51,7 +51,7 @@ public abstract class Painter {
                     this.usesLayer = false;
                 } else {
                     if (paint2 == null) {
-                        paint2 = ByteArrayEncoder.createPaint();
+                        paint2 = i65.h();
                         this.paint = paint2;
                     }
                     paint2.setAlpha(f);
@@ -62,26 +62,26 @@ public abstract class Painter {
         }
         if (!UiUtils.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
-                Paint paint = this.paint;
+                le paint = this.paint;
                 // A null filter clears it from the Paint and turns the layer off; a non-null
                 // filter creates the Paint if needed and turns the layer on.
                 if (colorFilter == null) {
                     if (paint != null) {
-                        paint.setColorFilter(null);
+                        paint.f(null);
                     }
                     this.usesLayer = false;
                 } else {
                     if (paint == null) {
-                        paint = ByteArrayEncoder.createPaint();
+                        paint = i65.h();
                         this.paint = paint;
                     }
-                    paint.setColorFilter(colorFilter);
+                    paint.f(colorFilter);
                     this.usesLayer = true;
                 }
             }
             this.colorFilter = colorFilter;
         }
-        LayoutDirection layoutDirection = renderScheduler.getLayoutDirection();
+        w12 layoutDirection = renderScheduler.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             onLayoutDirectionChanged(layoutDirection);
             this.layoutDirection = layoutDirection;
@@ -106,13 +106,13 @@ public abstract class Painter {
                     if (usesLayer) {
                         float width = Float.intBitsToFloat(i);
                         float height = Float.intBitsToFloat(i1);
-                        Rect rectFromOffsetSize = PlaybackHelpers.rectFromOffsetSize(0L,
+                        FloatRect rectFromOffsetSize = PlaybackHelpers.rectFrom(0L,
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL);
-                        Canvas canvas2 = drawContext.canvasHolder.getCanvas();
-                        Paint paint3 = this.paint;
+                        t00 canvas2 = drawContext.canvasHolder.getCanvas();
+                        le paint3 = this.paint;
                         if (paint3 == null) {
-                            paint3 = ByteArrayEncoder.createPaint();
+                            paint3 = i65.h();
                             this.paint = paint3;
                         }
                         try {

@@ -18,7 +18,7 @@ class PlayQueueCommand(
     private val startIndex: Int,
     private val command: String,
     private val seekPosition: Long?,
-    private val sourceId: String,
+    private val sourceId: String?,
     private val limit: Int?,
     private val offset: Int?,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -26,8 +26,13 @@ public class UnreadableDataTest {
     public void retryKeepsTheScreenAndStartFreshGoesOn() throws Exception {
         AppContainer container = ((JellyCtrlApp) RuntimeEnvironment.getApplication()).getContainer();
         DataKeyStore keys = container.dataKeyStore;
-        Files.write(keys.keyFile.toPath(), new byte[40]);
-        keys.key = null;
+        // Under the store's lock, after the app's own first get, so no get still running at start
+        // up puts a key back.
+        synchronized (keys) {
+            keys.get();
+            Files.write(keys.keyFile.toPath(), new byte[40]);
+            keys.key = null;
+        }
         assertNull(keys.get());
         assertTrue(ItemActionMenus.checkDownloadsBlocked(container.application, container));
 

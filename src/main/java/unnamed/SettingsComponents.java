@@ -24,7 +24,7 @@ public final class SettingsComponents {
         composer.endNode();
     }
 
-    public static void settingsValue(String title, List options, Object value, IconGraphic icon, String valueLabel, ComposeFunction1 onChange, Composer composer, int changed, int defaults) {
+    public static void settingsValue(String title, List options, Object value, IconGraphic icon, String valueLabel, de1 onChange, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1447031193);
         aa3 open = (aa3) composer.remember(() -> l92.s(Boolean.FALSE));
         String shown = null;

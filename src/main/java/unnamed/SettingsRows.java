@@ -2,8 +2,8 @@
  * The app's settings rows. itemRow: a title with its subtitle and icon, clickable as a whole when
  * onClick is given (the row is then a button labelled by its texts), then the trailing block.
  * switchRow: a toggle labelled by the title whose tap hands the new state to onChange.
- * dropdownRow: the title and the label of the chosen option (the option list opens in a menu,
- * which is not written).
+ * dropdownRow: the title and the label of the chosen option, whose options open on a tap
+ * (SettingsComponents.settingsValue).
  */
 package unnamed;
 
@@ -42,17 +42,6 @@ public final class SettingsRows {
     }
 
     public static void dropdownRow(String title, java.util.List options, String value, IconGraphic icon, String label, ValueAction onChange, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1447031190);
-        String shown = label;
-        if (shown == null) {
-            for (Object o : options) {
-                ValuePair option = (ValuePair) o;
-                if (Util.equal(option.first, value)) {
-                    shown = String.valueOf(option.second);
-                }
-            }
-        }
-        rowTexts(title, shown, composer);
-        composer.endGroup(false);
+        SettingsComponents.settingsValue(title, options, value, icon, label, onChange, composer, changed, defaults);
     }
 }

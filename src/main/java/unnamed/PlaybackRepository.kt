@@ -1,9 +1,10 @@
 /*
  * The video side of the app's playback (what PlayerViewModel reaches as appContainer.playback):
- * loadItem fetches the item to play, and createSession makes its playback plan: the downloaded
- * file when the item is downloaded (played directly from disk, offline), else the server's stream
- * that PlaybackSupport.resolvePlayback picks for the requested engine, bitrate and tracks. stop
- * stops the music sessions (MusicService calls it as it goes down).
+ * loadItem fetches the item to play (offline, a downloaded item's stored copy), and createSession
+ * makes its playback plan: the downloaded file when the item is downloaded (played directly from
+ * disk, offline), else the server's stream that PlaybackSupport.resolvePlayback picks for the
+ * requested engine, bitrate and tracks. stop stops the music sessions (MusicService calls it as it
+ * goes down).
  */
 package unnamed
 
@@ -17,8 +18,23 @@ class PlaybackRepository(private val container: AppContainer) {
 
     private fun api(): JellyfinApiClient = container.apiClient
 
-    suspend fun loadItem(itemId: String): BaseItemDto =
-        getItemsByIds(api(), listOf(itemId)).firstOrNull() ?: error(appString(R.string.not_found))
+    suspend fun loadItem(itemId: String): BaseItemDto {
+        val found = try {
+            getItemsByIds(api(), listOf(itemId)).firstOrNull()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Offline: a downloaded item is the copy stored with its download.
+            downloaded(itemId) ?: throw e
+        }
+        return found ?: error(appString(R.string.not_found))
+    }
+
+    private fun downloaded(itemId: String): BaseItemDto? {
+        val entry = container.downloadManager.findEntry(itemId) ?: return null
+        if (container.downloadManager.getCompletedFile(itemId) == null) return null
+        return runCatching { JsonConfig.api.decodeFromString(BaseItemDto.serializer(), entry.itemJson) }.getOrNull()
+    }
 
     suspend fun createSession(
         item: BaseItemDto,

@@ -1,13 +1,14 @@
 /*
  * G1 and G3 against the stand-in server, in the running app: a movie queued through the app's
  * DownloadManager is fetched by DownloadWorker on the WorkManager stand-in (file, artwork and
- * external subtitles land, the entry is DONE); a position saved offline while the server cannot be
- * reached is sent by ProgressSyncWorker once it can, and the server then resumes there.
+ * external subtitles land, the entry is DONE); with the server unreachable, a downloaded movie's
+ * playback plan is its file (PlaybackRepository, as PlayerViewModel.playAt asks it), the position
+ * the player keeps offline is sent by ProgressSyncWorker once the server answers again, and the
+ * server then resumes there.
  */
 package com.raldevex.jellyctrl.data.download;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,6 +48,11 @@ import org.robolectric.Shadows;
 import server.Server;
 import unnamed.JellyfinApiClient;
 import unnamed.MediaApiKt;
+import unnamed.MediaItemInfo;
+import unnamed.PlaybackRecord;
+import unnamed.PlaybackRepository;
+import unnamed.PlayerViewModel;
+import unnamed.StreamModePreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
@@ -120,27 +128,60 @@ public class OfflineTest {
     }
 
     @Test
-    public void offlineProgressIsSentWhenServerIsBack() throws Exception {
-        // The account's address answers nothing until the relay to the server opens on it.
+    public void downloadedMovieIsPlannedOfflineAndItsPositionIsSynced() throws Exception {
         ServerSocket free = new ServerSocket(0);
         int port = free.getLocalPort();
         free.close();
+        List<Socket> open = openRelay(port);
         Account account = signIn("http://127.0.0.1:" + port);
-        String id = itemId("m-orchard");
-        long position = 30_000_000_000L; // 50 minutes of 92
+        BaseItemDto movie = item(account, "m-lantern");
+        DownloadManager downloads = app.getContainer().getDownloads();
+        await(() -> downloads.getLoaded().getValue());
+        downloads.enqueue(movie, account.userKey(), false, 0L);
+        await(() -> downloads.getCompletedFile(movie.id) != null);
 
+        // The server goes away: the relay and its connections close.
+        relay.close();
+        for (Socket socket : open) socket.close();
+        // The player's item and plan (PlayerViewModel.playAt): the stored copy and its file.
+        PlaybackRepository playback = app.getContainer().playback;
+        BaseItemDto offline = (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> playback.loadItem(movie.id, c));
+        MediaItemInfo session = (MediaItemInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> playback.createSession(offline, null, null, null, 0L, StreamModePreference.MEDIA3, c));
+        assertTrue(session.isOffline() && session.getUrl().equals("file://" + downloads.getCompletedFile(movie.id)));
+        // Where it stops is kept offline, as sendProgress does for an offline session.
+        PlayerViewModel player = new PlayerViewModel();
+        player.setAppContainer(app.getContainer());
+        long position = 30_000_000_000L; // 50 minutes of 104
+        PlayerViewModel.saveProgressOffline(true, offline, player,
+                new PlaybackRecord(movie.id, null, null, position, true, "DirectPlay", null, null, null, 1f));
         PendingProgressStore store = app.getContainer().getProgressStore();
-        await(() -> store.loaded.getValue());
-        store.save(account.userKey(), id, position, null);
-        Thread.sleep(500);
-        assertFalse(store.getPending().getValue().isEmpty());
+        await(() -> !store.getPending().getValue().isEmpty());
 
+        openRelay(port);
+        await(() -> store.getPending().getValue().isEmpty());
+        JellyfinApiClient direct = accounts.createClient("http://127.0.0.1:" + server.port(), "test-device");
+        JellyfinApiClient client = new JellyfinApiClient(direct.getBaseUrl(), accounts.readAccessToken(account), account.userId,
+                "test-device", "Test", app.getContainer().httpClient);
+        JsonObject details = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.getItemDetails(client, movie.id, c));
+        assertEquals(String.valueOf(position),
+                ((JsonObject) details.get("UserData")).get("PlaybackPositionTicks").toString());
+    }
+
+    // Relays the port to the server; the connections it takes are listed as they come.
+    private List<Socket> openRelay(int port) throws Exception {
         relay = new ServerSocket(port);
+        ServerSocket listening = relay;
+        List<Socket> open = new CopyOnWriteArrayList<>();
         Thread accept = new Thread(() -> {
             try {
                 while (true) {
-                    Socket in = relay.accept();
+                    Socket in = listening.accept();
                     Socket out = new Socket("127.0.0.1", server.port());
+                    open.add(in);
+                    open.add(out);
                     pipe(in.getInputStream(), out.getOutputStream());
                     pipe(out.getInputStream(), in.getOutputStream());
                 }
@@ -150,15 +191,7 @@ public class OfflineTest {
         });
         accept.setDaemon(true);
         accept.start();
-
-        await(() -> store.getPending().getValue().isEmpty());
-        JellyfinApiClient direct = accounts.createClient("http://127.0.0.1:" + server.port(), "test-device");
-        JellyfinApiClient client = new JellyfinApiClient(direct.getBaseUrl(), accounts.readAccessToken(account), account.userId,
-                "test-device", "Test", app.getContainer().httpClient);
-        JsonObject details = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> MediaApiKt.getItemDetails(client, id, c));
-        assertEquals(String.valueOf(position),
-                ((JsonObject) details.get("UserData")).get("PlaybackPositionTicks").toString());
+        return open;
     }
 
     private static void pipe(InputStream from, OutputStream to) {

@@ -6,7 +6,8 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text". An activity the app starts
+ * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * the time spent waiting for each command. An activity the app starts
  * (the video player) is created and followed: its screen is printed, the commands act on it, and
  * back returns to the one before once it has finished.
  * When the app opens a document picker (to save or open a file), the next line typed is the file's
@@ -18,6 +19,7 @@
 package start;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -41,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ScreenTree;
@@ -63,6 +67,8 @@ public class StartSession {
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
         }
+        // The device has biometrics enrolled, so the app lock offers biometric unlock.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());
@@ -77,6 +83,7 @@ public class StartSession {
             }
             try {
                 if (!line.isEmpty()) {
+                    catchUp();
                     int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
                     answerDocumentPicker(in);
@@ -172,6 +179,16 @@ public class StartSession {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    // The app's clock follows the time spent waiting for the command (the lock timeout and lockout
+    // count on it), running what fell due meanwhile.
+    private static long clockAt = System.currentTimeMillis();
+
+    private static void catchUp() {
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
+        clockAt = now;
     }
 
     // A system media control (a headset or the notification): the key goes to the running music

@@ -19,8 +19,12 @@ public interface ActionHandler extends Function1<Object, Object> {
         return invoke(p1);
     }
 
-    // Others implement it as test: invoke, handle and test each hand on to the next.
+    // Others implement it as test or apply: invoke, handle, test and apply each hand on to the next.
     default Object test(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
         return invoke(p1);
     }
 }

@@ -108,6 +108,10 @@ class Pair2(@JvmField val size: Long) {
 }
 
 object TimeUtils {
+    /** Milliseconds as nanoseconds. */
+    @JvmStatic
+    fun toNanos(millis: Long): Long = millis * 1_000_000L
+
     /** IntSize.toSize: width and height as floats, packed. */
     @JvmStatic
     fun toSize(size: Long): Long {

@@ -18,14 +18,14 @@ public final class RenderStageTask implements ActionHandler {
 
     public long startTime;
 
-    public RenderScheduler scheduler;
+    public StageScheduler scheduler;
 
     public Context context;
 
     @Override
     public final Object apply(Object r) {
         RenderSession s = session;
-        RenderScheduler scheduler = this.scheduler;
+        StageScheduler scheduler = this.scheduler;
         RenderContext context = (RenderContext) r;
         long start;
         RenderParams rp;

@@ -2,8 +2,8 @@
  * Stands in for the R8-merged library class EmptyStackTrace: the empty stack trace that
  * exceptions thrown for control flow carry, kotlinx.serialization's nullable serializer
  * (nullable, textValue), the JSON element serializers' check that the encoder or decoder is
- * a JSON one, their deferred descriptors (defer), combine, CoroutineContext.plus, and getState,
- * the state a subclass holds (none here).
+ * a JSON one, their deferred descriptors (defer), combine, CoroutineContext.plus, getState,
+ * the state a subclass holds (none here), and VALUE, kotlinx.coroutines' NULL symbol.
  */
 package unnamed;
 
@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonElementSerializersKt;
 
 public class EmptyStackTrace {
     public static final StackTraceElement[] EMPTY = new StackTraceElement[0];
+
+    /** kotlinx.coroutines' NULL symbol (a flow that has not emitted yet). */
+    public static final TraceValue VALUE = new TraceValue("NULL");
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -108,7 +108,7 @@ class FlowCollectCoroutine : SuspendLambdaBase, Invokable3 {
                     val folder = (source as WorkSpecDependencies).folder as Folder?
                     val action = value as FolderAction
                     this.resumed = true
-                    if (action.perform(folder, this) === suspended) {
+                    if (action.invoke(folder, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -128,14 +128,14 @@ class FlowCollectCoroutine : SuspendLambdaBase, Invokable3 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val current = player as Player?
-                    var flow: Source? = current?.currentSource()
+                    val current = player as PlayerEngine?
+                    var flow: Source? = current?.state
                     if (flow == null) {
                         // The fallback is a StateSource built with 1 that holds a freshly created
                         // PlayerState.
-                        val state = PlayerState(null, 1023)
-                        val fallback = StateSource(1)
-                        fallback.state = state
+                        val state = PlayerState()
+                        val fallback = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+                        fallback.value = state
                         // The fence orders the state store before later stores, so a thread that
                         // sees the fallback through a later write also sees its state.
                         VarHandle.storeStoreFence()
@@ -148,7 +148,7 @@ class FlowCollectCoroutine : SuspendLambdaBase, Invokable3 {
                     this.resumed = true
                     // A collector of this type throws its stored error instead of being collected
                     // into.
-                    if (collector is ResultThrower) {
+                    if (collector is ThrowingCollector) {
                         throw collector.error
                     }
                     val emitted = flow.collect(collector, this)

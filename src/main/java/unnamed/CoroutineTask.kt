@@ -19,6 +19,8 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PlayerOverlayParts.downloadSubtitle
+import unnamed.appString as stringRes
 
 /**
  * The three Ref holders are read only when the lambda runs, so it uses whatever fetch outcome,

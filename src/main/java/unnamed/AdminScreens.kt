@@ -12,7 +12,7 @@
  * - AdminRoute, the dashboard: server info (SessionLoadCoroutine's SystemSnapshot), scan libraries
  *   (ScanLibrariesTask), restart and shut down after their confirmations, the active sessions
  *   (SessionCardContent; a message sent to one, sendSessionMessage), recent activity (ComposeLambda
- *   3's header and card), running tasks (TaskInfoContent), the devices (TaskInfoContent 0; sign
+ *   3), running tasks (TaskInfoContent), the devices (TaskInfoContent 0; sign
  *   out, SignOutRequest) and libraries (rename, remove, a path removed or added through the
  *   server's folder browser), and the way to the other admin pages.
  * - AdminActivityRoute: the activity log. AdminUsersRoute: the users, a new user created.
@@ -238,13 +238,11 @@ private fun Dashboard(api: JellyfinApiClient, stack: ey2) {
         }
         composer.endGroup(false)
     }
-    // Recent activity, as ComposeLambda 3 draws it: its header opens the activity log.
-    val activity = NavigationAction(0)
-    activity.navigator = stack
-    SectionHeaderKt.SectionHeader(str(R.string.recent_activity), null, activity, composer as lf1, 0, 2)
-    val card = LambdaSnapshotContainer(2)
-    card.firstCapture = snapshot
-    SettingItemKt.SettingsCard(null, null, null, false, card, composer, 24624, 13)
+    // Recent activity (ComposeLambda 3): its header opens the activity log.
+    val recent = ComposeLambda(3)
+    recent.firstCapture = remember(stack) { ItemNavigator().also { it.navigator = stack; it.context = composer.context } }
+    recent.secondCapture = snapshot
+    recent.f(null, composer, 0)
     for (task in snapshot.runningTasks) {
         val row = TaskInfoContent(1)
         row.info = task

@@ -74,9 +74,6 @@ public class AdminScreensTest extends SignedInTest {
         assertTrue(shows("Restart the server?"));
         ScreenTree.tap("Cancel");
 
-        ScreenTree.type("Message to Living Room TV", "Dinner is ready");
-        ScreenTree.tap("Send message");
-
         ScreenTree.tap("Sign out of Living Room TV");
         await(() -> "Device signed out".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(get("Devices").contains("Living Room TV"));
@@ -85,6 +82,9 @@ public class AdminScreensTest extends SignedInTest {
         ScreenTree.tap("Rename Movies");
         await(() -> shows("Rename Films"));
         assertTrue(get("Library/VirtualFolders").contains("\"Name\":\"Films\""));
+
+        ScreenTree.type("Message to robolectric", "Dinner is ready");
+        ScreenTree.tap("Send message");
     }
 
     @Test

@@ -69,6 +69,10 @@ public class StartSession {
         }
         // The device has biometrics enrolled, so the app lock offers biometric unlock.
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        // The device is on Wi-Fi, so downloads set to Wi-Fi only run.
+        Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
         System.out.print(ScreenTree.render());

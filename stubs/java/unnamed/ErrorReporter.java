@@ -12,6 +12,10 @@ public final class ErrorReporter {
         Check.fail(message);
     }
 
+    /** A work result of no known kind: nothing more is done with it. */
+    public static void report() {
+    }
+
     /** The throw of a when with no matching branch. */
     public static void k() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 /*
  * Stands in for media3's DefaultDataSource.Factory under its R8 short name gr0: the context it reads
- * through.
+ * through; createDataSource opens what a DataSpec's Uri names.
  */
 package unnamed;
 
@@ -11,5 +11,10 @@ public final class gr0 {
 
     public gr0(Context context) {
         this.context = context;
+    }
+
+    /** A data source reading through the context's content resolver. */
+    public DataReader createDataSource() {
+        return new ContentDataReader(context);
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -62,7 +64,7 @@ public final class WorkDatabaseTransaction implements Callable {
             // offset counts the bytes actually read, so the wrapped array has no unused tail, and
             // an empty stream yields a zero-length array.
             byte[] bytes = Arrays.copyOf(buffer, offset);
-            source = ByteArrayEncoder.wrap(bytes, bytes.length, -1);
+            source = Bitmaps.decode(bytes, bytes.length, -1);
          } catch(Throwable e) {
             ((DataReader)source).close();
             throw e;
@@ -80,11 +82,11 @@ public final class WorkDatabaseTransaction implements Callable {
          WorkSpecDao workSpecDao = workRecord.workSpecDao;
          Boolean outcome;
          if(result instanceof SuccessResult) {
-            ResultValue resultValue = ((SuccessResult)result).value;
+            ListenableWorker.Result resultValue = ((SuccessResult)result).value;
             // The state is read before the update below runs, and all later branching uses this
             // earlier value.
             int state = workSpecDao.getState(identifier);
-            ObserverHandle handle = workRecord.databaseHolder.getObserverHandle();
+            SpecDaoImpl handle = workRecord.databaseHolder.getObserverHandle();
             WorkDatabase database = (WorkDatabase_Impl)handle.database;
             database.b();
             StatementProvider supplier = (DatabaseSupplier)handle.supplier;
@@ -111,21 +113,21 @@ public final class WorkDatabaseTransaction implements Callable {
             if(state != 0) {
                if(state == 2) {
                   Stoppable stoppable = workRecord.stoppable;
-                  if(resultValue instanceof WorkSuccess) {
+                  if(resultValue instanceof ListenableWorker.Result.Success) {
                      String tag = LogTags.TAG;
                      Logger.get().getClass();
                      if(stoppable.isStopped()) {
                         workRecord.rescheduleStopped();
                      } else {
                         workSpecDao.setState(identifier, 3);
-                        Data data = ((WorkSuccess)resultValue).outputData;
+                        Data data = ((ListenableWorker.Result.Success)resultValue).getOutputData();
                         data.getClass();
                         workSpecDao.setOutput(identifier, data);
                         workRecord.clock.getClass();
                         // The time is taken once, so every dependent unblocked in the loop gets
                         // the same last-enqueued time.
                         long currentTimeMillis = System.currentTimeMillis();
-                        WorkSpecDependencies dependencies = workRecord.dependencies;
+                        DependencyDao dependencies = workRecord.dependencies;
                         ArrayList dependentIds = dependencies.getDependentWorkIds(identifier);
                         int size = dependentIds.size();
                         int index = 0;
@@ -165,14 +167,14 @@ public final class WorkDatabaseTransaction implements Callable {
                            }
                         }
                      }
-                  } else if(!(resultValue instanceof WorkRetry)) {
+                  } else if(!(resultValue instanceof ListenableWorker.Result.Retry)) {
                      String tag = LogTags.TAG;
                      Logger.get().getClass();
                      if(stoppable.isStopped()) {
                         workRecord.rescheduleStopped();
                      } else {
                         // A null result is replaced by a new WorkAbort before completing.
-                        workRecord.complete(resultValue == null ? new WorkAbort() : resultValue);
+                        workRecord.complete(resultValue == null ? new ListenableWorker.Result.Failure() : resultValue);
                      }
                   } else {
                      String tag = LogTags.TAG;

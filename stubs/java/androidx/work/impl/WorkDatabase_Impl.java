@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class WorkDatabase_Impl {
+public class WorkDatabase_Impl extends WorkDatabase {
     public final Map<String, Object> j = new LinkedHashMap<>();
     public Executor b;
 }

@@ -1,11 +1,14 @@
 /*
  * Stands in for media3's Assertions under its short name: r checkState, p and s checkNotNull, m
- * checkArgument. j, k and n are the player overlay's fixed contents R8 merged here
+ * checkArgument; P invalidates a modifier node's measurement (headless nothing is measured). j, k and n are the player overlay's fixed contents R8 merged here
  * (PlayerOverlaySingletons).
  */
 package unnamed;
 
 public final class a85 {
+    public static void P(Object node) {
+    }
+
     public static final re1 j = PlayerOverlaySingletons.previousChapter;
     public static final se1 k = PlayerOverlaySingletons.playNext;
     public static final se1 n = PlayerOverlaySingletons.back;

@@ -4,7 +4,7 @@
 /*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
  * kotlin.io's closeFinally (close, keeping the first failure) and B an icon vector, merged into the
- * same class.
+ * same class; E invalidates a modifier node's drawing (headless nothing is drawn).
  */
 /*
  * Stands in for Compose's currentCompositeKeyHash under a merged short name: w reads it; n is
@@ -19,6 +19,9 @@
 package unnamed;
 
 public final class dx0 {
+    public static void E(Object node) {
+    }
+
     public static void a(Object model, sr2 modifier, Object contentScale, Object contentDescription, Composer composer, int changed, int defaults) {
         ScreenTree.Node node = composer.leaf("image", contentDescription == null ? null : contentDescription.toString());
         if (modifier != null) {

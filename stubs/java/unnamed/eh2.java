@@ -2,7 +2,8 @@
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
  * Compose's BasicTextField (c) and divider (n), media3's Log.w (d0, and c0 without a throwable),
- * and Compose geometry's toStringAsFixed(1) as a0.
+ * and Compose geometry's toStringAsFixed(1) as a0; WorkManager's check of content-uri trigger
+ * limits as w (the stand-in's work has no content-uri triggers).
  */
 package unnamed;
 
@@ -11,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class eh2 {
+    public static void w(androidx.work.impl.WorkDatabase database, ac0 configuration, a65 continuation) {
+    }
+
     private eh2() {
     }
 

@@ -1,10 +1,16 @@
 /*
  * Stands in for Material 3 composables merged under one short name: b draws a pull-to-refresh
- * indicator (nothing shows headless); a is an effect over one flag (nothing shows headless).
+ * indicator (nothing shows headless); a is an effect over one flag (nothing shows headless); h reads
+ * a node's current value of a composition local (headless a node is attached to no composition: it
+ * throws).
  */
 package unnamed;
 
 public final class hb2 {
+    public static Object h(Object node) {
+        throw new IllegalStateException("node is not attached to a composition");
+    }
+
     public static void b(j81 state, long color, Composer composer, int changed) {
     }
 

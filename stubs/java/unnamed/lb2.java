@@ -1,10 +1,14 @@
 /*
  * Stands in for Compose's window-insets helpers under a short name: A pads for the system bars (the
- * modifier as it is headless), l gives the insets in force.
+ * modifier as it is headless), l gives the insets in force; w invalidates a modifier node's
+ * semantics (headless there are none).
  */
 package unnamed;
 
 public final class lb2 {
+    public static void w(Object node) {
+    }
+
     public static sr2 A(sr2 modifier) {
         return modifier;
     }

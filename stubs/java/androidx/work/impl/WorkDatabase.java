@@ -1,6 +1,6 @@
 /*
  * Stands in for WorkManager's Room database (RoomDatabase): b asserts it is not on the main thread,
- * c begins a transaction, p marks it successful, k ends it, m runs a query. The work stand-in keeps
+ * c begins a transaction, p marks it successful, k ends it, m runs a query, u the work spec DAO. The work stand-in keeps
  * its work in memory, so no database is opened: the brackets only count their depth and a query
  * throws.
  */
@@ -23,6 +23,10 @@ public abstract class WorkDatabase {
 
     public void k() {
         transactionDepth--;
+    }
+
+    public unnamed.s65 u() {
+        return new unnamed.s65(this, new unnamed.y84("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)"));
     }
 
     public Cursor m(Object query) {

@@ -141,8 +141,9 @@ fun DownloadOptions(item: BaseItemDto, context: Context, onDismiss: () -> Unit, 
 }
 
 /**
- * The item menu's entries: playlist, download, played and favourite marks, the show. The marks are
- * set on the app's scope, as the menu leaves the composition when it closes.
+ * The item menu's entries: playlist, download, add to queue (a track or an album), played and
+ * favourite marks, the show. The marks are set on the app's scope, as the menu leaves the
+ * composition when it closes.
  */
 @Composable
 fun ItemActionSheetContent(
@@ -163,6 +164,14 @@ fun ItemActionSheetContent(
         download.fifth = item
         download.sixth = scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {}
         entry(R.string.download) { download.invoke() }
+    }
+    if (item.mediaType == "Audio" || item.type == "MusicAlbum") {
+        // QueueItemAction 0: the item's tracks go last in the music queue, then the menu closes.
+        val addToQueue = QueueItemAction(0)
+        addToQueue.client = ComposeContext(container)
+        addToQueue.item = item
+        addToQueue.callback = Callback { onDismiss().let { gy4.a } }
+        entry(R.string.add_to_queue) { addToQueue.invoke() }
     }
     val played = item.userData?.played == true
     entry(if (played) R.string.mark_as_unwatched else R.string.mark_as_watched) {

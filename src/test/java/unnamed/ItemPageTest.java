@@ -3,7 +3,8 @@
  * graph fm) shows an item's details and buttons; its played and favourite toggles change the
  * server's marks; a series lists its seasons and a season's episodes; an item goes into a new
  * playlist and out again; a genre chip opens its list; the more menu deletes (refused for bob) and
- * edits metadata; Play reaches the player with the item.
+ * edits metadata; Play reaches the player with the item; an album page's menu adds its tracks to
+ * the music queue.
  */
 package unnamed;
 
@@ -292,5 +293,29 @@ public class ItemPageTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void albumMenuAddsToTheQueue() throws Exception {
+        open("alice", "wonderland", "a-tide");
+        PlaybackController controller = ((JellyCtrlApp) RuntimeEnvironment.getApplication()).getContainer().playbackController();
+        BaseItemDto album = new BaseItemDto();
+        album.id = id("a-tide");
+        album.type = "MusicAlbum";
+        ItemNavigator navigator = new ItemNavigator();
+        navigator.context = activity;
+        navigator.playItem(album, false);
+        try {
+            await(() -> controller.getState().getValue().isPlaying());
+            awaitText("[Download]");
+            ScreenTree.tap("Download");
+            ScreenTree.tap("Add to queue");
+            // Up next: the album's tracks after the playing one, then its tracks added again last.
+            await(() -> controller.getState().getValue().getQueue().size() == 6);
+            assertEquals(id("a-tide-1"), controller.getState().getValue().getQueue().get(3).getId());
+            assertEquals(id("a-tide-3"), controller.getState().getValue().getQueue().get(5).getId());
+        } finally {
+            controller.getController().release();
+        }
     }
 }

@@ -6,15 +6,16 @@
  *   type FIELD TEXT      types TEXT into the field FIELD (quote a FIELD with spaces: "Server address")
  *   back                 presses back
  *   open URI             hands MainActivity a VIEW intent for URI, as another app would
- * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
- * the time spent waiting for each command. An activity the app starts
- * (the video player) is created and followed: its screen is printed, the commands act on it, and
- * back returns to the one before once it has finished.
- * When the app opens a document picker (to save or open a file), the next line typed is the file's
- * path (empty: cancel).
+ *   media KEY            hands the music service a media-button intent (play, pause, playpause,
+ *                        next, previous, stop), as the system's media controls do
  *   server stop|start    stops the stand-in media server, or starts it again (to try offline use)
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
+ * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * the time spent waiting for each command. An activity the app starts (the video player) is
+ * created and followed: its screen is printed, the commands act on it, and back returns to the one
+ * before once it has finished. When the app opens a document picker (to save or open a file), the
+ * next line typed is the file's path (empty: cancel).
  */
 package start;
 

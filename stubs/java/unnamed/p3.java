@@ -7,8 +7,10 @@
 /*
  * Stands in for androidx.activity.result contracts, merged under one short name by kind: 2 asks for
  * one permission (input a permission name, result whether it is granted); others start an activity
- * for its result (input an Intent, result the ActivityResult's code and data). c gives a result
- * known without asking, d launches the request, e reads the answer. D is a drag-and-drop event's
+ * for its result (input an Intent, result the ActivityResult's code and data); 3 and 4 are
+ * CreateDocument (input the suggested name) and OpenDocument (input the MIME types), result the
+ * chosen Uri or null. c gives a result known without asking, d launches the request, e reads the
+ * answer. D is a drag-and-drop event's
  * position in the root (merged under the same name).
  */
 package unnamed;
@@ -34,6 +36,12 @@ public class p3 {
     public final void d(Activity activity, int requestCode, Object input) {
         if (a == 2) {
             activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else if (a == 3) {
+            activity.startActivityForResult(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input), requestCode);
+        } else if (a == 4) {
+            activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input), requestCode);
         } else {
             activity.startActivityForResult((Intent) input, requestCode);
         }
@@ -54,6 +62,9 @@ public class p3 {
                 }
             }
             return Boolean.FALSE;
+        }
+        if (a == 3 || a == 4) {
+            return data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
         }
         return new Object[]{resultCode, data};
     }

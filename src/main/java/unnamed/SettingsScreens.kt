@@ -68,6 +68,7 @@ fun SettingsScreen(navigator: sz2) {
             composer.endGroup(false)
         }
     }
+    SettingsBackupSection(context.container, settings)
 }
 
 /** The signed-in user's configuration on the server (Users/Me), blocking; null if it can't be read. */

@@ -1,0 +1,91 @@
+/*
+ * The settings backup rows (J3), whose host (SettingsContent kind 1's trailing sections) the first
+ * commit lacks: ComposeLambda 4 with its two document launchers (save: CreateDocument, restore:
+ * OpenDocument, as NavigateAction 0/1 launch them). A save writes SettingsCodec's file of the
+ * current settings (PlayerSettingsRegistry.toMap); a restore reads the file as CoroutineBlock 1
+ * does (128 KiB at most), parses it, asks (backup_restore_confirm) and then folds it into the
+ * settings (PlayerSettingsRegistry.applyOverrides), as PluginActionHandler 9's FolderAction does.
+ */
+package unnamed
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.raldevex.jellyctrl.R
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Composable
+fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
+    val composer = currentComposer
+    val context = composer.context
+    val scope = rememberCoroutineScope()
+    val pending = remember { l92.s(null) }
+    val save = rememberDocumentLauncher(3) { uri ->
+        if (uri != null) scope.launch {
+            runCatching {
+                val text = SettingsCodec.serialize(Instant.now().toString(), PlayerSettingsRegistry.toMap(settings))
+                withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) } }
+            }.onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_LONG).show() }
+        }
+    }
+    val restore = rememberDocumentLauncher(4) { uri ->
+        if (uri != null) scope.launch {
+            runCatching { SettingsCodec.parse(withContext(Dispatchers.IO) { readBackup(context, uri) }) }
+                .onSuccess { pending.value = it }
+                .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_LONG).show() }
+        }
+    }
+    val rows = ComposeLambda(4).also { it.firstCapture = save; it.secondCapture = restore }
+    SettingsSections.section(null, null, null, false, ComposableLambdas.composableLambda(-1370513024, rows, composer), composer, 24576, 14)
+    val file = pending.value as SettingsFile? ?: return
+    ComposeDialogs.dialog({ pending.value = null }) {
+        HomeText(l92.D(R.string.backup_restore_confirm, composer), null)
+        AccountText(l92.D(R.string.backup_restore, composer), be1 {
+            pending.value = null
+            SettingsSaver.update(scope, container) { PlayerSettingsRegistry.applyOverrides(it, file) as AppSettings }
+            gy4.a
+        })
+        AccountText(l92.D(R.string.cancel, composer), be1 {
+            pending.value = null
+            gy4.a
+        })
+    }
+}
+
+/** The file's text, as CoroutineBlock 1 reads it: more than 128 KiB is refused. */
+private fun readBackup(context: android.content.Context, uri: Uri): String {
+    context.contentResolver.openInputStream(uri)!!.use { stream ->
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(0x2000)
+        while (true) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            out.write(buffer, 0, read)
+            if (out.size() > 0x20000) throw ControlException(false)
+        }
+        return out.toString(Charsets.UTF_8.name())
+    }
+}
+
+/** rememberLauncherForActivityResult: registers the contract of [kind] with the activity's registry once. */
+@Composable
+private fun rememberDocumentLauncher(kind: Int, onResult: (Uri?) -> Unit): PermissionRequester {
+    val composer = currentComposer
+    val current = remember { l92.s(null) }
+    current.value = { result: Any? -> onResult(result as Uri?) }
+    return remember {
+        val registry = (composer.context as l80).r
+        val key = "document_rq#" + java.util.UUID.randomUUID()
+        val contract = p3(kind.toByte())
+        registry.c(key)
+        registry.e[key] = s3().also { it.a = w3(0).also { w -> w.k = current }; it.b = contract }
+        u3(1).also { it.U = registry; it.V = key; it.W = contract }
+    }
+}

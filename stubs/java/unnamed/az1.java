@@ -25,8 +25,18 @@ public abstract class az1 {
             object.j = map;
             return object;
         }
+        if (element instanceof kotlinx.serialization.json.JsonNull) {
+            return EmptyValue.INSTANCE;
+        }
         if (element instanceof JsonPrimitive) {
             return new vz1((JsonPrimitive) element);
+        }
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
+            ListValue list = new ListValue();
+            for (JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
+                list.items.add(of(item));
+            }
+            return list;
         }
         return new Other(element);
     }

@@ -34,4 +34,11 @@ public final class l92 {
     public static String u(int id, int count, Object[] args, Composer composer) {
         return ((Context) composer.consume(pc.b)).getResources().getQuantityString(id, count, args);
     }
+
+    /**
+     * The composable whose restart block is TextRowComposable kind 17; its body is not in the first
+     * commit and nothing in it calls it, so it shows nothing.
+     */
+    public static void a(String text, Composer composer, int changed) {
+    }
 }

@@ -8,4 +8,9 @@ public final class mn {
     public static java.util.List J0(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    /** setOf(vararg): the items as an ordered set. */
+    public static java.util.Set X0(Object[] items) {
+        return kotlin.collections.ArraysKt.toSet(items);
+    }
 }

@@ -13,4 +13,9 @@ public final class u92 {
     public static gp1 k() {
         return new gp1("Settings");
     }
+
+    /** The sp TextUnit of a whole number, as TextUnits packs it. */
+    public static long j(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class vz1 extends az1 {
+public class vz1 extends az1 {
     public final JsonPrimitive primitive;
 
     public vz1(JsonPrimitive primitive) {

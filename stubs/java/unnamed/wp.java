@@ -34,4 +34,14 @@ public final class wp {
     public static sr2 s(sr2 modifier, Object brush) {
         return modifier;
     }
+
+    /**
+     * Composables whose restart blocks are TextRowComposable kinds 11 and 13; their bodies are not in
+     * the first commit and nothing in it calls them, so they show nothing.
+     */
+    public static void f(String text, Composer composer, int changed) {
+    }
+
+    public static void m(String text, Composer composer, int changed) {
+    }
 }

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 public abstract class SettingsUiKt {
     // Lower-case word -> display spelling used when turning setting keys into labels.
-    public static final Map abbreviations = MapBuilder.mapOf(new Abbreviation("tv", "TV"), new Abbreviation("hls", "HLS"), new Abbreviation("url", "URL"), new Abbreviation("urls", "URLs"), new Abbreviation("api", "API"), new Abbreviation("dlna", "DLNA"), new Abbreviation("upnp", "UPnP"), new Abbreviation("https", "HTTPS"), new Abbreviation("http", "HTTP"), new Abbreviation("ssl", "SSL"), new Abbreviation("ffmpeg", "FFmpeg"), new Abbreviation("vaapi", "VA-API"), new Abbreviation("qsv", "QSV"), new Abbreviation("nvenc", "NVENC"), new Abbreviation("hevc", "HEVC"), new Abbreviation("av1", "AV1"), new Abbreviation("ip", "IP"), new Abbreviation("ipv4", "IPv4"), new Abbreviation("ipv6", "IPv6"), new Abbreviation("lan", "LAN"), new Abbreviation("id", "ID"), new Abbreviation("ids", "IDs"), new Abbreviation("uri", "URI"), new Abbreviation("cpu", "CPU"), new Abbreviation("gpu", "GPU"), new Abbreviation("hdr", "HDR"), new Abbreviation("vpp", "VPP"), new Abbreviation("h264", "H.264"), new Abbreviation("h265", "H.265"), new Abbreviation("vp9", "VP9"), new Abbreviation("mpeg2", "MPEG-2"), new Abbreviation("vc1", "VC-1"), new Abbreviation("nfo", "NFO"), new Abbreviation("ui", "UI"), new Abbreviation("css", "CSS"));
+    public static final Map abbreviations = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("tv", "TV"), new kotlin.Pair("hls", "HLS"), new kotlin.Pair("url", "URL"), new kotlin.Pair("urls", "URLs"), new kotlin.Pair("api", "API"), new kotlin.Pair("dlna", "DLNA"), new kotlin.Pair("upnp", "UPnP"), new kotlin.Pair("https", "HTTPS"), new kotlin.Pair("http", "HTTP"), new kotlin.Pair("ssl", "SSL"), new kotlin.Pair("ffmpeg", "FFmpeg"), new kotlin.Pair("vaapi", "VA-API"), new kotlin.Pair("qsv", "QSV"), new kotlin.Pair("nvenc", "NVENC"), new kotlin.Pair("hevc", "HEVC"), new kotlin.Pair("av1", "AV1"), new kotlin.Pair("ip", "IP"), new kotlin.Pair("ipv4", "IPv4"), new kotlin.Pair("ipv6", "IPv6"), new kotlin.Pair("lan", "LAN"), new kotlin.Pair("id", "ID"), new kotlin.Pair("ids", "IDs"), new kotlin.Pair("uri", "URI"), new kotlin.Pair("cpu", "CPU"), new kotlin.Pair("gpu", "GPU"), new kotlin.Pair("hdr", "HDR"), new kotlin.Pair("vpp", "VPP"), new kotlin.Pair("h264", "H.264"), new kotlin.Pair("h265", "H.265"), new kotlin.Pair("vp9", "VP9"), new kotlin.Pair("mpeg2", "MPEG-2"), new kotlin.Pair("vc1", "VC-1"), new kotlin.Pair("nfo", "NFO"), new kotlin.Pair("ui", "UI"), new kotlin.Pair("css", "CSS"));
     // Keys matching this pattern are edited through a masked secret field.
     public static final SensitivePattern sensitiveKeyPattern = new SensitivePattern("(?i)(password|passwd|secret|token|api_?key|private_?key|passphrase)");
 
@@ -35,7 +35,7 @@ public abstract class SettingsUiKt {
      * executing branch. The same resolved values go into the restart block, so a recomposition
      * replays what was last drawn.
      */
-    public static final void SettingItem(String title, SettingsState state, boolean enabled, NoArgFunction onClick, Action titleExtra, Action leadingContent, Action trailingContent, Composer composer, int changed, int defaults) {
+    public static final void SettingItem(String title, SettingsState state, boolean enabled, be1 onClick, Action titleExtra, Action leadingContent, Action trailingContent, Composer composer, int changed, int defaults) {
         // getClass() on a parameter is only a null check: a null title or state throws
         // NullPointerException before any group is opened.
         title.getClass();
@@ -55,7 +55,7 @@ public abstract class SettingsUiKt {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        NoArgFunction clickHandler;
+        be1 clickHandler;
         int dirtyAll;
         // onClick is compared with changedInstance, which checks the reference itself, because a
         // new lambda instance has to count as a change.
@@ -105,11 +105,11 @@ public abstract class SettingsUiKt {
                 extra = SettingContents.noTitleExtra;
             }
             leading = leadingDefault != 0 ? SettingContents.noLeading : leading;
-            ItemNavigator itemNavigator = (ItemNavigator) composer.consume(ItemNavigatorLocal.local);
-            Modifier modifier = ListItems.itemModifier(EmptyModifier.INSTANCE);
-            PaddingValues padding = PaddingFactory.create(0, 14);
-            long containerColor = ColorValues.defaultColor;
-            long contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).contentColor;
+            ItemNavigator itemNavigator = (ItemNavigator) composer.consume(ComposeState.LocalNavigator);
+            sr2 modifier = (sr2) SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            PaddingValues padding = WithContext.paddingOf(0, 14);
+            long containerColor = ColorValues.CONTAINER;
+            long contentColor = ((ThemeColors) composer.consume(PaletteLocals.LOCAL)).contentColor;
             // The headline, supporting and trailing slots are lambda objects whose fields are
             // filled before rememberLambda wraps them. The numeric first argument identifies each
             // remembered lambda to the composer and must stay distinct per slot.
@@ -120,26 +120,26 @@ public abstract class SettingsUiKt {
             // the object is fully filled before it is handed to the composer, which may read it on
             // another thread.
             VarHandle.storeStoreFence();
-            Action headline = ComposableLambdas.rememberLambda(1306730614, titleLambda, composer);
+            Action headline = ComposableLambdas.remember(1306730614, titleLambda, composer);
             StateLambda stateLambda = new StateLambda((byte) 3);
             stateLambda.state = state;
             VarHandle.storeStoreFence();
-            Action supporting = ComposableLambdas.rememberLambda(-773853064, stateLambda, composer);
+            Action supporting = ComposableLambdas.remember(-773853064, stateLambda, composer);
             // The trailing lambda holds the click handler, the enabled flag and the caller's
             // trailing content together, so the trailing area can use all three.
-            TrailingLambda trailingLambda = new TrailingLambda((byte) 0);
+            ItemTrailingLambda trailingLambda = new ItemTrailingLambda((byte) 0);
             trailingLambda.onClick = clickHandler;
             trailingLambda.enabled = enabled;
             trailingLambda.content = trailingContent;
             VarHandle.storeStoreFence();
-            ListItems.listItem(modifier, headline, null, supporting, leading, 0, containerColor, contentColor, padding, ComposableLambdas.rememberLambda(1276583233, trailingLambda, composer), composer, dirtyAll >> 3 & 0xe000 | 0x30180c30, 36);
+            i53.k(headline, modifier, supporting, leading, ComposableLambdas.remember(1276583233, trailingLambda, composer), composer, dirtyAll >> 3 & 0xe000 | 0x30180c30, 36);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing can recompose this group. Otherwise the block
         // stored in updateBlock calls SettingItem again with the captured arguments and the
         // original changed and defaults bits.
-        Disposable endRestartGroup = composer.endRestartGroup();
+        oq3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SettingItemRestart block = new SettingItemRestart();
             block.title = title;
@@ -152,7 +152,7 @@ public abstract class SettingsUiKt {
             block.changed = changed;
             block.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -162,10 +162,10 @@ public abstract class SettingsUiKt {
      * skipped-entry count. The row kind is chosen in a fixed order: boolean, number, sensitive
      * string, plain string, empty value, string list, and then nothing.
      */
-    public static final void SettingsList(HttpRequest settings, TwoArgFunction onConfigUpdate, Set hiddenKeys, Composer composer, int changed, int defaults) {
+    public static final void SettingsList(qz1 settings, re1 onConfigUpdate, Set hiddenKeys, Composer composer, int changed, int defaults) {
         // Entries are read through the content field, and that map is iterated twice: once for the
         // rows and once for the skipped count.
-        Map entries = settings.content;
+        Map entries = settings.j;
         onConfigUpdate.getClass();
         composer.startRestartGroup(1874031259);
         // onConfigUpdate adds 256 to dirty when the composer sees a new instance and 128 when it
@@ -186,7 +186,7 @@ public abstract class SettingsUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             if (hiddenDefault != 0) {
                 // When hiddenKeys was omitted, an empty set is used, so every entry is shown.
-                hidden = EmptySetHolder.INSTANCE;
+                hidden = kotlin.collections.EmptySet.INSTANCE;
             }
             // The replace group wraps the whole loop, so the number and kinds of rows can change
             // between compositions without breaking the slots after it.
@@ -200,7 +200,7 @@ public abstract class SettingsUiKt {
             }
             // Only the filtered entries are sorted, using the EntryComparator instance. The loop
             // below draws them in that order.
-            Iterator iterator = CollectionOps.sortedWith(visibleEntries, new EntryComparator((byte) 5)).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(visibleEntries, new EntryComparator((byte) 5)).iterator();
             EmptyModifier base;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -212,19 +212,19 @@ public abstract class SettingsUiKt {
                 }
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
-                HttpHeader value = (HttpHeader) entry.getValue();
-                boolean isScalar = value instanceof ScalarValue;
-                MarkerObject empty = EmptyMarker.EMPTY;
-                ScalarValue scalar;
+                az1 value = (az1) entry.getValue();
+                boolean isScalar = value instanceof vz1;
+                pg empty = EmptyMarker.EMPTY;
+                vz1 scalar;
                 // A scalar is drawn as a switch only when booleanOrNull gives a value and the
                 // scalar is not a string. A quoted "true" therefore falls through to the string
                 // branches.
-                if (isScalar && BoxUtils.booleanOrNull(scalar = (ScalarValue) value) != null && !scalar.isString()) {
+                if (isScalar && bz1.d(scalar = (vz1) value) != null && !scalar.d()) {
                     // Boolean values are shown as a switch row.
                     composer.startReplaceGroup(-637500353);
                     // areEqual with Boolean.TRUE turns the boxed result into a primitive: true
                     // only when the value really is true.
-                    boolean checked = ResourceStrings.areEqual(BoxUtils.booleanOrNull(scalar), Boolean.TRUE);
+                    boolean checked = ResourceStrings.areEqual(bz1.d(scalar), Boolean.TRUE);
                     // The remembered toggle callback is rebuilt when the handler, the key or the
                     // checked state changes. Because it captures checked, a stale copy would send
                     // the old value back.
@@ -242,38 +242,38 @@ public abstract class SettingsUiKt {
                     // The same remembered callback is used by the whole row's clickable and,
                     // through the switch lambda, by the switch itself. Tapping either one goes
                     // through onConfigUpdate.
-                    Modifier modifier = ClickModifiers.clickable(base, false, null, null, (NoArgFunction) cached, 15);
+                    sr2 modifier = Clickables.clickable(base, false, null, null, (be1) cached, 15);
                     TextRowComposable label = new TextRowComposable((byte) 2);
                     label.text = key;
                     VarHandle.storeStoreFence();
-                    Action headline = ComposableLambdas.rememberLambda(121307671, label, composer);
+                    Action headline = ComposableLambdas.remember(121307671, label, composer);
                     SwitchLambda switchLambda = new SwitchLambda((byte) 0);
                     switchLambda.checked = checked;
                     switchLambda.onUpdate = onConfigUpdate;
                     switchLambda.key = key;
                     VarHandle.storeStoreFence();
-                    Renderers.switchRow(headline, modifier, null, null, ComposableLambdas.rememberLambda(-2043314276, switchLambda, composer), composer, 196614, 28);
+                    i53.k(headline, modifier, null, null, ComposableLambdas.remember(-2043314276, switchLambda, composer), composer, 196614, 28);
                     composer.end(false);
                 } else {
                     if (isScalar) {
-                        ScalarValue numberValue = (ScalarValue) value;
-                        if (!numberValue.isString()) {
+                        vz1 numberValue = (vz1) value;
+                        if (!numberValue.d()) {
                             Long longValue = null;
                             // A failed long conversion throws ValueParseException, which is caught
                             // here. The check then tries the double parse, so "1.5" still gets a
                             // numeric field, while "abc" gets neither and falls through.
                             try {
-                                longValue = BoxUtils.toLong(numberValue);
-                            } catch (ValueParseException ignored) {}
-                            if (longValue != null || NumberParsing.toDoubleOrNull(numberValue.getContent()) != null) {
+                                longValue = kotlinx.serialization.json.JsonElementKt.getLong(numberValue.primitive);
+                            } catch (IllegalArgumentException ignored) {}
+                            if (longValue != null || kotlin.text.StringsKt.toDoubleOrNull(numberValue.c()) != null) {
                                 // Numeric values get a number keyboard.
                                 composer.startReplaceGroup(-636964456);
-                                String text = numberValue.getContent();
-                                // The ShapeSpec arguments are passed to textField as its keyboard
+                                String text = numberValue.c();
+                                // The b12 (KeyboardOptions) arguments are passed to textField as its keyboard
                                 // setting. The same kind of object, with different numbers, is
                                 // used for the secret field.
-                                ShapeSpec keyboard = new ShapeSpec(3, 0, 123);
-                                Modifier modifier = WithContext.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
+                                b12 keyboard = new b12(3, 0, 123);
+                                sr2 modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 4.0F);
                                 // The number callback is keyed on the handler and the key only.
                                 // The value it receives comes from the field edit, so it captures
                                 // nothing else.
@@ -287,11 +287,11 @@ public abstract class SettingsUiKt {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(cached);
                                 }
-                                OneArgFunction onValueChange = (OneArgFunction) cached;
+                                ValueAction onValueChange = (ValueAction) cached;
                                 TextRowComposable label = new TextRowComposable((byte) 3);
                                 label.text = key;
                                 VarHandle.storeStoreFence();
-                                Renderers.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.rememberLambda(965572744, label, composer), null, null, null, null,
+                                CommonUi.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.remember(965572744, label, composer), null, null, null, null,
                                         keyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 4030392);
                                 composer.end(false);
                                 // continue skips the sensitive and string checks below. Non-string
@@ -303,15 +303,15 @@ public abstract class SettingsUiKt {
                     }
                     SensitivePattern pattern = SettingsUiKt.sensitiveKeyPattern;
                     if (isScalar) {
-                        ScalarValue secretValue = (ScalarValue) value;
-                        if (secretValue.isString()) {
+                        vz1 secretValue = (vz1) value;
+                        if (secretValue.d()) {
                             key.getClass();
                             // Only string scalars whose key matches the pattern go to
                             // SettingValueText. The same key with a number value was already
                             // handled above.
                             if (pattern.pattern.matcher(key).find()) {
                                 composer.startReplaceGroup(-1544545446);
-                                String text = secretValue.getContent();
+                                String text = secretValue.c();
                                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                                 Object cached = composer.rememberedValue();
                                 if (invalid || cached == empty) {
@@ -324,22 +324,22 @@ public abstract class SettingsUiKt {
                                 }
                                 // The secret row builds its own composable group, and its
                                 // visibility state is keyed by key inside SettingValueText.
-                                SettingValueText(key, text, (OneArgFunction) cached, composer, 0);
+                                SettingValueText(key, text, (ValueAction) cached, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
                         }
                     }
-                    ScalarValue stringValue;
-                    if (isScalar && (stringValue = (ScalarValue) value).isString()) {
+                    vz1 stringValue;
+                    if (isScalar && (stringValue = (vz1) value).d()) {
                         composer.startReplaceGroup(-636117567);
                         // The field starts from the raw string content. For example, a
                         // 79-character value is edited on one line, while an 80-character value
                         // gets a multi-line field.
-                        String text = stringValue.getContent();
+                        String text = stringValue.c();
                         // Short strings are edited on a single line.
-                        boolean singleLine = stringValue.getContent().length() < 80;
-                        Modifier modifier = WithContext.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
+                        boolean singleLine = stringValue.c().length() < 80;
+                        sr2 modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 4.0F);
                         boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
@@ -350,11 +350,11 @@ public abstract class SettingsUiKt {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(cached);
                         }
-                        OneArgFunction onValueChange = (OneArgFunction) cached;
+                        ValueAction onValueChange = (ValueAction) cached;
                         TextRowComposable label = new TextRowComposable((byte) 4);
                         label.text = key;
                         VarHandle.storeStoreFence();
-                        Renderers.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.rememberLambda(-402887866, label, composer), null, null, null, null, null,
+                        CommonUi.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.remember(-402887866, label, composer), null, null, null, null, null,
                                 null, singleLine, 0, 0, null, null, composer, 1573248, 0, 4063160);
                         composer.end(false);
                     } else if (value instanceof EmptyValue) {
@@ -371,11 +371,11 @@ public abstract class SettingsUiKt {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(cached);
                             }
-                            SettingValueText(key, "", (OneArgFunction) cached, composer, 48);
+                            SettingValueText(key, "", (ValueAction) cached, composer, 48);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-635580461);
-                            Modifier modifier = WithContext.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
+                            sr2 modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 4.0F);
                             boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                             Object cached = composer.rememberedValue();
                             if (invalid || cached == empty) {
@@ -386,13 +386,13 @@ public abstract class SettingsUiKt {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(cached);
                             }
-                            OneArgFunction onValueChange = (OneArgFunction) cached;
+                            ValueAction onValueChange = (ValueAction) cached;
                             TextRowComposable label = new TextRowComposable((byte) 7);
                             label.text = key;
                             VarHandle.storeStoreFence();
                             // nullValuePlaceholder is the only difference from an empty string
                             // field, so the user can tell a missing value apart from "".
-                            Renderers.textField("", onValueChange, modifier, false, false, null, ComposableLambdas.rememberLambda(-1771348476, label, composer), SettingContents.nullValuePlaceholder, null, null, null,
+                            CommonUi.textField("", onValueChange, modifier, false, false, null, ComposableLambdas.remember(-1771348476, label, composer), SettingContents.nullValuePlaceholder, null, null, null,
                                     null, null, true, 0, 0, null, null, composer, 14156166, 12582912, 4063032);
                             composer.end(false);
                         }
@@ -408,8 +408,8 @@ public abstract class SettingsUiKt {
                                 // empty text. A non-Collection iterable is always walked item by
                                 // item.
                                 if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
-                                    for (HttpHeader item : (Iterable<HttpHeader>) items) {
-                                        if (item instanceof ScalarValue && ((ScalarValue) item).isString()) {
+                                    for (az1 item : (Iterable<az1>) items) {
+                                        if (item instanceof vz1 && ((vz1) item).d()) {
                                             continue;
                                         }
                                         break stringList;
@@ -424,8 +424,8 @@ public abstract class SettingsUiKt {
                                     transform = new JoinLambda((byte) 4);
                                     composer.updateRememberedValue(transform);
                                 }
-                                String text = CollectionOps.joinToString(items, ", ", null, null, (OneArgFunction) transform, 30);
-                                Modifier modifier = WithContext.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 4.0F);
+                                String text = Joins.joinToString(items, ", ", null, null, (ValueAction) transform, 30);
+                                sr2 modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 4.0F);
                                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                                 Object cached = composer.rememberedValue();
                                 if (invalid || cached == empty) {
@@ -436,11 +436,11 @@ public abstract class SettingsUiKt {
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(cached);
                                 }
-                                OneArgFunction onValueChange = (OneArgFunction) cached;
+                                ValueAction onValueChange = (ValueAction) cached;
                                 TextRowComposable label = new TextRowComposable((byte) 1);
                                 label.text = key;
                                 VarHandle.storeStoreFence();
-                                Renderers.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.rememberLambda(1839388515, label, composer), null, null, null, null,
+                                CommonUi.textField(text, onValueChange, modifier, false, false, null, ComposableLambdas.remember(1839388515, label, composer), null, null, null, null,
                                         null, null, false, 0, 0, null, null, composer, 1573248, 0, 4194232);
                                 composer.end(false);
                                 continue;
@@ -464,20 +464,20 @@ public abstract class SettingsUiKt {
                 hiddenCount = 0;
                 for (Map.Entry entry : (Iterable<Map.Entry>) allEntries) {
                     String key = (String) entry.getKey();
-                    HttpHeader value = (HttpHeader) entry.getValue();
+                    az1 value = (az1) entry.getValue();
                     if (!hidden.contains(key)) {
                         advanced: {
-                            // An entry is counted when its value is an HttpRequest, or a non-empty
+                            // An entry is counted when its value is an qz1, or a non-empty
                             // list with at least one non-string item. Every other value, including
                             // empty lists, reaches the plain continue and is not counted.
-                            if (!(value instanceof HttpRequest)) {
+                            if (!(value instanceof qz1)) {
                                 if (value instanceof ListValue) {
                                     Iterable items = (Iterable) value;
                                     if (items instanceof Collection && ((Collection) items).isEmpty()) {
                                         continue;
                                     }
-                                    for (HttpHeader item : (Iterable<HttpHeader>) items) {
-                                        if (item instanceof ScalarValue && ((ScalarValue) item).isString()) {
+                                    for (az1 item : (Iterable<az1>) items) {
+                                        if (item instanceof vz1 && ((vz1) item).d()) {
                                             continue;
                                         }
                                         break advanced;
@@ -490,7 +490,7 @@ public abstract class SettingsUiKt {
                         // overflow helper is called. The throw null after it keeps control from
                         // going past that point.
                         if (++hiddenCount < 0) {
-                            Renderers.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -501,10 +501,10 @@ public abstract class SettingsUiKt {
             // group order stays the same.
             if (hiddenCount > 0) {
                 composer.startReplaceGroup(-1011049321);
-                String quantityStringResource = StateAndResources.pluralStringResource(R.plurals.skipped_advanced_settings, hiddenCount, new Object[]{hiddenCount}, composer);
-                TextStyle style = ((Typography) composer.consume(TypographyLocal.local)).smallText;
-                long color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryTextColor;
-                TextComposables.text(quantityStringResource, WithContext.paddingAll(base, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                String quantityStringResource = l92.u(R.plurals.skipped_advanced_settings, hiddenCount, new Object[]{hiddenCount}, composer);
+                ar4 style = ((hw4) composer.consume(kw4.a)).l;
+                long color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).secondaryText;
+                TextComposables.text(quantityStringResource, ModifierUtils.padding(base, 16.0F, 16.0F, 16.0F, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1010781977);
@@ -513,7 +513,7 @@ public abstract class SettingsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        oq3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the resolved hidden set, not the raw argument, together
             // with the original changed and defaults values.
@@ -524,7 +524,7 @@ public abstract class SettingsUiKt {
             block.changed = (short) changed;
             block.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class SettingsUiKt {
      * visibility state switches between masked and plain text. Edits go straight to onChange. The
      * caller keeps value and the key-bound callback up to date.
      */
-    public static final void SettingValueText(String key, String value, OneArgFunction onChange, Composer composer, int changed) {
+    public static final void SettingValueText(String key, String value, ValueAction onChange, Composer composer, int changed) {
         composer.startRestartGroup(1263309057);
         int dirty = changed | (composer.changed(key) ? 4 : 2);
         // The composer is asked about value only when the caller's changed bits do not already
@@ -551,31 +551,31 @@ public abstract class SettingsUiKt {
             // rememberSaveable takes key as its input, so a different key starts a new visibility
             // state instead of keeping the previous field's choice. The saveable form also keeps
             // the state across saved-state restores.
-            MutableValue visible = (MutableValue) SaveableState.rememberSaveable(inputs, (NoArgFunction) cached, composer, 48);
+            MutableValue visible = (MutableValue) h72.E(inputs, null, (be1) cached, composer, 48, 4);
             // The secret is masked unless the user toggled it visible.
             VisualTransform transform = ((Boolean) visible.getValue()).booleanValue() ? VisualTransforms.NONE : new PasswordMask();
-            ShapeSpec keyboard = new ShapeSpec(7, 0, 121);
-            Modifier modifier = WithContext.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 4.0F);
+            b12 keyboard = new b12(7, 0, 121);
+            sr2 modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 4.0F);
             TextRowComposable labelRowBlock = new TextRowComposable((byte) 5);
             labelRowBlock.text = key;
             VarHandle.storeStoreFence();
-            Action label = ComposableLambdas.rememberLambda(-2069173774, labelRowBlock, composer);
+            Action label = ComposableLambdas.remember(-2069173774, labelRowBlock, composer);
             // secretPlaceholder is shown when the field is empty. This happens for empty values
             // with sensitive keys, which are passed in as "".
             Action placeholder = SettingContents.secretPlaceholder;
             VisibilityLambda visibilityToggle = new VisibilityLambda((byte) 0);
             visibilityToggle.visible = visible;
             VarHandle.storeStoreFence();
-            Action trailingIcon = ComposableLambdas.rememberLambda(1297663823, visibilityToggle, composer);
+            Action trailingIcon = ComposableLambdas.remember(1297663823, visibilityToggle, composer);
             // Parts of the caller-supplied dirty bits are shifted and merged into the flags passed
             // to textField.
             int shifted = dirtyAll >> 3;
-            Renderers.textField(value, onChange, modifier, false, false, null, label, placeholder, null, trailingIcon, transform, keyboard, null, true, 0, 0, null, null, composer,
+            CommonUi.textField(value, onChange, modifier, false, false, null, label, placeholder, null, trailingIcon, transform, keyboard, null, true, 0, 0, null, null, composer,
                     shifted & 0xe | 0x30d80180 | shifted & 0x70, 12582912, 4013368);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        oq3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SecretFieldRestart block = new SecretFieldRestart((byte) 0);
             block.key = key;
@@ -583,7 +583,7 @@ public abstract class SettingsUiKt {
             block.onChange = onChange;
             block.changed = (byte) changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -600,19 +600,19 @@ public abstract class SettingsUiKt {
             // default locale, for example, "i" would otherwise become a dotted capital İ.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyle style = TextStyles.sectionTitle;
-            long color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryTextColor;
-            TextComposables.text(upperCase, WithContext.paddingEdges(EmptyModifier.INSTANCE, 20.0F, 22.0F, 0.0F, 8.0F, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            ar4 style = ((hw4) composer.consume(kw4.a)).l;
+            long color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).secondaryText;
+            TextComposables.text(upperCase, ModifierUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 20.0F, 22.0F, 0.0F, 8.0F, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        oq3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             TextRowComposable block = new TextRowComposable((byte) 6);
             block.text = title;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class SettingsUiKt {
         String separated = acronym.matcher(spaced).replaceAll("$1 $2");
         // Splitting only on spaces also keeps underscores and hyphens inside a word. Such a word
         // matches an abbreviation only if its whole lower-cased text is in the table.
-        Iterable words = StringSplitting.split(separated, new char[]{' '});
+        Iterable words = kotlin.text.StringsKt.split(separated, new char[]{' '}, false, 0);
         ArrayList labels = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(words, 10));
         int index = 0;
         for (Object item : words) {
@@ -639,7 +639,7 @@ public abstract class SettingsUiKt {
             // index counts words only to find the first one. The negative check guards against int
             // overflow before index is used.
             if (index < 0) {
-                Renderers.throwIndexOverflow();
+                ListUtil.throwIndexOverflow();
                 throw null;
             }
             String word = (String) item;
@@ -666,7 +666,7 @@ public abstract class SettingsUiKt {
         }
         // The words are joined with single spaces, so the result has exactly as many words as the
         // split produced.
-        return CollectionOps.joinToString(labels, " ", null, null, null, 62);
+        return Joins.joinToString(labels, " ", null, null, null, 62);
     }
 
     /**
@@ -677,20 +677,20 @@ public abstract class SettingsUiKt {
      */
     public static final SettingsState rememberSettingsState(Composer composer) {
         Object scopeValue = composer.rememberedValue();
-        MarkerObject empty = EmptyMarker.EMPTY;
+        pg empty = EmptyMarker.EMPTY;
         if (scopeValue == empty) {
-            scopeValue = ScopeFactory.createScope(composer);
+            scopeValue = oc.A(composer);
             composer.updateRememberedValue(scopeValue);
         }
-        WorkerResult scope = (WorkerResult) scopeValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         Object hostValue = composer.rememberedValue();
         if (hostValue == empty) {
             // The host starts with a new mutex and a mutable current message set to null. Both are
             // created once, together with the host.
             MessageHostState newHost = new MessageHostState();
             hostValue = newHost;
-            newHost.mutex = new Mutex();
-            newHost.currentMessage = StateAndResources.mutableStateOf(null);
+            newHost.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+            newHost.currentMessage = StateFactory.mutableStateOf(null);
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(hostValue);
         }
@@ -716,14 +716,14 @@ public abstract class SettingsUiKt {
      * into a LinkedHashMap and key is put into the copy. A key that already exists keeps its
      * position and gets the new value, and a new key is added at the end.
      */
-    public static final HttpRequest withEntry(HttpRequest settings, String key, HttpHeader value) {
+    public static final qz1 withEntry(qz1 settings, String key, az1 value) {
         // Only value is null-checked here, so a null value throws before any copy is made. key is
         // put into the map as it is.
         value.getClass();
-        Map map = new LinkedHashMap<>(settings);
+        Map map = new LinkedHashMap<>(settings.j);
         map.put(key, value);
-        HttpRequest updated = new HttpRequest();
-        updated.content = map;
+        qz1 updated = new qz1();
+        updated.j = map;
         VarHandle.storeStoreFence();
         return updated;
     }

@@ -237,13 +237,13 @@ public final class TextRowComposable implements re1 {
                 str = this.text;
                 lf1 composer16 = (lf1) obj;
                 ((Number) obj2).intValue();
-                MediaDetailScreens.s(str, composer16, t52.E(1));
+                MediaDetailScreens.SectionTitle(str, composer16, t52.E(1));
                 return unit;
             case 16:
                 str = this.text;
                 lf1 composer17 = (lf1) obj;
                 ((Number) obj2).intValue();
-                MediaDetailScreens.n(str, composer17, t52.E(1));
+                MediaDetailScreens.ItemDetailScreen(str, composer17, t52.E(1));
                 return unit;
             case 17:
                 str = this.text;

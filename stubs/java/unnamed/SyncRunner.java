@@ -16,4 +16,9 @@ public final class SyncRunner {
     public static void run(TaskScope scope, MutableValue dialog, android.content.Context context, CoroutineScopeHolder holder, kotlin.jvm.functions.Function2 task) {
         SyncCalls.run(scope, dialog, context, holder, task);
     }
+
+    /** PluginActionHandler's default case: the same run, its dialog state held as ew2 (aa3 is both). */
+    public static void run(kotlinx.coroutines.CoroutineScope scope, ew2 dialog, android.content.Context context, CoroutineScopeHolder holder, kotlin.jvm.functions.Function2 task) {
+        SyncCalls.run(scope, (MutableValue) dialog, context, holder, task);
+    }
 }

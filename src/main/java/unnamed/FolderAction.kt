@@ -21,6 +21,7 @@ class FolderAction(
     private var download: Triple<ComposeContext, android.content.Context, Callback>? = null
     private var recentExpandedKey: MutableValue<Any?>? = null
     private var recentFocusedKey: MutableValue<Any?>? = null
+    private var restore: Pair<ComposeContext, SettingsFile>? = null
 
     constructor(
         key: Any?,
@@ -47,7 +48,24 @@ class FolderAction(
         download = Triple(context, appContext, onDone)
     }
 
+    /** Kind 2 (PluginActionHandler 9): the confirmed restore folds the backup's settings into the stored ones. */
+    constructor(
+        appContext: android.content.Context,
+        context: ComposeContext,
+        backup: SettingsFile,
+        completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(null, null, kind) {
+        restore = Pair(context, backup)
+    }
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
+        restore?.let { (context, backup) ->
+            SeekTable(0).apply { reference = context.container.application }.update { prefs ->
+                prefs.putSettings(PlayerSettingsRegistry.applyOverrides(SeekTable.readSettings(prefs), backup) as AppSettings)
+            }
+            return@suspendWith kotlin.Unit
+        }
         val (context, appContext, onDone) = download!!
         notifyDownloadsQueued(appContext, enqueueDownloads(context.container, view!!, 1))
         onDone.invoke()

@@ -173,17 +173,6 @@ class MediaInfoAction(
     }
 }
 
-/** Play from the beginning with the picked streams. */
-class PlayFromStartAction(
-    private val context: Context, private val item: BaseItemDto, private val source: StateHolder, private val audio: StateHolder,
-    private val subtitle: StateHolder,
-) : Action0 {
-    override fun a(): Any {
-        MediaDetailScreens.startPlayback(context, item, source, audio, subtitle, true)
-        return gy4.a
-    }
-}
-
 /**
  * The page's Play/Resume button: a video plays with the picked streams (its saved position when
  * it has one), a series its next episode, anything else (albums, playlists, artists) through the

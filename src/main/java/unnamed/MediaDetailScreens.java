@@ -1143,7 +1143,7 @@ public abstract class MediaDetailScreens {
                   | $composer.changed(selectedAudio) | $composer.changed(selectedSubtitle);
             Object playFromStartValue = $composer.rememberedValue();
             if (playFromStartInvalid || playFromStartValue == empty) {
-               playFromStartValue = new PlayFromStartAction(context, item, selectedSource, selectedAudio, selectedSubtitle);
+               playFromStartValue = (Action0) new PluginActionHandler(context, item, selectedSource, selectedAudio, selectedSubtitle)::invoke;
                $composer.updateRememberedValue(playFromStartValue);
             }
 

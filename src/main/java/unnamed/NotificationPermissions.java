@@ -46,4 +46,19 @@ public final class NotificationPermissions {
         attempts.setValue(failed);
         pinError.setValue(Boolean.TRUE);
     }
+
+    /**
+     * PluginActionHandler 8: closes the prompt, then asks for the notification permission through
+     * the launcher unless it is granted; the asked flag is saved first, as the startup prompt does
+     * (PermissionRequestCoroutine), and the system dialog does not lock the app.
+     */
+    public static void request(android.app.Activity activity, PermissionRequester launcher, Context context, ew2 dialog, ComposeContext app) {
+        dialog.setValue(false);
+        if (context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+            return;
+        }
+        context.getSharedPreferences("notification_permission", 0).edit().putBoolean("asked", true).apply();
+        AppLock.suppressNextLock();
+        launcher.launch("android.permission.POST_NOTIFICATIONS");
+    }
 }

@@ -38,7 +38,7 @@ public final class PluginActionHandler implements Callback {
         this.state = state;
     }
 
-    public PluginActionHandler(Context context, BaseItemDto baseItemDto, ew2 firstState, ew2 secondState, ew2 thirdState) {
+    public PluginActionHandler(Context context, BaseItemDto baseItemDto, StateHolder firstState, StateHolder secondState, StateHolder thirdState) {
         this.state = (byte) 10;
         this.owner = context;
         this.item = baseItemDto;
@@ -130,7 +130,7 @@ public final class PluginActionHandler implements Callback {
                 ((EditorController) this.owner).submit((Callback) this.target, (EditorState) this.item, (String) this.scope, (InputOptions) this.extra);
                 return unit;
             case 8:
-                NotificationPermissions.request((Activity) this.owner, (PermissionLauncher) this.item, (Context) this.scope, (ew2) this.target, (ComposeContext) this.extra);
+                NotificationPermissions.request((Activity) this.owner, (PermissionRequester) this.item, (Context) this.scope, (ew2) this.target, (ComposeContext) this.extra);
                 return unit;
             case 9:
                 ((ew2) this.target).setValue(null);
@@ -141,7 +141,7 @@ public final class PluginActionHandler implements Callback {
             case 10:
                 // Case 10, set by the five-argument constructor, passes the item and its three
                 // states on with true.
-                MediaDetailScreens.startPlayback((Context) this.owner, (BaseItemDto) this.item, (ew2) this.target, (ew2) this.scope, (ew2) this.extra, true);
+                MediaDetailScreens.startPlayback((Context) this.owner, (BaseItemDto) this.item, (StateHolder) this.target, (StateHolder) this.scope, (StateHolder) this.extra, true);
                 return unit;
             default:
                 ComposeContext composeContext = (ComposeContext) this.owner;

@@ -151,8 +151,12 @@ class SyncTask(
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 6 (PluginActionHandler's default case): leaving the joined group. */
+    constructor(context: ComposeContext, completion: Continuation<*>?, kind: Byte) : this(context.container.sync.client, "", completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 7) client.refresh(groupId)
+        if (kind.toInt() == 6) client.leaveGroup()
     }
 }
 

@@ -42,4 +42,9 @@ public final class t50 {
         result.add(element);
         return result;
     }
+
+    /** take */
+    public static java.util.List b1(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

@@ -14,4 +14,7 @@ public final class vc1 {
     public vc1(int weight) {
         this.a = weight;
     }
+
+    /** FontWeight.Medium */
+    public static final vc1 o = new vc1(500);
 }

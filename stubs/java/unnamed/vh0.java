@@ -13,4 +13,6 @@ public final class vh0 {
     public static final lw3 d = new lw3(24.0F);
     /** e: the circle (CircleShape, corners at 50 percent). */
     public static final lw3 e = new lw3(50.0F);
+    /** g: the 6-corner shape of a queue row's artwork. */
+    public static final lw3 g = new lw3(6.0F);
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for a merged library helper class of kotlin.text (R8 name zg4): o0 trim, n0 take, Z isBlank.
+ * Stands in for a merged library helper class of kotlin.text (R8 name zg4): o0 trim, n0 take, Z isBlank, h0 split.
  */
 package unnamed;
 
@@ -16,5 +16,10 @@ public final class zg4 {
 
     public static boolean Z(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** split */
+    public static java.util.List h0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -32,20 +32,20 @@ import java.util.Set;
  */
 public final class MediaItemRenderer implements te1 {
     /**
-     * Raw list whose element type depends on kind: BaseItemPerson for 0, ItemEntry for 1, UserDto
+     * Raw list whose element type depends on kind: BaseItemPerson for 0, QueueItem for 1, UserDto
      * for 2, PackageInfo for 3, DeviceInfo for 4, BaseItemDto for 5 to 7, and l93 for any other
      * kind. An index outside the list makes items.get throw.
      */
     public List items;
     /**
-     * Cast per kind: a de1 callback for 0, 5, 6 and the default, SelectionState for 1, SearchState
-     * for 2, the installed Set for 3, ServerManagementViewModel for 4 and Context for 7. Kind 4
-     * ignores it. A mismatched object fails with ClassCastException.
+     * Cast per kind: a de1 callback for 0, 5, 6 and the default, the music PlaybackState for 1,
+     * SearchState for 2, the installed Set for 3, the ew2 device holder for 4 and Context for 7.
+     * A mismatched object fails with ClassCastException.
      */
     public Object capturedFirst;
     /**
      * Cast per kind: JellyfinApiClient for 0, 2, 4, 6 and 7, PlaybackController for 1,
-     * ServerManagementViewModel for 3, and a String id for 5. In the default case it is the object
+     * the ew2 package holder for 3, and a String id for 5. In the default case it is the object
      * compared with each server to mark the current one.
      */
     public Object capturedSecond;
@@ -91,7 +91,7 @@ public final class MediaItemRenderer implements te1 {
             // A new handler is built only when the key fired or composer.O() returned ra0.a. It is
             // then stored with j0, and later passes get the same instance back from O().
             if (key || rememberedOnClick == ra0.a) {
-                ItemClickHandler nextClick = new ItemClickHandler(
+                ItemSelectAction nextClick = new ItemSelectAction(
                         (byte) 3);
                 nextClick.handler = onItemClick;
                 nextClick.item = item;
@@ -107,7 +107,7 @@ public final class MediaItemRenderer implements te1 {
             composer.a0(561387291);
             composer.p(false);
             BaseItemDto.Companion companion = BaseItemDto.Companion;
-            JellyfinApiClientCompanion clientCompanion = JellyfinApiClient.Companion;
+            JellyfinApiClient.Companion clientCompanion = JellyfinApiClient.Companion;
             // Only item, client and the remembered onClick change between calls. Every other
             // argument, including the two trailing numbers, is fixed.
             CardParts.ItemCard(item, client, null, onClick, null, false, null, false, null, composer, 456, 432);
@@ -135,7 +135,7 @@ public final class MediaItemRenderer implements te1 {
         if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
             BaseItemDto item = (BaseItemDto) items.get(index);
             composer.a0(-1750357718);
-            BaseItemDto seriesRef = item.series;
+            BaseItemDto seriesRef = item;
             // Uses composer.h for the Context as well as the item, whereas renderItemCard probes
             // its callback with composer.f.
             boolean key = composer.h(context) | composer.h(item);
@@ -160,8 +160,7 @@ public final class MediaItemRenderer implements te1 {
             VarHandle.storeStoreFence();
             u80 title = rk0.L(-332283314, titleAction, composer);
             ItemTextHandler seriesAction = new ItemTextHandler((byte) 3);
-            // Receives item.series rather than item, so the second line depends on the linked
-            // series object.
+            // Receives the item itself; ItemTextHandler 3 draws its series (or album) name.
             seriesAction.item = seriesRef;
             VarHandle.storeStoreFence();
             u80 series = rk0.L(-611773845, seriesAction, composer);
@@ -298,7 +297,7 @@ public final class MediaItemRenderer implements te1 {
             // An image URL is built only when the person has a primary image tag, asking for size
             // 200. With no tag avatarUrl is null and LabelText gets only the initials.
             String avatarUrl = imageTag != null
-                    ? JellyfinApiClient.buildImageUrl$default((JellyfinApiClient) this.capturedSecond, person.id, "Primary", imageTag, Integer.valueOf(200), null, 48) : null;
+                    ? ((JellyfinApiClient) this.capturedSecond).imageUrl(person.id, "Primary", imageTag, Integer.valueOf(200), null) : null;
             c71 fill = va4.c;
 
             // Initials: first letters of the first two words of the name
@@ -332,7 +331,7 @@ public final class MediaItemRenderer implements te1 {
                 fallbackIcon = null;
             }
 
-            CardParts.LabelText(avatarUrl, fill, null, fallbackIcon, composer, 48, 4);
+            dx0.a(avatarUrl, fill, null, fallbackIcon, composer, 48, 4);
             composer.p(true);
 
             hb2.e(composer, va4.e(pr2.b, 8.0F));
@@ -341,7 +340,7 @@ public final class MediaItemRenderer implements te1 {
             String titleValue = title == null ? "" : title;
             gg4 typographyKey = kw4.a;
             ar4 titleStyle = ((hw4) composer.j(typographyKey)).m;
-            iq4.b(titleValue, null, 0L, 0L, null, null, 0L, fn4.a(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109566);
+            iq4.b(titleValue, null, 0L, 0L, null, null, 0L, TextAligns.of(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109566);
 
             // Role, unless blank; otherwise the person's type
             String subtitle = person.role;
@@ -360,7 +359,7 @@ public final class MediaItemRenderer implements te1 {
                 composer.a0(-786252919);
                 ar4 subStyle = ((hw4) composer.j(typographyKey)).l;
                 long contentColor = ((i60) composer.j(k60.a)).s;
-                iq4.b(subtitleText, null, contentColor, 0L, null, null, 0L, fn4.a(3), 0L, 2, false, 1, 0, subStyle, composer, 0, 24960, 109562);
+                iq4.b(subtitleText, null, contentColor, 0L, null, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, subStyle, composer, 0, 24960, 109562);
                 composer.p(false);
             } else {
                 composer.a0(-785897752);
@@ -406,7 +405,7 @@ public final class MediaItemRenderer implements te1 {
             // source and a width of 3 instead of 1.
             boolean isCurrentUser = gh4.H(queryValue, userName, true);
 
-            sr2 padded = fy.R(va4.n(pr2.b, 72.0F), ((o84) composer.j(p84.a)).c);
+            sr2 padded = fy.R(va4.n(pr2.b, 72.0F), vh0.c);
 
             // The key covers the state and the user, both probed with composer.h. The stored
             // UiActionTask of kind 15 holds both.
@@ -464,7 +463,7 @@ public final class MediaItemRenderer implements te1 {
             }
             composer.p(false);
 
-            il1 rectangle = wp.p;
+            k84 rectangle = wp.p;
             float borderWidth = isCurrentUser ? 3.0F : 1.0F;
             // The 60-high avatar is first drawn with borderColor behind the rectangle shape, then
             // padded by borderWidth and clipped with mw3.b(19.0F). For the current user the
@@ -493,8 +492,8 @@ public final class MediaItemRenderer implements te1 {
             // by its own p(true) and p(false).
             if (primaryTag != null) {
                 composer.a0(391341138);
-                String userImgUrl = ((JellyfinApiClient) this.capturedSecond).getUserImageUrl(item.itemId, primaryTag);
-                CardParts.LabelText(userImgUrl, va4.c, null, null, composer, 48, 12);
+                String userImgUrl = ((JellyfinApiClient) this.capturedSecond).userImageUrl(item.itemId, primaryTag);
+                dx0.a(userImgUrl, va4.c, null, null, composer, 48, 12);
                 composer.p(false);
             } else {
                 composer.a0(391486187);
@@ -539,7 +538,7 @@ public final class MediaItemRenderer implements te1 {
 
             String nameText = userName == null ? "" : userName;
             ar4 labelStyle = ((hw4) composer.j(kw4.a)).n;
-            iq4.b(nameText, null, 0L, 0L, null, null, 0L, fn4.a(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109566);
+            iq4.b(nameText, null, 0L, 0L, null, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109566);
 
             composer.p(true);
             composer.p(false);
@@ -566,7 +565,7 @@ public final class MediaItemRenderer implements te1 {
             DeviceInfo device = (DeviceInfo) items.get(index);
             composer.a0(-1479768706);
             // capturedSecond is cast to JellyfinApiClient here, and only its deviceId is read.
-            boolean isCurrent = mu1.k(device.id, ((JellyfinApiClient) this.capturedSecond).deviceId);
+            boolean isCurrent = mu1.k(device.id, ((JellyfinApiClient) this.capturedSecond).getDeviceId());
             // None of these lambdas is stored through the composer. They are rebuilt on every
             // call, so the flag and the view model always reflect this pass.
             HeadlineContent headlineContent = new HeadlineContent((byte) 0);
@@ -578,7 +577,7 @@ public final class MediaItemRenderer implements te1 {
             supportingContent.value = device;
             VarHandle.storeStoreFence();
             u80 supporting = rk0.L(-1315285979, supportingContent, composer);
-            ServerManagementViewModel viewModel = (ServerManagementViewModel) this.capturedFirst;
+            ew2 viewModel = (ew2) this.capturedFirst;
             TrailingContent trailingContent = new TrailingContent((byte) 0);
             trailingContent.flag = isCurrent;
             trailingContent.value = device;
@@ -611,10 +610,10 @@ public final class MediaItemRenderer implements te1 {
         int mask = dirty;
 
         if (composer.R(dirty & 1, (mask & 0x93) != 146)) {
-            ItemEntry entry = (ItemEntry) items.get(index);
+            QueueItem entry = (QueueItem) items.get(index);
             composer.a0(-546389381);
 
-            int selected = ((SelectionState) this.capturedFirst).selectedIndex;
+            int selected = ((com.raldevex.jellyctrl.music.PlaybackState) this.capturedFirst).getCurrentIndex();
             // Compares against the state's selectedIndex at call time, so selecting another entry
             // changes which row is drawn as current.
             boolean isCurrent = index == selected;
@@ -707,7 +706,7 @@ public final class MediaItemRenderer implements te1 {
             mk3.r(boxHash, composer, setHash, composer);
             d62.I(setModifier, composer, boxMat);
 
-            CardParts.LabelText(entry.imageUrl, va4.c, null, null, composer, 48, 12);
+            dx0.a(entry.getArtUrl(), va4.c, null, null, composer, 48, 12);
             composer.p(true);
 
             // new f32(1.0F, true) gives the text column the row's leftover width, so the trailing
@@ -729,7 +728,7 @@ public final class MediaItemRenderer implements te1 {
             mk3.r(colHash, composer, setHash, composer);
             d62.I(setModifier, composer, colMat);
 
-            String entryTitle = entry.title;
+            String entryTitle = entry.getTitle();
             gg4 typographyKey = kw4.a;
             ar4 titleStyle = ((hw4) composer.j(typographyKey)).j;
             gg4 colorKey;
@@ -748,7 +747,7 @@ public final class MediaItemRenderer implements te1 {
             composer.p(false);
             iq4.b(entryTitle, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
 
-            String detailText = entry.subtitle;
+            String detailText = entry.getArtist();
             // Group numbers 447842950 and 447842951 differ per path. The single p(false) after the
             // branch closes whichever one was opened.
             if (detailText == null) {
@@ -828,7 +827,7 @@ public final class MediaItemRenderer implements te1 {
             boolean changedInfo = composer.h(info);
             Object rememberedInstall = composer.O();
             if (changedInfo || rememberedInstall == ra0.a) {
-                ServerManagementViewModel viewModel = (ServerManagementViewModel) this.capturedSecond;
+                ew2 viewModel = (ew2) this.capturedSecond;
                 UiActionTask nextAction = new UiActionTask((byte) 1);
                 nextAction.payload = info;
                 nextAction.target = viewModel;
@@ -957,7 +956,7 @@ public final class MediaItemRenderer implements te1 {
             boolean keyChanged = composer.f(context) | composer.h(item);
             Object next = composer.O();
             if (keyChanged || next == ra0.a) {
-                ItemClickHandler nextHandler = new ItemClickHandler((byte) 2);
+                ItemSelectAction nextHandler = new ItemSelectAction((byte) 2);
                 nextHandler.handler = context;
                 nextHandler.item = item;
                 VarHandle.storeStoreFence();

@@ -329,6 +329,10 @@ public class MediaController implements Player {
         }
     }
 
+    public void removeMediaItem(int index) {
+        player.items.remove(index);
+    }
+
     public void clearMediaItems() {
         player.setMediaItems(new ArrayList<>(), 0, 0L);
     }

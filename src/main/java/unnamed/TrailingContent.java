@@ -1,0 +1,37 @@
+/*
+ * Kind 0 (MediaItemRenderer 4): a device row's trailing sign-out button, on devices other than this
+ * one; it puts the device in owner, the holder of the device to confirm signing out.
+ */
+package unnamed;
+
+import com.raldevex.jellyctrl.R;
+import com.raldevex.jellyctrl.data.api.DeviceInfo;
+
+public final class TrailingContent implements BiCallback {
+    public final byte kind;
+    public boolean flag;
+    public DeviceInfo value;
+    public ew2 owner;
+
+    public TrailingContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        lf1 composer = (lf1) first;
+        int bits = ((Number) second).intValue();
+        if (composer.R(bits & 1, (bits & 3) != 2) && !flag) {
+            ScreenTree.Node button = composer.openNode(-820151642, "button", null);
+            button.onClick = (be1) () -> {
+                owner.setValue(value);
+                return gy4.a;
+            };
+            composer.leaf("text", l92.E(R.string.sign_out, new Object[0], composer));
+            composer.endNode();
+        } else if (!flag) {
+            composer.U();
+        }
+        return gy4.a;
+    }
+}

@@ -11,4 +11,9 @@ public final class Dividers {
     /** HorizontalDivider with all defaults, as MediaDetailScreens calls it (nothing shows headless). */
     public static void divider(int changed, int defaults, Composer composer, boolean tracked) {
     }
+
+    /** a section divider: HorizontalDivider with all defaults */
+    public static void Section(int changed, lf1 composer) {
+        divider(changed, 0, composer, false);
+    }
 }

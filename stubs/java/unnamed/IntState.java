@@ -7,4 +7,9 @@ public final class IntState extends aa3 {
     public IntState(int value) {
         super(value);
     }
+
+    /** getIntValue */
+    public final int d() {
+        return ((Number) getValue()).intValue();
+    }
 }

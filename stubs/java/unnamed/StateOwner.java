@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface StateOwner {
+    /** performSave: the values to save, by key */
+    java.util.Map e();
 }

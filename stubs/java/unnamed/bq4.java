@@ -4,4 +4,7 @@
 package unnamed;
 
 public class bq4 {
+    /** the two packed text units its saver (NavStateSaver 26) keeps */
+    public long a;
+    public long b;
 }

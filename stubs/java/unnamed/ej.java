@@ -5,6 +5,8 @@ package unnamed;
 
 public final class ej {
     public final String a;
+    /** the annotation ranges (none here) */
+    public final java.util.List j = java.util.Collections.emptyList();
 
     public ej(String text) {
         this.a = text;

@@ -14,4 +14,9 @@ public final class er4 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    /** TextUnit.box: the packed unit as an object */
+    public static Object a(long packed) {
+        return packed;
+    }
 }

@@ -23,4 +23,9 @@ public final class hb2 {
 
     /** the cached replay-10 icon (PlayerOverlayKt builds it once while this is null) */
     public static gp1 b;
+
+    /** SavedState's putStringList */
+    public static void t(android.os.Bundle bundle, String key, java.util.List values) {
+        bundle.putStringArrayList(key, new java.util.ArrayList<String>(values));
+    }
 }

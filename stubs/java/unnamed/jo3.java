@@ -4,4 +4,6 @@
 package unnamed;
 
 public class jo3 {
+    /** the scroll position its saver keeps (as ScrollState's value) */
+    public final IntState a = new IntState(0);
 }

@@ -6,4 +6,8 @@ package unnamed;
 public class l65 {
     public Object j = new s05();
     public Object k = new s05();
+
+    /** SavedStateRegistryController.performSave: writes each registered provider's state (headless none registers). */
+    public void h(android.os.Bundle out) {
+    }
 }

@@ -12,7 +12,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ox2 {
-    public final ArrayList<hx2> f = new ArrayList<>();
+    public final cn<hx2> f = new cn<>();
+    /** backStackStates: saved stacks by key; l backStackMap: destination id to saved-stack key. */
+    public final java.util.LinkedHashMap m = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap l = new java.util.LinkedHashMap();
+    /** the navigator provider */
+    public final vz2 s = new vz2();
     public final t84 z = new t84(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));
     public final ew2 top = l92.s(null);
 

@@ -5,4 +5,8 @@
 package unnamed;
 
 public class sx3 {
+    /** the saved states by key */
+    public final java.util.Map j = new java.util.LinkedHashMap();
+    /** the registries of the entries now shown, by key */
+    public final yv2 k = new yv2();
 }

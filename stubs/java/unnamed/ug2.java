@@ -29,4 +29,9 @@ public final class ug2 {
     public static void h(JellyfinApiClient api, String itemId, String mediaSourceId, String query, be1 onDismiss, de1 onPick, lf1 composer, int changed) {
         SubtitleSearchSheet.show(api, itemId, mediaSourceId, query, onDismiss, onPick, composer);
     }
+
+    /** toMap: a copy of the map */
+    public static java.util.Map J(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

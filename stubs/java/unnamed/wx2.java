@@ -8,4 +8,6 @@ public class wx2 extends Destination {
     public static int n;
     /** The graph holding this destination, or null for the root graph. */
     public ay2 parent;
+    /** the destination's impl: b its id */
+    public final NavDestinationImpl k = new NavDestinationImpl();
 }

@@ -35,6 +35,8 @@ class yv2 {
     /** The empty table: one group of empty slots and its sentinel. */
     @JvmField var a = longArrayOf(-0x7f7f7f7f7f7f7f01L)
     @JvmField var c = arrayOfNulls<Any?>(0)
+    /** the keys (c holds the values) */
+    @JvmField var b = arrayOfNulls<Any?>(0)
 }
 
 class v22 {

@@ -21,4 +21,17 @@ public final class ByteArrayEncoder {
             composer.endGroup(false);
         }
     }
+
+    /** The list's previews at the compact, regular and expanded widths: with no recordings, the empty text. */
+    public static void Compact(int changed, lf1 composer) {
+        RecordingsList(java.util.Collections.emptyList(), null, null, null, "", composer, changed);
+    }
+
+    public static void Regular(int changed, lf1 composer) {
+        RecordingsList(java.util.Collections.emptyList(), null, null, null, "", composer, changed);
+    }
+
+    public static void Expanded(int changed, lf1 composer) {
+        RecordingsList(java.util.Collections.emptyList(), null, null, null, "", composer, changed);
+    }
 }

@@ -229,16 +229,16 @@ public final class NavStateSaver implements BiCallback {
             case 10: {
                 // Opcodes 10 to 13 each pass the Integer in second to a different jh2 method and
                 // return its result.
-                return ((jh2) first).a0((Integer) second);
+                return ((Measurable) first).minIntrinsicWidth((Integer) second);
             }
             case 11: {
-                return ((jh2) first).Y((Integer) second);
+                return ((Measurable) first).maxIntrinsicWidth((Integer) second);
             }
             case 12: {
-                return ((jh2) first).g((Integer) second);
+                return ((Measurable) first).minIntrinsicHeight((Integer) second);
             }
             case 13: {
-                return ((jh2) first).Q((Integer) second);
+                return ((Measurable) first).maxIntrinsicHeight((Integer) second);
             }
             case 14: {
                 ByteArrayEncoder.Compact(ErrorResult.E(1),
@@ -264,7 +264,7 @@ public final class NavStateSaver implements BiCallback {
                 // Draws the title only when R accepts bit 0 and the low two bits are not 2;
                 // otherwise U is called on the composer.
                 if (composer.R((bits & 1), (bits & 3) != 2)) {
-                    String title = WorkStateUtil.groupedString(
+                    String title = WorkStateUtil.replaceGroupString(
                             composer,
                             2142707502,
                             R.string.control_another_device,
@@ -356,7 +356,7 @@ public final class NavStateSaver implements BiCallback {
                 // StateHolder in first before listing them with i53.B; opcode 25 lists the range
                 // ends as boxed Floats.
                 return i53.B(new Object[]{
-                        anchors.k,
+                        anchors.a,
                         oy3.b(anchors.j, oy3.b, (StateHolder) first)});
             }
             case 24: {
@@ -373,7 +373,7 @@ public final class NavStateSaver implements BiCallback {
                         oy3.b(er4.a(range.b), oy3.x, (StateHolder) first)});
             }
             case 27: {
-                return ((vc1) second).j;
+                return ((vc1) second).a;
             }
             case 28: {
                 cb2 location = (cb2) second;

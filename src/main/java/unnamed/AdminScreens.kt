@@ -8,7 +8,9 @@
  * they run it: scan (ActionDispatcher 0), a device's sign-out and the configuration's save
  * (SaveAction 0 and its default), a library's rename and a path's removal (CallbackLambda 1, 0), a
  * user created (CallbackLambda 3) or opened (UiActionTask 7), a key copied (UiActionTask 3), a log
- * opened (UiActionTask 5), a task started or stopped (PlayItemAction 0).
+ * opened (UiActionTask 5), a task started or stopped (PlayItemAction 0), a library removed, a key
+ * created or revoked, a plugin uninstalled or installed, a user deleted or given a password
+ * (PluginActionHandler 0-6).
  * - AdminRoute, the dashboard: server info (SessionLoadCoroutine's SystemSnapshot), scan libraries
  *   (ScanLibrariesTask), restart and shut down after their confirmations, the active sessions
  *   (SessionCardContent; a message sent to one, sendSessionMessage), recent activity (ComposeLambda
@@ -142,6 +144,17 @@ private fun writer(): ResultCallback {
 
 private fun ResultCallback.write(holder: CoroutineScopeHolder?, message: String?, task: suspend CoroutineScope.() -> Any?) =
     run({ holder?.clear(true) }, task as Function2<*, *, *>, message)
+
+/** PluginActionHandler's write cases (0–6): the dialog state it clears, the writer, the item, the client, the extra. */
+private fun ResultCallback.handler(case: Int, dialog: Any?, item: Any?, api: JellyfinApiClient, extra: Any?): PluginActionHandler {
+    val action = PluginActionHandler(case.toByte())
+    action.target = dialog
+    action.owner = this
+    action.item = item
+    action.scope = api
+    action.extra = extra
+    return action
+}
 
 @Composable
 private fun Line(text: String?) = HomeText(text ?: "", null)
@@ -324,7 +337,7 @@ private fun Libraries(api: JellyfinApiClient) {
         Button(str(R.string.rename_x, folder.name)) { rename.invoke() }
         Button(str(R.string.add_folder_to_x, folder.name)) { browsing.value = folder }
         Button(str(R.string.remove_library_x, folder.name)) {
-            write.write(loaded.holder, l92.D(R.string.library_removed, composer)) { deleteVirtualFolder(api, folder) }
+            write.handler(0, mutableStateOf<Any?>(folder), loaded.holder, api, folder).invoke()
         }
         composer.endGroup(false)
     }
@@ -443,14 +456,12 @@ private fun UserPage(api: JellyfinApiClient, userId: String, stack: ey2) {
     Button(str(R.string.set_password)) {
         val p = password.value
         password.value = ""
-        write.write(loaded.holder, l92.D(if (p.isEmpty()) R.string.password_removed else R.string.password_updated, composer), PasswordUpdateTask(api, userId, p, null, 0))
+        write.handler(6, mutableStateOf<Any?>(p), p, api, userId).invoke()
     }
     val deleting = remember { mutableStateOf<String?>(null) }
     Button(str(R.string.delete_user)) { deleting.value = userId }
     Confirm(deleting, str(R.string.delete_user), name.value, str(R.string.delete)) {
-        val back = NavigationAction(3)
-        back.navigator = stack
-        write.run({ back.a() }, ClearPasswordTask(api, userId, null, 0) as Function2<*, *, *>, l92.D(R.string.deleted, composer))
+        write.handler(5, mutableStateOf<Any?>(true), ItemNavigator().also { it.navigator = stack }, api, userId).invoke()
     }
 }
 
@@ -477,7 +488,7 @@ private fun PluginsPage(api: JellyfinApiClient, stack: ey2) {
         composer.endGroup(false)
     }
     Confirm(uninstalling, str(R.string.uninstall_x, (uninstalling.value as com.raldevex.jellyctrl.data.api.PluginInfo?)?.name), null, str(R.string.uninstall)) { plugin ->
-        write.write(loaded.holder, l92.D(R.string.uninstalled_restart_the_server_to_finish, composer)) { deletePlugin(api, plugin as com.raldevex.jellyctrl.data.api.PluginInfo) }
+        write.handler(3, uninstalling, loaded.holder, api, plugin).invoke()
     }
 }
 
@@ -492,7 +503,7 @@ private fun CatalogPage(api: JellyfinApiClient) {
         Line(pkg.description)
         val version = pkg.versions?.firstOrNull() as PackageVersion? ?: continue
         Button(str(R.string.install_x, "${pkg.name} ${version.version}")) {
-            write.write(loaded.holder, l92.E(R.string.installing_x_restart_the_server_when, arrayOf(pkg.name), composer)) { installPackage(api, pkg, version) }
+            write.handler(4, mutableStateOf<Any?>(pkg), pkg, api, version).invoke()
         }
     }
 }
@@ -544,14 +555,14 @@ private fun KeysPage(api: JellyfinApiClient) {
         Button(str(R.string.copy_x, key.appName)) { copy.invoke() }
     }
     Confirm(revoking, str(R.string.revoke_this_key), null, str(R.string.revoke)) { key ->
-        write.write(loaded.holder, l92.D(R.string.key_revoked, composer)) { deleteAuthentication(api, key as AuthenticationInfo) }
+        write.handler(2, revoking, loaded.holder, api, key).invoke()
     }
     val app = remember { mutableStateOf("") }
     Field(str(R.string.key_app_name), app)
     Button(str(R.string.create)) {
         val label = mutableStateOf(app.value) as ew2
         app.value = ""
-        write.write(loaded.holder, l92.D(R.string.key_created, composer)) { createApiKey(api, label) }
+        write.handler(1, mutableStateOf<Any?>(true), loaded.holder, api, label).invoke()
     }
 }
 

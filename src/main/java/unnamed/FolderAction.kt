@@ -61,9 +61,7 @@ class FolderAction(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendWith(continuation as af0) {
         restore?.let { (context, backup) ->
-            SeekTable(0).apply { reference = context.container.application }.update { prefs ->
-                prefs.putSettings(PlayerSettingsRegistry.applyOverrides(SeekTable.readSettings(prefs), backup) as AppSettings)
-            }
+            SettingsSaver.update(scope as CoroutineScope, context.container) { PlayerSettingsRegistry.applyOverrides(it, backup) as AppSettings }
             return@suspendWith kotlin.Unit
         }
         val (context, appContext, onDone) = download!!

@@ -4,7 +4,7 @@
  * OpenDocument, as NavigateAction 0/1 launch them). A save writes SettingsCodec's file of the
  * current settings (PlayerSettingsRegistry.toMap); a restore reads the file as CoroutineBlock 1
  * does (128 KiB at most), parses it, asks (backup_restore_confirm) and then folds it into the
- * settings (PlayerSettingsRegistry.applyOverrides), as PluginActionHandler 9's FolderAction does.
+ * settings (PlayerSettingsRegistry.applyOverrides) through PluginActionHandler 9's FolderAction.
  */
 package unnamed
 
@@ -48,9 +48,14 @@ fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
     ComposeDialogs.dialog({ pending.value = null }) {
         HomeText(l92.D(R.string.backup_restore_confirm, composer), null)
         AccountText(l92.D(R.string.backup_restore, composer), be1 {
-            pending.value = null
-            SettingsSaver.update(scope, container) { PlayerSettingsRegistry.applyOverrides(it, file) as AppSettings }
-            gy4.a
+            // PluginActionHandler 9: pending cleared, then FolderAction 2 folds the file in on the scope.
+            val restoreAction = PluginActionHandler(9)
+            restoreAction.target = pending
+            restoreAction.owner = scope
+            restoreAction.item = context
+            restoreAction.scope = ComposeContext(container)
+            restoreAction.extra = file
+            restoreAction.invoke()
         })
         AccountText(l92.D(R.string.cancel, composer), be1 {
             pending.value = null

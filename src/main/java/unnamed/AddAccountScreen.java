@@ -93,13 +93,14 @@ public final class AddAccountScreen {
             String serverName = server.getInfo().serverName;
             text((serverName == null ? "Jellyfin" : serverName) + " " + server.getAddress(), composer);
             List<UserDto> users = (List<UserDto>) ComposeFlows.collect(model.users, model.users.getValue(), composer).getValue();
-            for (UserDto user : users) {
-                // A tile fills the user name and clears the password, as UiActionTask 15 does.
-                button(user.userName == null ? "" : user.userName, () -> {
-                    model.form.userNameInput.setValue(user.userName == null ? "" : user.userName);
-                    model.form.passwordInput.setValue("");
-                    return gy4.a;
-                }, composer);
+            // The user tiles are MediaItemRenderer 2's: a tap fills the user name and clears the
+            // password (UiActionTask 15).
+            MediaItemRenderer tiles = new MediaItemRenderer((byte) 2);
+            tiles.items = users;
+            tiles.capturedFirst = model.form;
+            tiles.capturedSecond = model.getRepository().accountRepository.createProbeClient(server.getAddress());
+            for (int i = 0; i < users.size(); i++) {
+                tiles.p(null, i, composer, 0);
             }
             String userName = (String) ComposeFlows.collect(model.form.userNameInput, model.form.userNameInput.getValue(), composer).getValue();
             String password = (String) ComposeFlows.collect(model.form.passwordInput, model.form.passwordInput.getValue(), composer).getValue();

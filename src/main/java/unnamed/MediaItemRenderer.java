@@ -236,7 +236,8 @@ public final class MediaItemRenderer implements te1 {
                 composer.j0(next);
             }
 
-            sr2 clickable = lu1.p(padded, false, null, null, (be1) next, 15);
+            // UiActionTask is a Callback, not a be1: the click hands on to its invoke.
+            sr2 clickable = lu1.p(padded, false, null, null, ((Callback) next)::invoke, 15);
 
             t60 column = r60.a(zm.b, ba.x, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -422,7 +423,7 @@ public final class MediaItemRenderer implements te1 {
 
             // Adds 6 of padding on the vertical axis only, around the clickable area built from
             // the remembered task.
-            sr2 padded2 = fy.l0(lu1.p(padded, false, null, null, (be1) next, 15), 0.0F, 6.0F, 1);
+            sr2 padded2 = fy.l0(lu1.p(padded, false, null, null, ((Callback) next)::invoke, 15), 0.0F, 6.0F, 1);
 
             t60 column = r60.a(zm.b, ba.x, composer, 48);
             int hash = Long.hashCode(composer.T);
@@ -835,7 +836,7 @@ public final class MediaItemRenderer implements te1 {
                 rememberedInstall = nextAction;
                 composer.j0(rememberedInstall);
             }
-            be1 installAction = (be1) rememberedInstall;
+            be1 installAction = ((Callback) rememberedInstall)::invoke;
 
             sr2 rowModifier = lu1.p(pr2.b, false, null, null, installAction, 15);
 
@@ -1023,7 +1024,7 @@ public final class MediaItemRenderer implements te1 {
                 composer.j0(rememberedClick);
             }
 
-            sr2 rowMod = lu1.p(rowModifier, false, null, null, (be1) rememberedClick, 15);
+            sr2 rowMod = lu1.p(rowModifier, false, null, null, ((Callback) rememberedClick)::invoke, 15);
             sr2 padded = fy.k0(rowMod, 16.0F, 12.0F);
 
             vw3 row = uw3.a(zm.a, ba.u, composer, 48);

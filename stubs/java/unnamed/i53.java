@@ -128,29 +128,17 @@ public final class i53 {
         composer.endNode();
     }
 
-    /** bundleOf(pairs) */
+    /** bundleOf(pairs): Collections2.bundleOf over the same pairs */
     public static android.os.Bundle E(Pair[] pairs) {
-        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (Pair p : pairs) {
-            String key = (String) p.first;
-            Object v = p.second;
-            if (v == null || v instanceof String) {
-                bundle.putString(key, (String) v);
-            } else if (v instanceof Integer) {
-                bundle.putInt(key, (Integer) v);
-            } else if (v instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) v);
-            } else if (v instanceof android.os.Bundle) {
-                bundle.putBundle(key, (android.os.Bundle) v);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + v.getClass().getCanonicalName() + " for key \"" + key + "\"");
-            }
+        ValuePair[] values = new ValuePair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            values[i] = new ValuePair(pairs[i].first, pairs[i].second);
         }
-        return bundle;
+        return Collections2.bundleOf(values);
     }
 
-    /** listOf(items) */
+    /** listOf(items), as g0 */
     public static java.util.List B(Object[] items) {
-        return java.util.Arrays.asList(items);
+        return g0(items);
     }
 }

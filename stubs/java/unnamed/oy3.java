@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose's Savers: b(value, saver, scope) saves a value through a saver (a null
- * value or saver keeps the value as it is); b, x and j are savers the text savers name.
+ * value or saver keeps the value as it is); b, x and j are the savers the text savers name (the
+ * annotation list, text unit and locale savers), here each keeping its value as it is.
  */
 package unnamed;
 

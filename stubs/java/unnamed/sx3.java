@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose's SaveableStateHolder under a short name: the holder a navigation entry's
- * content is saved through (passed through headless).
+ * content is saved through: j the saved states by key, k the registries of the entries shown.
  */
 package unnamed;
 

@@ -24,7 +24,8 @@
  *   button asks to uninstall). AdminCatalogRoute: packages installed.
  * - AdminTasksRoute: scheduled tasks (TaskInfoContent) started and stopped (PlayItemAction 0).
  * - AdminKeysRoute: API keys (ApiKeyWarningLambda; its delete asks to revoke), created, copied.
- * - AdminConfigRoute: the server configuration's values, sensitive ones masked, saved (SaveRequest).
+ * - AdminConfigRoute: the server configuration as SettingsUiKt.SettingsList's rows (secrets
+ *   masked), saved (SaveRequest).
  * - AdminLogRoute: with no name the server's log files, with one that log's text.
  */
 package unnamed
@@ -566,42 +567,24 @@ private fun KeysPage(api: JellyfinApiClient) {
     }
 }
 
-/** Keys whose values are secrets: shown masked until a new value is typed. */
-private val SENSITIVE = Regex("(?i)password|secret|token|apikey|api_key|privatekey")
-
 @Composable
 private fun ConfigPage(api: JellyfinApiClient) {
-    val composer = currentComposer
     val loaded = load(api, api) { api.getSystemConfiguration() }
     val write = writer()
     val config = loaded.value() as JsonObject? ?: return
-    val edits = remember(config) { mutableStateOf(mapOf<String, String>()) }
-    for ((key, value) in config) {
-        if (value !is JsonPrimitive) continue
-        composer.startMovableGroup(-1447031208, key)
-        val typed = edits.value[key]
-        val shown = typed ?: if (SENSITIVE.containsMatchIn(key) && value.content.isNotEmpty()) "••••••••" else value.content
-        Field(key, object : MutableState<String> {
-            override var value: String
-                get() = shown
-                set(v) { edits.value = edits.value + (key to v) }
-        })
-        composer.endGroup(false)
-    }
+    val edited = remember(config) { mutableStateOf<Any?>(az1.of(config)) }
+    // The first commit's settings list (SettingsUiKt): a row per value, secrets masked; an edit goes
+    // through SettingUpdateLambda into edited.
+    val settings = edited.value as qz1
+    val update = SettingUpdateLambda(0)
+    update.state = edited as ew2
+    update.settings = settings
+    SettingsUiKt.SettingsList(settings, update, emptySet<Any>(), currentComposer, 0, 4)
     Button(str(R.string.save)) {
-        val edited = LinkedHashMap<String, JsonElement>(config)
-        for ((key, text) in edits.value) {
-            val old = config[key] as JsonPrimitive
-            edited[key] = when {
-                old.isString -> JsonPrimitive(text)
-                old.booleanOrNull != null -> JsonPrimitive(text.toBooleanStrictOrNull() ?: old.booleanOrNull)
-                else -> JsonPrimitive(text.toLongOrNull() ?: text.toDoubleOrNull() ?: return@Button)
-            }
-        }
         // SaveAction's save (SaveRequest, then the configuration reloads).
         val save = SaveAction(1)
         save.onAction = write
-        save.saveState = mutableStateOf<Any?>(JsonObject(edited)) as MutableValue
+        save.saveState = mutableStateOf<Any?>(settings.toJson()) as MutableValue
         save.errorState = loaded.holder
         save.targetId = null
         save.repo = api

@@ -144,8 +144,8 @@ public class AdminScreensTest extends SignedInTest {
         await(() -> !get("Auth/Keys").contains("Home automation"));
 
         open(AdminConfigRoute.INSTANCE);
-        await(() -> shows("MinResumePct"));
-        ScreenTree.type("MinResumePct", "7");
+        await(() -> shows("Min resume pct"));
+        ScreenTree.type("Min resume pct", "7");
         ScreenTree.tap("Save");
         await(() -> get("System/Configuration").contains("\"MinResumePct\":7"));
 

@@ -78,7 +78,9 @@ class SyncClient(val container: AppContainer) {
 
     suspend fun refresh(groupId: String) {
         val session = container.accountRepository.selection.value ?: return
-        syncState.value = container.sync.listGroups(session.client).firstOrNull { it.groupId == groupId }
+        val found = container.sync.listGroups(session.client).firstOrNull { it.groupId == groupId }
+        // A reply that comes back after the group was left doesn't bring the group back.
+        if (syncState.value?.groupId == groupId) syncState.value = found
     }
 
     /** The group's play queue as the socket's PlayQueue updates give it; null before the first. */

@@ -240,15 +240,6 @@ class MediaItemPageRestart(private val details: ItemDetails, private val onBack:
     }
 }
 
-class TextRestart(private val kind: Byte) : re1 {
-    @JvmField var text: String? = null
-
-    override fun h(first: Any?, second: Any?): Any {
-        if (kind.toInt() == 15) MediaDetailScreens.SectionTitle(text, first as UiComposer, 1) else MediaDetailScreens.ItemDetailScreen(text, first as UiComposer, 1)
-        return gy4.a
-    }
-}
-
 class HeaderRestart(private val kind: Byte) : re1 {
     @JvmField var item: BaseItemDto? = null
     @JvmField var api: JellyfinApiClient? = null

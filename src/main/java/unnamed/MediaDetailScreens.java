@@ -2121,7 +2121,7 @@ public abstract class MediaDetailScreens {
 
       RestartScope restart = $composer.endRestartGroup();
       if (restart != null) {
-         TextRestart block = new TextRestart((byte) 16);
+         TextRowComposable block = new TextRowComposable((byte) 16);
          block.text = itemId;
          restart.block = block;
       }
@@ -2517,7 +2517,7 @@ public abstract class MediaDetailScreens {
 
       RestartScope restart = $composer.endRestartGroup();
       if (restart != null) {
-         TextRestart block = new TextRestart((byte) 15);
+         TextRowComposable block = new TextRowComposable((byte) 15);
          block.text = title;
          restart.block = block;
       }

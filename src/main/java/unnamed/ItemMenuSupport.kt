@@ -83,10 +83,7 @@ fun AddToPlaylistTitle() = label(appString(R.string.add_to_playlist))
 @Composable
 fun DismissButton(onDismiss: () -> Unit) = Components.button(currentComposer, appString(R.string.cancel), be1 { onDismiss(); gy4.a })
 
-/**
- * Makes a playlist of the typed name holding the item, then closes, as createPlaylistTask does
- * (CoroutineTask.kt is out of the build: it waits on the image loader's internals).
- */
+/** Makes a playlist of the typed name holding the item, then closes: CoroutineTask.kt's createPlaylistTask. */
 @Composable
 fun CreatePlaylistButton(
     scope: CoroutineScope, container: AppContainer, item: BaseItemDto, mediaType: String, context: Context, onDismiss: () -> Unit,
@@ -94,12 +91,8 @@ fun CreatePlaylistButton(
 ) {
     if (newPlaylistName.value.isBlank()) return
     Components.button(currentComposer, appString(R.string.create), be1 {
-        scope.launch {
-            runCatching { createPlaylist(container.api(), newPlaylistName.value.trim(), listOf(item.id), mediaType) }
-                .onSuccess { Toast.makeText(context, appString(R.string.created_x, newPlaylistName.value), Toast.LENGTH_SHORT).show() }
-                .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_SHORT).show() }
-            onDismiss()
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = createPlaylistTask(container, item, mediaType, newPlaylistName as MutableValue<String>, context, onDismiss))
         gy4.a
     })
 }

@@ -1,14 +1,13 @@
 /*
  * What the player overlay's lambdas call that the first commit lacks: the subtitle search and
  * download calls (GET and POST Items/{id}/RemoteSearch/Subtitles/…; a download is read back as the
- * item's newest subtitle stream, and a 403 gives subs_not_allowed), adding a downloaded subtitle to
+ * item's newest subtitle stream), adding a downloaded subtitle to
  * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour.
  */
 package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.api.MediaStream
 import com.raldevex.jellyctrl.data.api.RemoteSubtitleInfo
@@ -51,22 +50,14 @@ object PlayerOverlayParts {
         }
     }
 
-    /** A download hands the new stream to [onDone]; a failure shows in [message] (403: subs_not_allowed). */
+    /**
+     * A download hands the new stream to [onDone]; a failure shows in [message] as a Notice
+     * (CoroutineTask.kt's subtitleTask; the message is also the target it clears).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun download(api: JellyfinApiClient, itemId: String, sourceId: String?, subtitleKey: String, onDone: de1, message: MutableValue<Any?>) {
-        scope.launch {
-            try {
-                onDone.b(downloadSubtitle(api, itemId, sourceId, subtitleKey))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                message.value = if (e is ApiException && e.code == 403) {
-                    appString(R.string.subs_not_allowed)
-                } else {
-                    appString(R.string.subs_download_failed, Messages.fromError(e))
-                }
-            }
-        }
+        scope.launch(block = subtitleTask(api, itemId, sourceId.orEmpty(), subtitleKey, { onDone.b(it) }, message, message as MutableValue<Notice?>))
     }
 
     /** The player view model's jobs, as its factory starts them: the queue's start and the playback loop. */

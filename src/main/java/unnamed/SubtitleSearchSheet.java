@@ -32,7 +32,7 @@ public final class SubtitleSearchSheet {
             text(query, content);
             Object found = results.getValue();
             if (message.getValue() != null) {
-                text((String) message.getValue(), content);
+                text(((Notice) message.getValue()).getText(), content);
             }
             if (found == null) {
                 i53.p(0.0F, 0, 6, a60.c, content, null);

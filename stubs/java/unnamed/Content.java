@@ -11,7 +11,7 @@ final class Content {
     static void run(Object content, Composer composer) {
         if (content instanceof u80) {
             u80 c = (u80) content;
-            if (c.c instanceof re1) {
+            if (c.c instanceof kotlin.jvm.functions.Function2) {
                 c.h(composer, 0);
             } else if (c.c instanceof se1) {
                 c.f(null, composer, 0);

@@ -19,7 +19,7 @@ public final class u80 extends Action implements re1, se1, te1, ComposableBlock 
     public final Object h(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(b);
-        Object r = ((re1) this.c).h(composer, changed);
+        Object r = ((kotlin.jvm.functions.Function2) this.c).invoke(composer, changed);
         c.endRestartGroup();
         return r;
     }

@@ -14,14 +14,14 @@
  * - AdminRoute, the dashboard: server info (SessionLoadCoroutine's SystemSnapshot), scan libraries
  *   (ScanLibrariesTask), restart and shut down after their confirmations, the active sessions
  *   (SessionCardContent; a message sent to one, sendSessionMessage), recent activity (ComposeLambda
- *   3), running tasks (TaskInfoContent), the devices (TaskInfoContent 0; sign
- *   out, SignOutRequest) and libraries (rename, remove, a path removed or added through the
+ *   3), running tasks (TaskInfoContent), the devices (MediaItemRenderer 4; sign
+ *   out after its confirmation, SignOutRequest) and libraries (rename, remove, a path removed or added through the
  *   server's folder browser), and the way to the other admin pages.
  * - AdminActivityRoute: the activity log. AdminUsersRoute: the users, a new user created.
  * - AdminUserRoute: a user's name, policy switches and library access saved (UserPolicyUpdate), the
  *   password set (PasswordUpdateTask), the user deleted after confirmation (ClearPasswordTask).
  * - AdminPluginsRoute: the plugin rows (ItemRowContent 0: a switch enables or disables, the delete
- *   button asks to uninstall). AdminCatalogRoute: packages installed.
+ *   button asks to uninstall). AdminCatalogRoute: the packages (MediaItemRenderer 3), a tap asks to install.
  * - AdminTasksRoute: scheduled tasks (TaskInfoContent) started and stopped (PlayItemAction 0).
  * - AdminKeysRoute: API keys (ApiKeyWarningLambda; its delete asks to revoke), created, copied.
  * - AdminConfigRoute: the server configuration as SettingsUiKt.SettingsList's rows (secrets
@@ -279,24 +279,28 @@ private fun Devices(api: JellyfinApiClient) {
     Line(str(R.string.devices))
     val loaded = load(api, "devices") { api.getDevices() }
     val write = writer()
-    for (d in loaded.value() as List<*>? ?: return) {
-        val device = d as DeviceInfo
-        composer.startMovableGroup(-1447031205, device.id)
-        val row = TaskInfoContent(0)
-        row.info = device
-        row.running = device.id == api.deviceId
-        row.h(composer, 0)
-        if (!row.running) {
-            // Sign out: SaveAction 0 (SignOutRequest, then the list reloads).
-            val signOut = SaveAction(0)
-            signOut.onAction = write
-            signOut.saveState = mutableStateOf<Any?>(device) as MutableValue
-            signOut.errorState = loaded.holder
-            signOut.targetId = device.id
-            signOut.repo = api
-            Button(str(R.string.sign_out_of_x, device.customName ?: device.name)) { signOut.invoke() }
-        }
+    val signingOut = remember { mutableStateOf<DeviceInfo?>(null) }
+    val devices = loaded.value() as List<*>? ?: return
+    // The rows (MediaItemRenderer 4): this app marked, the others' sign-out button asks first.
+    val rows = MediaItemRenderer(4)
+    rows.items = devices
+    rows.capturedFirst = signingOut
+    rows.capturedSecond = api
+    for (i in devices.indices) {
+        composer.startMovableGroup(-1447031205, (devices[i] as DeviceInfo).id)
+        rows.p(x52(composer), i, composer, 0)
         composer.endGroup(false)
+    }
+    val device = signingOut.value
+    Confirm(signingOut, str(R.string.sign_out_of_x, device?.customName ?: device?.name), null, str(R.string.sign_out)) {
+        // Sign out: SaveAction 0 (SignOutRequest, then the list reloads).
+        val signOut = SaveAction(0)
+        signOut.onAction = write
+        signOut.saveState = signingOut as MutableValue
+        signOut.errorState = loaded.holder
+        signOut.targetId = it.id
+        signOut.repo = api
+        signOut.invoke()
     }
 }
 
@@ -496,16 +500,24 @@ private fun PluginsPage(api: JellyfinApiClient, stack: ey2) {
 @Composable
 private fun CatalogPage(api: JellyfinApiClient) {
     val composer = currentComposer
-    val loaded = load(api, api) { api.getPackages() }
+    val loaded = load(api, api) { api.getPackages() to api.getPlugins().map { it.id.replace("-", "").lowercase() }.toSet() }
     val write = writer()
-    for (p in loaded.value() as List<*>? ?: return) {
-        val pkg = p as com.raldevex.jellyctrl.data.api.PackageInfo
-        Line(pkg.name)
-        Line(pkg.description)
-        val version = pkg.versions?.firstOrNull() as PackageVersion? ?: continue
-        Button(str(R.string.install_x, "${pkg.name} ${version.version}")) {
-            write.handler(4, mutableStateOf<Any?>(pkg), pkg, api, version).invoke()
-        }
+    val installing = remember { mutableStateOf<com.raldevex.jellyctrl.data.api.PackageInfo?>(null) }
+    val (packages, installed) = loaded.value() as kotlin.Pair<*, *>? ?: return
+    // The rows (MediaItemRenderer 3): name, category and overview, the installed mark; a tap asks to install.
+    val rows = MediaItemRenderer(3)
+    rows.items = packages as List<*>
+    rows.capturedFirst = installed
+    rows.capturedSecond = installing
+    for (i in packages.indices) {
+        composer.startMovableGroup(-1447031212, (packages[i] as com.raldevex.jellyctrl.data.api.PackageInfo).guid)
+        rows.p(x52(composer), i, composer, 0)
+        composer.endGroup(false)
+    }
+    val pkg = installing.value
+    val version = pkg?.versions?.firstOrNull() as PackageVersion?
+    Confirm(installing, pkg?.name ?: "", version?.changelog, str(R.string.install_x, "${pkg?.name} ${version?.version}")) {
+        write.handler(4, installing, it, api, version).invoke()
     }
 }
 

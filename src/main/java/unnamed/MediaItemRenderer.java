@@ -569,9 +569,9 @@ public final class MediaItemRenderer implements te1 {
             boolean isCurrent = mu1.k(device.id, ((JellyfinApiClient) this.capturedSecond).getDeviceId());
             // None of these lambdas is stored through the composer. They are rebuilt on every
             // call, so the flag and the view model always reflect this pass.
-            HeadlineContent headlineContent = new HeadlineContent((byte) 0);
-            headlineContent.value = device;
-            headlineContent.flag = isCurrent;
+            TaskInfoContent headlineContent = new TaskInfoContent((byte) 0);
+            headlineContent.info = device;
+            headlineContent.running = isCurrent;
             VarHandle.storeStoreFence();
             u80 headline = rk0.L(89496162, headlineContent, composer);
             SupportingContent supportingContent = new SupportingContent((byte) 2);

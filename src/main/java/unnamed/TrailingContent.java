@@ -1,6 +1,6 @@
 /*
- * Kind 0 (MediaItemRenderer 4): a device row's trailing sign-out button, on devices other than this
- * one; it puts the device in owner, the holder of the device to confirm signing out.
+ * Kind 0 (MediaItemRenderer 4): a device row's trailing sign-out button (Sign out of name), on devices
+ * other than this one; it puts the device in owner, the holder of the device to confirm signing out.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class TrailingContent implements BiCallback {
                 owner.setValue(value);
                 return gy4.a;
             };
-            composer.leaf("text", l92.E(R.string.sign_out, new Object[0], composer));
+            composer.leaf("text", l92.E(R.string.sign_out_of_x, new Object[]{value.customName != null ? value.customName : value.name}, composer));
             composer.endNode();
         } else if (!flag) {
             composer.U();

@@ -75,6 +75,7 @@ public class AdminScreensTest extends SignedInTest {
         ScreenTree.tap("Cancel");
 
         ScreenTree.tap("Sign out of Living Room TV");
+        ScreenTree.tap("Sign out");
         await(() -> "Device signed out".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(get("Devices").contains("Living Room TV"));
 
@@ -122,7 +123,8 @@ public class AdminScreensTest extends SignedInTest {
         await(() -> shows("[x] Open Subtitles Finder"));
 
         ScreenTree.tap("Plugin catalogue");
-        await(() -> shows("Install Fanart Fetcher 12.0.0.0"));
+        await(() -> shows("Fanart Fetcher"));
+        ScreenTree.tap("Fanart Fetcher");
         ScreenTree.tap("Install Fanart Fetcher 12.0.0.0");
         await(() -> get("Plugins").contains("Fanart Fetcher"));
 

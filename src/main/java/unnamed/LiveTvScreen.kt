@@ -2,9 +2,9 @@
  * The Live TV screen (LiveTvRoute, from the app menu), whose host the first commit lacks. On the
  * selected account's client it loads the channels, the guide's programmes, the recordings and the
  * scheduled recordings (timers), again whenever reload's version moves (after a recording is
- * scheduled or cancelled), and shows them one below the other. A channel tapped plays through
- * ItemNavigator.playItem; with no channels the screen says so and how to set up a tuner. A
- * programme tapped opens a dialog that records it (DialogLabelContent 28) or, when it has a timer,
+ * scheduled or cancelled), and shows them one below the other, as ComposeLambda 2, 0 and 14 list
+ * them: a channel tapped plays in the player; with no channels the screen says so and how to set
+ * up a tuner. A programme tapped opens a dialog that records it (DialogLabelContent 28) or, when it has a timer,
  * cancels that recording (DialogLabelContent's default label). A recording opens through
  * ItemNavigator.navigateToItem; each timer row (ItemRowContent 2) cancels its recording.
  */
@@ -42,7 +42,7 @@ fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
     val reload = remember { CoroutineScopeHolder() }
     val version = reload.version.value
     var tv by remember(api to version) { mutableStateOf<LiveTv?>(null) }
-    var selected by remember { mutableStateOf<BaseItemDto?>(null) }
+    val selected = remember { mutableStateOf<BaseItemDto?>(null) }
     remember(api to version) {
         scope.launch {
             tv = LiveTv(getLiveTvChannels(api), getLiveTvPrograms(api, false, 200), getLiveTvRecordings(api), getLiveTvTimers(api))
@@ -50,16 +50,12 @@ fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
     }
     val shown = tv ?: return
     val composer = currentComposer
+    // The lists: channels (ComposeLambda 2), programmes (0, a tap selects one), recordings (14).
     HomeText(l92.D(R.string.kind_channels, composer), null)
-    if (shown.channels.isEmpty()) {
-        HomeText(l92.D(R.string.no_channels, composer), null)
-        HomeText(l92.D(R.string.set_up_a_tuner_in_the, composer), null)
-    }
-    for (channel in shown.channels) HomeText(channel.name ?: "", channel) { navigator.playItem(it, false) }
+    LiveTvList(2, shown.channels, api, context)
     HomeText(l92.D(R.string.kind_programs, composer), null)
-    for (program in shown.programs) HomeText(program.name ?: "", program) { selected = it }
-    if (shown.recordings.isEmpty()) HomeText(l92.D(R.string.no_recordings_yet, composer), null)
-    for (recording in shown.recordings) HomeText(recording.name ?: "", recording) { navigator.navigateToItem(it) }
+    LiveTvList(0, shown.programs, api, selected)
+    LiveTvList(14, shown.recordings, ComposeContext(container), navigator)
     // The timer rows (ItemRowContent 2): name, channel and start, and a button that cancels.
     val rows = ItemRowContent(2)
     rows.item = shown.timers
@@ -72,13 +68,13 @@ fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
         rows.p(x52(composer), i, composer, 0)
         composer.endGroup(false)
     }
-    val program = selected ?: return
+    val program = selected.value ?: return
     val timer = shown.timers.firstOrNull { it.programId == program.id }
     AlertDialog(
-        onDismissRequest = { selected = null },
+        onDismissRequest = { selected.value = null },
         confirmButton = {
             LiveTvButton(if (timer == null) 28 else 29) {
-                selected = null
+                selected.value = null
                 if (timer != null) {
                     cancelRecording(scope, container, timer.id ?: "", reload, context)
                 } else {
@@ -92,6 +88,14 @@ fun LiveTvScreen(container: AppContainer, navigator: ItemNavigator) {
         },
         title = { HomeText(program.name ?: "", null) },
     )
+}
+
+@Composable
+private fun LiveTvList(kind: Int, items: List<BaseItemDto>, first: Any, second: Any) {
+    val list = ComposeLambda(kind.toByte())
+    list.firstCapture = first
+    list.secondCapture = second
+    list.f(items, currentComposer, 0)
 }
 
 /** A button labelled by DialogLabelContent of the kind given: 28 Record, 29 Cancel recording. */

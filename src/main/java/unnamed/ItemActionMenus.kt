@@ -228,7 +228,7 @@ suspend fun enqueueDownloads(container: AppContainer, item: BaseItemDto, count: 
             // For example, 320 kbit/s gives 320_000.
             settings.audioBitrateKbps.coerceAtLeast(0) * 1000L
         }
-        container.downloads.enqueue(entry, account.serverUrl, settings.transcode, bitrate)
+        container.downloads.enqueue(entry, account.userKey(), settings.transcode, bitrate)
     }
     // Returns the number of items handed to enqueue, not a count of downloads that later succeed.
     return pending.size

@@ -31,7 +31,6 @@ suspend fun DownloadManager.runDownload(itemId: String, worker: DownloadWorker):
     if (getCompletedFile(itemId) != null) return ListenableWorker.Result.success()
     val accounts = appContainer(worker.applicationContext).accountRepository
     val account = accounts.accounts.value.firstOrNull { it.userKey() == entry.userId }
-        ?: accounts.selection.value?.account
     val client = account?.let { accounts.createClientFor(it) }
         ?: return worker.markFailed(itemId, appString(R.string.unauthorized_sign_in_again))
     val item = runCatching { JsonConfig.api.decodeFromString(BaseItemDto.serializer(), entry.itemJson) }.getOrNull()

@@ -23,13 +23,9 @@ abstract class SuspendLambdaBase(
         get() = completion!!.context
 
     override fun resumeWith(result: Result<Any?>) {
-        val failure = result.exceptionOrNull()
-        if (failure != null) {
-            completion!!.resumeWith(result)
-            return
-        }
         val outcome = try {
-            invokeSuspend(result.getOrNull())
+            // A failure reaches the frame as Result's failure value (its resume path throws it).
+            invokeSuspend(result.exceptionOrNull()?.let { t52.q(it) } ?: result.getOrNull())
         } catch (t: Throwable) {
             completion!!.resumeWith(Result.failure(t))
             return

@@ -283,23 +283,9 @@ class MarkWatchedConfirm(private val kind: Byte) : re1 {
     private fun confirm() {
         state!!.value = false
         onMore!!.a()
-        val context = context!!
-        val navigator = navigator!!
-        val item = item!!
-        // What MultiTaskSuspendLambda task 8 does (its failure path lets the refusal escape):
-        // DELETE Items/{id}, then the page leaves with "Deleted"; a refusal shows the server's
-        // reason. On the app's scope, as the menu leaves as it closes.
-        AppTaskScope(app!!.scope).launch {
-            try {
-                app!!.apiClient().delete("Items/${item.id}", emptyMap())
-                Toast.makeText(context, appString(R.string.deleted), Toast.LENGTH_SHORT).show()
-                (navigator.navigator as sz2).b(gs3.a(ItemRoute::class.java))
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Toast.makeText(context, Messages.fromError(e), Toast.LENGTH_SHORT).show()
-            }
-        }
+        // MultiTaskSuspendLambda task 8: DELETE Items/{id}, then the page leaves with "Deleted"; a
+        // refusal shows the server's reason. On the app's scope: the sheet's scope leaves as it closes.
+        mu1.O(AppTaskScope(app!!.scope), null, null, MultiTaskSuspendLambda(app, item, context, navigator!!.navigator as sz2, null, 8.toByte()), 3)
     }
 }
 

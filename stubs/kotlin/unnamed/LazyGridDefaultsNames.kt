@@ -2,7 +2,7 @@
  * Stands in for what LayoutDefaults (Compose's lazy-grid defaults: the empty measure result and
  * rememberLazyGridState) names: LayoutSpec the measure result's kind byte, Dispatch.MAIN the main
  * dispatcher its scope runs on, ScaleValues the density (Collections2.of makes one), PackedBounds
- * the packed constraints (headless they stay unbounded: 0), SlotMarkers.EMPTY the empty slot,
+ * the packed constraints (headless they stay unbounded: 0), the empty slot is EmptyMarker.EMPTY,
  * StateSaver the state's saver and SavedStates.obtainWith rememberSaveable, which headless keeps the
  * state made by the factory in the composer's slot. Nothing lays out.
  */
@@ -20,10 +20,6 @@ class ScaleValues(@JvmField val density: Float, @JvmField val fontScale: Float)
 
 object PackedBounds {
     @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long = 0L
-}
-
-object SlotMarkers {
-    @JvmField val EMPTY: Any = ra0.a
 }
 
 class StateSaver

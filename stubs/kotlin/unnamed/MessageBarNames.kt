@@ -60,11 +60,6 @@ object Saveables {
         h72.E(inputs, saver, init, composer, changed, 0)
 }
 
-object SlotDefaults {
-    @JvmField
-    val empty: Any = ra0.a
-}
-
 /** Kind 26: provides the holder and runs the content with it. */
 class SaveableContent(@JvmField val kind: Byte) : re1 {
     @JvmField var first: Any? = null

@@ -34,7 +34,7 @@ public final class ApiKeyWarningLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         // Change bits written for the list when the composer reports it unchanged; 4 is used
         // instead when it changed.
         int i = 2;

@@ -32,7 +32,7 @@ public abstract class LayoutDefaults {
         Object factory = composer.getRemembered();
         // A new StateFactory is stored when the index changed or the slot is still empty;
         // otherwise the remembered factory is reused.
-        if (changed || factory == SlotMarkers.EMPTY) {
+        if (changed || factory == EmptyMarker.EMPTY) {
             StateFactory stateFactory = new StateFactory();
             factory = stateFactory;
             stateFactory.initialIndex = index;

@@ -72,7 +72,7 @@ public final class LibraryScreenLambda implements BiCallback {
             // banner is titled with the route's name.
             BannerHost.show(string, false, LambdaFactory.composable(538774453, bannerContent, lf), lf, 384, 2);
             int size = items.size();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // An item row is shown only with two or more items; a single item or an empty list
             // gets the empty group instead.
             if (size > 1) {

@@ -463,7 +463,7 @@ abstract class PlaybackHelpers {
 				var o = lf.rememberedValue()
 				// The factory is recreated when either the registry or the store instance changed,
 				// or when the slot is still empty on first composition.
-				if (z || o === SlotDefaults.empty) {
+				if (z || o === EmptyMarker.EMPTY) {
 					val vw = CapturingLambda(5.toByte())
 					o = vw
 					vw.first = ux
@@ -525,7 +525,7 @@ abstract class PlaybackHelpers {
 				val b = BaseModifier.empty
 				val sr = Paddings.paddingSides(b, 16.0f, 0.0f, endPadding, 0.0f, 10)
 				var o1 = lf.rememberedValue()
-				if (o1 === SlotDefaults.empty) {
+				if (o1 === EmptyMarker.EMPTY) {
 					o1 = PolicyLambda(7.toByte())
 					VarHandle.storeStoreFence()
 					lf.updateRememberedValue(o1)

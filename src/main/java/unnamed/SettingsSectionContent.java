@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
         int changedFlag = 4;
         // Sentinel compared by identity with rememberedValue() to detect a slot that has never
         // been filled.
-        EmptyMarker empty = ComposerSlots.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         boolean falseFlag = false;
         switch (kind) {

@@ -14,12 +14,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 import com.raldevex.jellyctrl.data.api.SessionInfo;
 import com.raldevex.jellyctrl.data.api.TaskInfo;
 
-import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,45 +29,23 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import okhttp3.OkHttpClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AdminTest {
-    private Server server;
-    private String base;
+public class AdminTest extends ServerTest {
     private JellyfinApiClient api;
-
-    private AuthenticationResult signIn(String device, String user, String password) throws Exception {
-        JellyfinApiClient anonymous = new JellyfinApiClient(base, null, null, device, "Pixel", new OkHttpClient());
-        return (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> MediaApiKt.authenticateByName(anonymous, user, password, c));
-    }
 
     @Before
     public void signInAsAdministrator() throws Exception {
-        AppHolder.application = RuntimeEnvironment.getApplication();
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-        base = "http://127.0.0.1:" + server.port();
-        AuthenticationResult auth = signIn("dev-1", "alice", "wonderland");
-        api = new JellyfinApiClient(base, auth.accessToken, auth.user.itemId, "dev-1", "Pixel", new OkHttpClient());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        api = client("alice", "wonderland");
     }
 
     private TaskInfo task(String name) throws Exception {
@@ -169,7 +145,7 @@ public class AdminTest {
 
     @Test
     public void renamesAUserAndDisablesIt() throws Exception {
-        String bobId = signIn("dev-2", "bob", "builder").user.itemId;
+        String bobId = authenticate("dev-2", "bob", "builder").user.itemId;
         JsonObject user = get("Users/" + bobId);
         JsonObject renamed = with(user, "Name", JsonElementKt.JsonPrimitive("robert"));
         JsonObject policy = with((JsonObject) user.get("Policy"), "IsDisabled", JsonElementKt.JsonPrimitive(true));

@@ -12,26 +12,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.raldevex.jellyctrl.JellyCtrlApp;
-import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
-import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.ui.nav.HomeRoute;
 import com.raldevex.jellyctrl.ui.nav.ItemRoute;
-
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,57 +29,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class ItemPageTest {
-    private Server server;
+public class ItemPageTest extends ServerTest {
     private ey2 backStack;
     private l80 activity;
     private JellyfinApiClient api;
-
-    @Before
-    public void start() throws Exception {
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(ScreenTree.render(), condition.getAsBoolean());
-    }
 
     private static void awaitText(String text) throws InterruptedException {
         await(() -> ScreenTree.render().contains(text));
     }
 
-    /** The stand-in server's id of an item of its data folder. */
-    private static String id(String key) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, digest));
-    }
-
     /** Signs user in, then shows the route graph at the item's page. */
     private void open(String user, String password, String key) throws Exception {
-        JellyCtrlApp app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
-        AccountRepository accounts = app.getContainer().accountRepository;
-        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
-        String url = "http://127.0.0.1:" + server.port();
-        accounts.addBlockedUrl(url);
-        JellyfinApiClient anonymous = accounts.createClient(url, "dev-1");
-        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> MediaApiKt.authenticateByName(anonymous, user, password, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.signIn(url, "Harbour", auth, "dev-1", c));
-        await(() -> accounts.selection.getValue() != null);
-        api = app.getContainer().getApiClient();
+        addAccount(user, password);
+        api = ((JellyCtrlApp) RuntimeEnvironment.getApplication()).getContainer().getApiClient();
         activity = Robolectric.buildActivity(l80.class).setup().get();
         backStack = new ey2(activity);
         fm graph = new fm((byte) 1);

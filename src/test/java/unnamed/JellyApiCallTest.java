@@ -12,55 +12,29 @@ import android.app.Application;
 
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 
-import java.nio.file.Path;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class JellyApiCallTest {
-    private Server server;
-
-    @Before
-    public void start() throws Exception {
-        AppHolder.application = RuntimeEnvironment.getApplication();
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private AuthenticationResult signIn(String name, String password) throws Exception {
-        JellyfinApiClient anonymous = new JellyfinApiClient("http://127.0.0.1:" + server.port(), null, null, "dev-1", "Pixel 7", new OkHttpClient());
-        return (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> MediaApiKt.authenticateByName(anonymous, name, password, c));
-    }
-
+public class JellyApiCallTest extends ServerTest {
     @Test
     public void passwordChangeStoresTheTrimmedNewPassword() throws Exception {
-        AuthenticationResult auth = signIn("alice", "wonderland");
-        JellyfinApiClient api = new JellyfinApiClient("http://127.0.0.1:" + server.port(), auth.accessToken, auth.user.itemId, "dev-1", "Pixel 7", new OkHttpClient());
+        AuthenticationResult auth = authenticate("dev-1", "alice", "wonderland");
+        JellyfinApiClient api = new JellyfinApiClient(base(), auth.accessToken, auth.user.itemId, "dev-1", "Pixel 7", new OkHttpClient());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 JellyApiCallKt.changeUserPassword(api, new ValueHolder<>("  looking glass "), new ValueHolder<>("wonderland"), c));
 
-        assertEquals(auth.user.itemId, signIn("alice", "looking glass").user.itemId);
+        assertEquals(auth.user.itemId, authenticate("dev-1", "alice", "looking glass").user.itemId);
         try {
-            signIn("alice", "wonderland");
+            authenticate("dev-1", "alice", "wonderland");
             fail("the old password must no longer sign in");
         } catch (ApiException e) {
             assertEquals(401, e.code);

@@ -7,90 +7,37 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
-import com.raldevex.jellyctrl.data.auth.AccountRepository;
 import com.raldevex.jellyctrl.music.PlaybackState;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class MusicQueueTest {
-    private Server server;
-    private JellyCtrlApp app;
+public class MusicQueueTest extends SignedInTest {
     private ItemNavigator navigator;
-    private boolean done;
 
     @Before
-    public void signIn() throws Exception {
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-        app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
-        AccountRepository accounts = app.getContainer().accountRepository;
-        await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
-        ReloadViewModel model = new ReloadViewModel(app, app.getContainer(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
-        model.address.setValue("127.0.0.1:" + server.port());
-        model.verify(() -> Unit.INSTANCE);
-        await(() -> model.httpWarning.getValue() != null);
-        model.useHttp(() -> Unit.INSTANCE);
-        await(() -> model.state.getValue() != null);
-        model.form.userNameInput.setValue("alice");
-        model.form.passwordInput.setValue("wonderland");
-        model.signIn(() -> {
-            done = true;
-            return Unit.INSTANCE;
-        });
-        await(() -> done);
+    public void makeNavigator() {
         navigator = new ItemNavigator();
         navigator.context = app;
     }
 
     @After
-    public void stop() {
+    public void release() {
         PlaybackController controller = app.getContainer().playbackController();
         if (controller.getController() != null) {
             controller.getController().release();
         }
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static String id(String key) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, md5));
     }
 
     private static BaseItemDto album(String id) {

@@ -1,57 +1,26 @@
 /*
- * What the tests of a signed-in user share: the stand-in server, alice signed in to it through the
- * add-server view model (as a user of the add-server screen would), waiting while the main looper
- * runs, and the id the server gives a data key (the MD5 hex of the key).
+ * What the tests of a signed-in user share: alice signed in to the stand-in server through the
+ * add-server view model (as a user of the add-server screen would).
  */
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
-
 import com.raldevex.jellyctrl.JellyCtrlApp;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
-
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import server.Server;
-
-public abstract class SignedInTest {
-    protected Server server;
+public abstract class SignedInTest extends ServerTest {
     protected JellyCtrlApp app;
     protected JellyfinApiClient api;
     private boolean done;
 
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    protected static String id(String key) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, md5));
-    }
-
     @Before
     public void signIn() throws Exception {
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
         app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
         AccountRepository accounts = app.getContainer().accountRepository;
         await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));
@@ -78,10 +47,5 @@ public abstract class SignedInTest {
             return Unit.INSTANCE;
         });
         await(() -> done);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 }

@@ -12,11 +12,9 @@ import android.app.Application;
 
 import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.ApiJson;
-import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,38 +25,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
-import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class StandInServerClientTest {
-    private Server server;
-
-    @Before
-    public void start() throws Exception {
-        AppHolder.application = RuntimeEnvironment.getApplication();
-        server = new Server(Path.of("stubs/server/data"), 0, -1);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private JellyfinApiClient client(String token, String userId) {
-        return new JellyfinApiClient("http://127.0.0.1:" + server.port(), token, userId, "dev-1", "Pixel 7", new OkHttpClient());
-    }
-
+public class StandInServerClientTest extends ServerTest {
     private static String get(JellyfinApiClient api, String path, Map<String, Object> query) throws Exception {
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.request("GET", path, query, null, c));
     }
@@ -75,13 +51,10 @@ public class StandInServerClientTest {
 
     @Test
     public void signsInReadsLibraryItemsAndPlainUserIsRefusedAdminCall() throws Exception {
-        JellyfinApiClient anonymous = client(null, null);
-        AuthenticationResult auth = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> MediaApiKt.authenticateByName(anonymous, "bob", "builder", c));
-        JellyfinApiClient api = client(auth.accessToken, auth.user.itemId);
+        JellyfinApiClient api = client("bob", "builder");
 
         String movies = null;
-        for (Object view : items(get(api, "UserViews", Map.of("userId", auth.user.itemId)))) {
+        for (Object view : items(get(api, "UserViews", Map.of("userId", api.getUserId())))) {
             if ("movies".equals(((BaseItemDto) view).collectionType)) movies = ((BaseItemDto) view).id;
         }
         String library = movies;

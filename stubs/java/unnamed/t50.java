@@ -47,4 +47,9 @@ public final class t50 {
     public static java.util.List b1(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** getOrNull(index) of a list. */
+    public static Object M0(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

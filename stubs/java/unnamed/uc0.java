@@ -1,5 +1,5 @@
 /* Stands in for kotlinx.serialization's CompositeEncoder under another name (see CompositeEncoder), merged with the app's
- * server-time formatting (R), and Compose's BoxWithConstraints (s: headless there are no
+ * server-time formatting (R) and parsing (b0), and Compose's BoxWithConstraints (s: headless there are no
  * constraints, so the content runs with no scope). */
 package unnamed;
 
@@ -34,5 +34,14 @@ public class uc0 extends CompositeEncoder {
     /** BoxWithConstraints(modifier, alignment, content): the content runs with no constraint scope */
     public static void s(sr2 modifier, Object alignment, u80 content, Composer composer, int changed) {
         content.f(null, composer, 0);
+    }
+
+    /** An ISO-8601 instant from the server in epoch milliseconds; null if it is not one. */
+    public static Long b0(String instant) {
+        try {
+            return instant == null ? null : java.time.OffsetDateTime.parse(instant).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

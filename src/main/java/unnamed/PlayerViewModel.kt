@@ -60,16 +60,16 @@ class PlayerViewModel : ViewModel() {
     var requestedBackend: StreamModePreference = StreamModePreference.MEDIA3
     var initialized = false
     var progressReporting = false
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var isPromptDismissed = false
     val syncPlayState = MutableStateFlow(false)
     // The SyncPlay playlist item playing (th3 sets it from the group's queue).
     @JvmField var currentMediaId: String? = null
-    var syncHoldActive = false
-    var syncHoldUntil = 0L
-    var bufferingReported = false
-    var bufferingSinceMs = 0L
-    var syncPlayJob: Job? = null
+    @JvmField var syncHoldActive = false
+    @JvmField var syncHoldUntil = 0L
+    @JvmField var bufferingReported = false
+    @JvmField var bufferingSinceMs = 0L
+    @JvmField var syncPlayJob: Job? = null
 
     lateinit var appContainer: AppContainer
     lateinit var context: Context
@@ -92,9 +92,9 @@ class PlayerViewModel : ViewModel() {
     val sleepTriggeredState = MutableStateFlow(false)
     val subtitleDelayState = MutableStateFlow(0L)
     val aspectMode = MutableStateFlow(AspectMode.FIT)
-    val playerHolder = MutableStateFlow<PlayerEngine?>(null)
+    @JvmField val playerHolder = MutableStateFlow<PlayerEngine?>(null)
     val player: StateFlow<PlayerEngine?> = playerHolder.asStateFlow()
-    var queue: List<String> = emptyList()
+    @JvmField var queue: List<String> = emptyList()
     @JvmField var queueIndex = 0
     var segments: List<MediaSegment> = emptyList()
     var skippedSegments = LinkedHashSet<String>()

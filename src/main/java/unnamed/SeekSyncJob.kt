@@ -12,8 +12,8 @@ class SeekSyncJob(
     private val deadline: Long,
     private val player: PlayerViewModel,
     private val lastPosition: Long?
-) {
-    suspend fun invokeSuspend(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each wait is capped at 10 seconds, so a deadline 25000 ms away delays only 10000 ms
         // before acting.
         val maxDelay = 10_000L

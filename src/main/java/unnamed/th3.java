@@ -19,7 +19,9 @@ import com.raldevex.jellyctrl.data.realtime.SyncQueueItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class th3 implements b91 {
     public PlayerViewModel viewModel;
@@ -52,15 +54,15 @@ public final class th3 implements b91 {
                         }
                         viewModel.queue = itemIds;
                         // The current item is only kept while it is playing or still loading
-                        if (b72.K(playlistItemId, viewModel.currentMediaId)) {
-                            ky1 loadJob;
-                            if (viewModel.getPlaybackSession() != null || ((loadJob = viewModel.loadJob) != null && loadJob.b())) {
+                        if (mu1.k(playlistItemId, viewModel.currentMediaId)) {
+                            Job loadJob;
+                            if (viewModel.session() != null || ((loadJob = viewModel.loadJob) != null && loadJob.isActive())) {
                                 viewModel.queueIndex = queue.playingItemIndex;
                                 // When the same item is still active, only the index moves. A new
                                 // playlist or an explicit current-item change also asks for a
                                 // resync, without restarting playback.
                                 if (mu1.k(reason, "NewPlaylist") || mu1.k(reason, "SetCurrentItem")) {
-                                    viewModel.resyncPending = true;
+                                    viewModel.syncHoldActive = true;
                                 }
                                 return gy4.a;
                             }
@@ -69,16 +71,16 @@ public final class th3 implements b91 {
                         // no active load. It switches to that item, cancels the pending job and
                         // clears the resync and auto-advance bookkeeping so they start fresh.
                         viewModel.currentMediaId = playlistItemId;
-                        ky1 syncPlayJob = viewModel.syncPlayJob;
+                        Job syncPlayJob = viewModel.syncPlayJob;
                         if (syncPlayJob != null) {
-                            syncPlayJob.c(null);
+                            syncPlayJob.cancel(null);
                         }
-                        viewModel.resyncPending = true;
-                        viewModel.resyncDeadline = 0L;
-                        viewModel.autoAdvanceTriggered = false;
-                        viewModel.stableSinceMs = 0L;
+                        viewModel.syncHoldActive = true;
+                        viewModel.syncHoldUntil = 0L;
+                        viewModel.bufferingReported = false;
+                        viewModel.bufferingSinceMs = 0L;
                         int playingIndex = queue.playingItemIndex;
-                        SyncOperation timeSync = viewModel.b.o;
+                        SyncOperation timeSync = viewModel.appContainer.sync.getClient().o;
                         timeSync.getClass();
                         Long lastUpdate = uc0.b0(queue.lastUpdate);
                         long elapsed = 0;
@@ -105,8 +107,8 @@ public final class th3 implements b91 {
                 PlayerViewModel viewModel = this.viewModel;
                 // Commands apply only while sync play is on, the command names the current item
                 // and a player exists; all others are dropped.
-                if (viewModel.isSyncPlayActive() && b72.K(command.playlistItemId, viewModel.currentMediaId) && viewModel.playerHolder.getValue() != null) {
-                    SyncOperation timeSync = viewModel.b.o;
+                if (viewModel.isSyncPlayActive() && mu1.k(command.playlistItemId, viewModel.currentMediaId) && viewModel.playerHolder.getValue() != null) {
+                    SyncOperation timeSync = viewModel.appContainer.sync.getClient().o;
                     String when = command.when;
                     timeSync.getClass();
                     Long serverWhen = uc0.b0(when);
@@ -118,45 +120,45 @@ public final class th3 implements b91 {
                     Long positionMs = positionTicks != null ? Long.valueOf(positionTicks.longValue() / 10000) : null;
                     // Cancelling first means a Pause or Unpause job launched by an earlier command
                     // cannot run after this one.
-                    ky1 syncPlayJob = viewModel.syncPlayJob;
+                    Job syncPlayJob = viewModel.syncPlayJob;
                     if (syncPlayJob != null) {
-                        syncPlayJob.c(null);
+                        syncPlayJob.cancel(null);
                     }
                     // A null command string throws NullPointerException in this switch. Unknown
                     // strings fall to default and change nothing.
                     switch (command.command) {
                         case "Seek": {
-                            Player player = (Player) viewModel.playerHolder.getValue();
+                            PlayerEngine player = viewModel.playerHolder.getValue();
                             if (player != null) {
-                                player.e();
+                                player.pause();
                             }
                             if (positionMs != null) {
-                                Player seekPlayer = (Player) viewModel.playerHolder.getValue();
+                                PlayerEngine seekPlayer = viewModel.playerHolder.getValue();
                                 if (seekPlayer != null) {
-                                    seekPlayer.i(positionMs.longValue());
+                                    seekPlayer.seekTo(positionMs.longValue());
                                 }
                             }
-                            viewModel.resyncPending = true;
+                            viewModel.syncHoldActive = true;
                             // This deadline uses elapsedRealtime, so wall-clock changes do not
                             // move it, unlike the timestamps above.
-                            viewModel.resyncDeadline = SystemClock.elapsedRealtime() + 700L;
+                            viewModel.syncHoldUntil = SystemClock.elapsedRealtime() + 700L;
                             break;
                         }
                         case "Stop": {
-                            Player player = (Player) viewModel.playerHolder.getValue();
+                            PlayerEngine player = viewModel.playerHolder.getValue();
                             if (player != null) {
-                                player.e();
+                                player.pause();
                             }
                             break;
                         }
                         case "Pause":
                             // Pause and Unpause run as launched jobs stored in syncPlayJob, so the
-                            // next command can cancel them. The two SeekSyncJob constructors
-                            // differ only in the order of positionMs and the view model.
-                            viewModel.syncPlayJob = mu1.O(j25.a(viewModel), null, null, new SeekSyncJob(commandTime, viewModel, positionMs, null), 3);
+                            // next command can cancel them. SeekSyncJob variant 1 pauses at
+                            // the command's time, variant 0 plays.
+                            viewModel.syncPlayJob = mu1.O(ViewModelKt.getViewModelScope(viewModel), null, null, new SeekSyncJob(1, commandTime, viewModel, positionMs), 3);
                             break;
                         case "Unpause":
-                            viewModel.syncPlayJob = mu1.O(j25.a(viewModel), null, null, new SeekSyncJob(commandTime, positionMs, viewModel, null), 3);
+                            viewModel.syncPlayJob = mu1.O(ViewModelKt.getViewModelScope(viewModel), null, null, new SeekSyncJob(0, commandTime, viewModel, positionMs), 3);
                             break;
                         default:
                             break;
@@ -171,10 +173,10 @@ public final class th3 implements b91 {
                 // pending job and shows the left-group notice. A non-null group changes nothing
                 // here.
                 if (group == null && viewModel.isSyncPlayActive()) {
-                    viewModel.playingState.setValue(Boolean.FALSE);
-                    ky1 syncPlayJob = viewModel.syncPlayJob;
+                    viewModel.getSyncPlayState().setValue(Boolean.FALSE);
+                    Job syncPlayJob = viewModel.syncPlayJob;
                     if (syncPlayJob != null) {
-                        syncPlayJob.c(null);
+                        syncPlayJob.cancel(null);
                     }
                     viewModel.setStatusMessage(mu1.f0(R.string.syncplay_left_notice));
                 }
@@ -182,11 +184,11 @@ public final class th3 implements b91 {
             }
             default: {
                 PlayerConfig config = (PlayerConfig) value;
-                Player player = (Player) this.viewModel.playerHolder.getValue();
+                PlayerEngine player = this.viewModel.playerHolder.getValue();
                 if (player != null) {
                     // r is treated as a percentage and passed as a fraction, so 150 becomes 1.5f.
                     // Nothing happens while no player is held.
-                    player.c(((float) config.r) / 100.0f, config.s.k);
+                    player.setSubtitleStyle(((float) config.subtitleSize) / 100.0f, config.subtitleColour.argb);
                 }
                 return gy4.a;
             }

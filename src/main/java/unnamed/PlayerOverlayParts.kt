@@ -2,7 +2,8 @@
  * What the player overlay's lambdas call that the first commit lacks: the subtitle search and
  * download calls (GET and POST Items/{id}/RemoteSearch/Subtitles/…; a download is read back as the
  * item's newest subtitle stream, and a 403 gives subs_not_allowed), adding a downloaded subtitle to
- * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour.
+ * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour; the view
+ * model's jobs (startJobs).
  */
 package unnamed
 
@@ -72,6 +73,7 @@ object PlayerOverlayParts {
     /** The player view model's jobs, as its factory starts them: the queue's start and the playback loop. */
     @JvmStatic
     fun startJobs(vm: PlayerViewModel) {
+        vm.syncPlayState.value = vm.request.joinSyncPlay
         vm.viewModelScope.launch {
             try {
                 vm.start()
@@ -83,6 +85,11 @@ object PlayerOverlayParts {
             }
         }
         vm.viewModelScope.launch { vm.runPlaybackLoop() }
+        // SyncPlay in the player (th3 kinds 0-3): the group's queue, its commands, the group, the subtitle look.
+        val sync = vm.appContainer.syncPlay
+        listOf(sync.queue, sync.commands, sync.group, vm.appContainer.settingsStore.settings).forEachIndexed { kind, flow ->
+            vm.viewModelScope.launch { flow.collect(th3(kind.toByte()).also { it.viewModel = vm }) }
+        }
     }
 
     @JvmStatic

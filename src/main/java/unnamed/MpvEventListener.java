@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class MpvEventListener implements MPVLib.EventObserver {
 
     /**
@@ -33,7 +35,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 // follow the same pattern.
                 while (true) {
                     Object oldValue = player.state.getValue();
-                    if (player.state.compareAndSet(oldValue, PlayerState.copy(
+                    if (player.state.compareAndSet(oldValue, copy(
                             (PlayerState) oldValue, 0, 0, 0, false, false, false,
                             null, 0, 0, 0f, 943))) {
                         break;
@@ -43,22 +45,22 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 // After the state update, stops if the player is released or has no current media,
                 // so no mpv commands go to a released player.
                 if (p.released) break;
-                TrackSet m = p.currentMedia;
+                HdTrackSet m = p.currentMedia;
                 if (m == null) break;
                 MPVLib lib = p.mpv;
                 lib.setPropertyString("start",
                         "none");
-                Iterable it = m.tracks;
+                Iterable it = m.getSubtitles();
                 Collection dst = new ArrayList();
                 // Only tracks whose path passes isAllowedPath are added; the others are dropped
                 // without notice.
                 for (Object o : it) if (p.isAllowedPath(
-                        ((Track) o).path))
+                        ((ExternalSubtitle) o).getUrl()))
                     dst.add(o);
-                for (Track t : (List<Track>) dst) {
-                    String title = t.title;
-                    String path = t.path;
-                    String lang = t.language;
+                for (ExternalSubtitle t : (List<ExternalSubtitle>) dst) {
+                    String title = t.getTitle();
+                    String path = t.getUrl();
+                    String lang = t.getLanguage();
 
                     String usedTitle;
 
@@ -92,23 +94,23 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                     // afterwards by selectSubtitle.
                     lib.command(new String[]{"sub-add", path, "auto", usedTitle, safeLang});
                 }
-                TrackSet oldMedia = p.currentMedia;
+                HdTrackSet oldMedia = p.currentMedia;
                 if (oldMedia != null) {
-                    p.setHttpHeaders(oldMedia.headers);
+                    p.setHttpHeaders(oldMedia.getUrl());
                 }
                 // Audio is switched only when a track number is stored, while the subtitle choice
                 // is passed on even when it is null.
-                if (null != m.audioTrack)
+                if (null != m.getAudioTrackIndex())
                     p.setAudioTrack(
-                            ((Number) m.audioTrack).intValue()
+                            ((Number) m.getAudioTrackIndex()).intValue()
                     );
-                p.selectSubtitle(m.subtitleTrack);
+                p.setSubtitleTrack(m.getSubtitleSelection());
                 break;
             }
             case 7: { // MPV_EVENT_END_FILE
                 // An end of file before any positive position was recorded is handled as a failed
                 // load. If the position is above zero, the event is ignored.
-                if (((PlayerState) player.state.getValue()).position <= 0) {
+                if (((PlayerState) player.state.getValue()).getPositionMs() <= 0) {
                     MpvPlayer p = player;
                     if (p.released) break;
                     while (true) {
@@ -118,7 +120,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                         // The message is pendingUrl when that is set, otherwise the localized
                         // couldn't-open string.
                         String msg = m != null ? m : Strings.getString(R.string.mpv_couldn_t_open_this_file);
-                        if (p.state.compareAndSet(oldValue, PlayerState.copy(value, 0, 0, 0, false, false, false, msg, 0, 0, 0f, 943))) {
+                        if (p.state.compareAndSet(oldValue, copy(value, 0, 0, 0, false, false, false, msg, 0, 0, 0f, 943))) {
                             break;
                         }
                     }
@@ -128,7 +130,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case 21: { // MPV_EVENT_PLAYBACK_RESTART
                 while (true) {
                     Object oldValue = player.state.getValue();
-                    if (player.state.compareAndSet(oldValue, PlayerState.copy(
+                    if (player.state.compareAndSet(oldValue, copy(
                             (PlayerState) oldValue, 0, 0, 0, false, false, false,
                             null, 0, 0, 0f, 1007))) {
                         break;
@@ -149,7 +151,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                     // mpv reports seconds as doubles; multiplying by 1000 and casting truncates to
                     // milliseconds, so 12.3456 becomes 12345. The cache time and duration cases
                     // below convert the same way.
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             (long) (v * 1000), 0, 0, false, false, false, null, 0, 0, 0f,
                             1022))) {
                         break;
@@ -159,7 +161,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case "demuxer-cache-time":
                 while (true) {
                     Object oldValue = s.getValue();
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, (long) (v * 1000), false, false, false, null, 0, 0, 0f,
                             1019))) {
                         break;
@@ -170,7 +172,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 while (true) {
                     Object oldValue = s.getValue();
                     // Speed is only narrowed to float, with no change of units.
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, false, false, false, null, 0, 0, (float) v,
                             511))) {
                         break;
@@ -180,7 +182,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case "duration":
                 while (true) {
                     Object oldValue = s.getValue();
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, (long) (v * 1000), 0, false, false, false, null, 0, 0, 0f,
                             1021))) {
                         break;
@@ -205,7 +207,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 while (true) {
                     Object oldValue = s.getValue();
                     // Display width, and height below, arrive as long and are narrowed to int.
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, false, false, false, null, (int) v, 0, 0f,
                             895))) {
                         break;
@@ -215,7 +217,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case "dheight":
                 while (true) {
                     Object oldValue = s.getValue();
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, false, false, false, null, 0, (int) v, 0f,
                             767))) {
                         break;
@@ -236,7 +238,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case "eof-reached":
                 while (true) {
                     Object oldValue = s.getValue();
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, false, false, v, null, 0, 0, 0f, 991))) {
                         break;
                     }
@@ -247,7 +249,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                     Object oldValue = s.getValue();
                     // The value written is the inverse of mpv's pause flag, so it is true while
                     // playback runs.
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, !v, false, false, null, 0, 0, 0f, 1015))) {
                         break;
                     }
@@ -256,7 +258,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
             case "paused-for-cache":
                 while (true) {
                     Object oldValue = s.getValue();
-                    if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                    if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                             0, 0, 0, false, v, false, null, 0, 0, 0f, 1007))) {
                         break;
                     }
@@ -268,7 +270,7 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 if (v) {
                     while (true) {
                         Object oldValue = s.getValue();
-                        if (s.compareAndSet(oldValue, PlayerState.copy((PlayerState) oldValue,
+                        if (s.compareAndSet(oldValue, copy((PlayerState) oldValue,
                                 0, 0, 0, false, true, false, null, 0, 0, 0f, 1007))) {
                             break;
                         }
@@ -276,5 +278,16 @@ public final class MpvEventListener implements MPVLib.EventObserver {
                 }
                 break;
         }
+    }
+
+    /**
+     * PlayerState.copy$default as the calls give it: position, duration, cache time, playing,
+     * buffering, ended, error, width, height, speed; a set mask bit keeps the old value. The state
+     * keeps no cache time or video size.
+     */
+    static PlayerState copy(PlayerState s, long position, long duration, long cacheTime, boolean playing, boolean buffering, boolean ended, String error, int width, int height, float speed, int mask) {
+        return s.copy((mask & 1) != 0 ? s.getPositionMs() : position, (mask & 2) != 0 ? s.getDurationMs() : duration,
+                (mask & 8) != 0 ? s.isPlaying() : playing, (mask & 16) != 0 ? s.isBuffering() : buffering,
+                (mask & 32) != 0 ? s.getEnded() : ended, (mask & 512) != 0 ? s.getSpeed() : speed, (mask & 64) != 0 ? s.getError() : error);
     }
 }

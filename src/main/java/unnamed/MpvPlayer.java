@@ -33,6 +33,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class MpvPlayer implements PlayerEngine {
     public static final CertificatePem Companion = new CertificatePem();
     /**
@@ -50,8 +60,8 @@ public final class MpvPlayer implements PlayerEngine {
      * Mutable player state: seekTo updates it with a compare-and-set loop and load replaces it,
      * while scope is the read-only view handed out by getScope.
      */
-    public final MutableStateBox state;
-    public final ReadOnlyStateBox scope;
+    public final MutableStateFlow state;
+    public final StateFlow scope;
     public final MPVLib mpv;
     public final MpvEventListener eventObserver;
     public final MpvLogListener logListener;
@@ -66,7 +76,7 @@ public final class MpvPlayer implements PlayerEngine {
      * The media last accepted by load. addSubtitle extends its track list and selectSubtitle looks
      * up external subtitle URLs in it; while it is null, addSubtitle does nothing.
      */
-    public TrackSet currentMedia;
+    public HdTrackSet currentMedia;
 
     /**
      * Construction order matters: the CA bundle must be ready before tls-ca-file is set, and every
@@ -113,7 +123,7 @@ public final class MpvPlayer implements PlayerEngine {
                     } catch (Throwable th) {
                         encoded = ErrorResult.failure(th);
                     }
-                    pem = (String) (encoded instanceof FailureMarker ? null : encoded);
+                    pem = (String) (encoded instanceof Result.Failure ? null : encoded);
                 } else {
                     pem = null;
                 }
@@ -127,8 +137,8 @@ public final class MpvPlayer implements PlayerEngine {
         }
         // If the store cannot be opened at all, the failure becomes an empty list here, leaving
         // only the on-disk certificates.
-        List storeCerts = (List) (userCerts instanceof FailureMarker ? null : userCerts);
-        List empty = EmptyLists.EMPTY;
+        List storeCerts = (List) (userCerts instanceof Result.Failure ? null : userCerts);
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (storeCerts == null) {
             storeCerts = empty;
         }
@@ -143,11 +153,11 @@ public final class MpvPlayer implements PlayerEngine {
                 for (File certFile : fileArray) {
                     Object pem;
                     try {
-                        pem = CertificatePem.toPem(FileUtils.readBytes(certFile));
+                        pem = CertificatePem.toPem(FilesKt.readBytes(certFile));
                     } catch (Throwable th) {
                         pem = ErrorResult.failure(th);
                     }
-                    if (pem instanceof FailureMarker) {
+                    if (pem instanceof Result.Failure) {
                         pem = null;
                     }
                     if (pem != null) {
@@ -160,26 +170,27 @@ public final class MpvPlayer implements PlayerEngine {
         } catch (Throwable th) {
             diskResult = ErrorResult.failure(th);
         }
-        List diskCerts = (List) (diskResult instanceof FailureMarker ? null : diskResult);
+        List diskCerts = (List) (diskResult instanceof Result.Failure ? null : diskResult);
         // Certificates found both in the store and on disk are kept once. Example: store [A, B]
         // and disk [B, C] give [A, B, C].
-        List allCerts = ListUtils.distinct(ListUtils.concat(storeCerts, diskCerts != null ? diskCerts : empty));
+        List allCerts = CollectionsKt.distinct(CollectionsKt.plus(storeCerts, diskCerts != null ? diskCerts : empty));
         // Fingerprint of the user-installed certificates, stored next to the bundle
-        String userHash = String.valueOf(ListUtils.joinToString(ListUtils.sorted(allCerts), "|", null, null, null, 62).hashCode());
+        String userHash = String.valueOf(CollectionHelpers.joinToString(CollectionsKt.sorted(allCerts), "|", null, null, null, 62).hashCode());
         Object storedHash;
         try {
-            storedHash = FileUtils.readText(stampFile);
+            storedHash = FilesKt.readText(stampFile, Charsets.UTF_8);
         } catch (Throwable e) {
             storedHash = ErrorResult.failure(e);
         }
         // A missing or unreadable stamp becomes null, which never equals the computed hash, so a
         // rebuild is forced.
-        boolean sameUserCerts = Strings.areEqual(storedHash instanceof FailureMarker ? null : storedHash, userHash);
+        boolean sameUserCerts = Strings.areEqual(storedHash instanceof Result.Failure ? null : storedHash, userHash);
         // Rebuild the bundle when it is missing, older than 30 days or the user certificates changed
         if (!pemFile.exists() || pemFile.length() <= 0 || !sameUserCerts || System.currentTimeMillis() - pemFile.lastModified() >= 2592000000L) {
             // The Conscrypt APEX directory is tried first and the older system directory second;
             // the first one that exists and has at least one entry is used.
-            Iterator roots = ListBuilders.listOf(new File[]{new File("/apex/com.android.conscrypt/cacerts"), new File("/system/etc/security/cacerts")}).iterator();
+            // (Runs off a device point the setting jellyctrl.cacerts at the host's CA directory.)
+            Iterator roots = CollectionsKt.listOf(new File[]{new File("/apex/com.android.conscrypt/cacerts"), new File(System.getProperty("jellyctrl.cacerts", "/system/etc/security/cacerts"))}).iterator();
             File caDir = null;
             while (roots.hasNext()) {
                 File next = (File) roots.next();
@@ -208,7 +219,7 @@ public final class MpvPlayer implements PlayerEngine {
                         // The bundle is written to a temporary file first, so an interrupted write
                         // never leaves a truncated cacert.pem in place.
                         File tmp = new File(pemFile.getParentFile(), "cacert.pem.tmp");
-                        Charset charset = CharsetHolder.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmp), charset), 8192);
 
                         try {
@@ -218,11 +229,11 @@ public final class MpvPlayer implements PlayerEngine {
                             for (File file2 : files) {
                                 Object st;
                                 try {
-                                    st = CertificatePem.toPem(FileUtils.readBytes(file2));
+                                    st = CertificatePem.toPem(FilesKt.readBytes(file2));
                                 } catch (Throwable th) {
                                     st = ErrorResult.failure(th);
                                 }
-                                if (st instanceof FailureMarker) {
+                                if (st instanceof Result.Failure) {
                                     st = null;
                                 }
                                 if (st != null) {
@@ -235,14 +246,14 @@ public final class MpvPlayer implements PlayerEngine {
                                 writer.write("\n");
                             }
                         } catch (Throwable throwable) {
-                            CloseHelper.closeFinally(writer, throwable);
+                            CloseableKt.closeFinally(writer, throwable);
                             throw throwable;
                         }
                         writer.close();
                         // If renameTo fails, the content is copied over the target instead and the
                         // temporary file is removed.
                         if (!tmp.renameTo(pemFile)) {
-                            FileUtils.copyTo(tmp, pemFile);
+                            FilesKt.copyTo(tmp, pemFile, true, 8192);
                             tmp.delete();
                         }
 
@@ -250,13 +261,13 @@ public final class MpvPlayer implements PlayerEngine {
                         // here is ignored: the bundle is still used, and the next construction
                         // sees a mismatched hash and rebuilds.
                         try {
-                            Charset charset2 = CharsetHolder.DEFAULT;
+                            Charset charset2 = Charsets.UTF_8;
                             FileOutputStream fos = new FileOutputStream(stampFile);
 
                             try {
-                                FileUtils.writeText(fos, userHash, charset2);
+                                FilesKt.writeTextImpl(fos, userHash, charset2);
                             } catch (Throwable throwable) {
-                                CloseHelper.closeFinally(fos, throwable);
+                                CloseableKt.closeFinally(fos, throwable);
                                 throw throwable;
                             }
 
@@ -269,7 +280,7 @@ public final class MpvPlayer implements PlayerEngine {
                     }
                     // A failed write, or a bundle that ended up empty, leaves pemFile null so the
                     // check below refuses to start without a CA file.
-                    if (written instanceof FailureMarker) {
+                    if (written instanceof Result.Failure) {
                         written = null;
                     }
                     pemFile = (File) written;
@@ -291,8 +302,8 @@ public final class MpvPlayer implements PlayerEngine {
             throw null;
         } else {
             // The initial state is the same value load resets to for each new media.
-            this.state = StateBoxes.create(new PlayerState(null, 1023));
-            this.scope = Strings.asReadOnly(this.state);
+            this.state = StateFlowKt.MutableStateFlow(new PlayerState());
+            this.scope = FlowKt.asStateFlow(this.state);
             MPVLib mpvLib = MPVLib.Companion.create(this.context);
             if (mpvLib == null) {
                 ErrorReporter.fail(Strings.getString(R.string.libmpv_failed_to_start));
@@ -327,7 +338,7 @@ public final class MpvPlayer implements PlayerEngine {
                 this.mpv.setOptionString("audio-set-media-role", "yes");
                 if (!spdifCodecs.isEmpty()) {
                     // Example: [ac3, eac3] becomes audio-spdif=ac3,eac3.
-                    this.mpv.setOptionString("audio-spdif", ListUtils.joinToString(spdifCodecs, ",", null, null, null, 62));
+                    this.mpv.setOptionString("audio-spdif", CollectionHelpers.joinToString(spdifCodecs, ",", null, null, null, 62));
                 }
                 this.mpv.setOptionString("force-window", "no");
                 // idle keeps mpv alive with no file loaded, and keep-open holds the player at the
@@ -397,7 +408,7 @@ public final class MpvPlayer implements PlayerEngine {
     }
 
     @Override
-    public final ReadOnlyStateBox getScope() {
+    public final StateFlow getState() {
         return this.scope;
     }
 
@@ -436,8 +447,8 @@ public final class MpvPlayer implements PlayerEngine {
     }
 
     @Override
-    public final void Render(SubtitleContent pane, PlayerPhase phase, UiComposer composer, int flags) {
-        composer.startGroup(124157144);
+    public final void Render(sr2 pane, AspectMode phase, lf1 composer, int flags) {
+        composer.startRestartGroup(124157144);
         // changed merges the caller's flags with whether phase and this instance changed, using
         // the composer's change-bit encoding; when nothing relevant changed and skipping is
         // allowed, the body is skipped.
@@ -446,13 +457,13 @@ public final class MpvPlayer implements PlayerEngine {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             boolean instanceChanged = composer.changedInstance(this);
             Object setup = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            SentinelValue empty = EmptyMarker.EMPTY;
             // The setup action is cached across recompositions and rebuilt only when this player
             // instance changes.
             if (instanceChanged || setup == empty) {
                 PlayerSetupLambda lambda = new PlayerSetupLambda((byte) 18);
                 setup = lambda;
-                lambda.target = this;
+                lambda.$this_startPlaybackPipeline = this;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(setup);
             }
@@ -468,21 +479,21 @@ public final class MpvPlayer implements PlayerEngine {
                 composer.updateRememberedValue(effect);
             }
 
-            EffectRunner.run((BiCallback) effect, composer, phase);
+            oc.l(((BiCallback) effect)::invoke, composer, phase);
         } else {
             composer.skipToGroupEnd();
         }
 
         // When the composer returns a restart scope, the lambda captures the same arguments so
         // this method can be run again later.
-        RestartScope restartScope = composer.endGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             RestartLambda restart = new RestartLambda((byte) 14);
-            restart.player = this;
-            restart.pane = pane;
-            restart.phase = phase;
+            restart.owner = this;
+            restart.argument = pane;
+            restart.aspect = phase;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -507,7 +518,7 @@ public final class MpvPlayer implements PlayerEngine {
             }
         }
 
-        TrackInfo track = (TrackInfo) ListUtils.getOrNull(index, audioTracks);
+        TrackInfo track = (TrackInfo) CollectionsKt.getOrNull(audioTracks, index);
         if (track != null) {
             int trackId = track.id;
             MPVLib mpv = this.mpv;
@@ -521,7 +532,7 @@ public final class MpvPlayer implements PlayerEngine {
             return;
         }
 
-        MutableStateBox stateBox;
+        MutableStateFlow stateBox;
         Object current;
         // The loop retries until the compare-and-set succeeds, so a concurrent state update is
         // never overwritten with stale fields; positionMs goes into the state at once, ahead of
@@ -529,7 +540,7 @@ public final class MpvPlayer implements PlayerEngine {
         do {
             stateBox = this.state;
             current = stateBox.getValue();
-        } while (!stateBox.compareAndSet(current, PlayerState.copy((PlayerState) current, positionMs, 0L, 0L, false, false, false, null, 0, 0, 0.0f, 1022)));
+        } while (!stateBox.compareAndSet(current, MpvEventListener.copy((PlayerState) current, positionMs, 0L, 0L, false, false, false, null, 0, 0, 0.0f, 1022)));
 
         // Negative positions are clamped to 0, and milliseconds become seconds with three
         // decimals, with Locale.US guaranteeing a dot separator. Example: 83450 becomes seek
@@ -551,9 +562,9 @@ public final class MpvPlayer implements PlayerEngine {
     }
 
     @Override
-    public final void addSubtitle(Track track) {
-        String title = track.title;
-        String url = track.url;
+    public final void addSubtitle(ExternalSubtitle track) {
+        String title = track.getTitle();
+        String url = track.getUrl();
         if (this.released) {
             return;
         }
@@ -564,22 +575,22 @@ public final class MpvPlayer implements PlayerEngine {
 
         // With no current media there is nothing to attach the subtitle to, so the call does
         // nothing.
-        TrackSet media = this.currentMedia;
+        HdTrackSet media = this.currentMedia;
         if (media != null) {
-            String mediaUrl = media.url;
+            String mediaUrl = media.getUrl();
             ArrayList others = new ArrayList();
             // Any existing track with the same id is removed before the new one is appended, so
             // repeated calls replace that track rather than duplicate it.
-            for (Object obj : media.tracks) {
-                if (((Track) obj).id != track.id) {
+            for (Object obj : media.getSubtitles()) {
+                if (((ExternalSubtitle) obj).getIndex() != track.getIndex()) {
                     others.add(obj);
                 }
             }
 
-            ArrayList extended = ListUtils.append(others, track);
-            TrackSet updated = new TrackSet(mediaUrl, media.startPosition, media.live, extended, media.defaultIndex, media.selection, media.label);
+            List extended = ListUtils.combine(others, track);
+            HdTrackSet updated = new HdTrackSet(mediaUrl, media.getStartMs(), media.getResumeExact(), extended, media.getAudioTrackIndex(), media.getSubtitleSelection(), media.getTitle());
             this.currentMedia = updated;
-            String lang = track.language;
+            String lang = track.getLanguage();
             // With no language, the label falls back to the title, and then to External.
             if (lang == null) {
                 lang = (title != null) ? title : "External";
@@ -604,7 +615,7 @@ public final class MpvPlayer implements PlayerEngine {
     }
 
     @Override
-    public final void selectSubtitle(Subtitle subtitle) {
+    public final void setSubtitleTrack(SubtitleSelection subtitle) {
         if (this.released) {
             return;
         }
@@ -618,7 +629,7 @@ public final class MpvPlayer implements PlayerEngine {
         }
 
         // The off selection disables subtitles whatever tracks were found above.
-        if (subtitle.equals(SubtitleSelections.INSTANCE)) {
+        if (subtitle.equals(SubtitleSelection.Off.INSTANCE)) {
             this.mpv.setPropertyString("sid", "no");
             return;
         }
@@ -626,27 +637,27 @@ public final class MpvPlayer implements PlayerEngine {
 
         // An embedded selection's ordinal indexes only the non-external subtitle tracks; an
         // ordinal out of range switches subtitles off.
-        if (subtitle instanceof EmbeddedValue) {
+        if (subtitle instanceof SubtitleSelection.Embedded) {
             ArrayList embedded = new ArrayList();
             for (Object element : subs) {
                 if (!((TrackInfo) element).external) {
                     embedded.add(element);
                 }
             }
-            selected = (TrackInfo) ListUtils.getOrNull(((EmbeddedValue) subtitle).ordinal, embedded);
+            selected = (TrackInfo) CollectionsKt.getOrNull(embedded, ((SubtitleSelection.Embedded) subtitle).getPosition());
             if (selected != null) {
                 this.mpv.setPropertyInt("sid", selected.id);
             } else {
                 this.mpv.setPropertyString("sid", "no");
             }
             return;
-        } else if (subtitle instanceof TrackIdKey) {
-            TrackSet set = this.currentMedia;
+        } else if (subtitle instanceof SubtitleSelection.External) {
+            HdTrackSet set = this.currentMedia;
             String externalUrl = null;
-            if (set != null && set.tracks != null) {
-                for (Object it2 : set.tracks) {
-                    if (((Track) it2).id == ((TrackIdKey) subtitle).trackId) {
-                        externalUrl = ((Track) it2).url;
+            if (set != null && set.getSubtitles() != null) {
+                for (Object it2 : set.getSubtitles()) {
+                    if (((ExternalSubtitle) it2).getIndex() == ((SubtitleSelection.External) subtitle).getIndex()) {
+                        externalUrl = ((ExternalSubtitle) it2).getUrl();
                         break;
                     }
                 }
@@ -665,27 +676,27 @@ public final class MpvPlayer implements PlayerEngine {
             return;
         } else {
             // Any other kind of Subtitle is treated as impossible.
-            ErrorReporter.unreachable();
+            Errors.throwNoWhenBranch();
             return;
         }
     }
 
     @Override
-    public final boolean supportsSubtitles() {
+    public final boolean supportsSubtitleDelay() {
         return true;
     }
 
     @Override
-    public final void load(TrackSet media) {
+    public final void load(HdTrackSet media) {
         if (this.released) {
             return;
         }
 
         // A rejected address only sets an error state; currentMedia and mpv are left as they were.
-        if (!this.isAllowedPath(media.url)) {
-            MutableStateBox stateBox = this.state;
-            PlayerState errorState = new PlayerState(Strings.getString(R.string.this_stream_address_isn_t_supported), 959);
-            stateBox.updateState(null, errorState);
+        if (!this.isAllowedPath(media.getUrl())) {
+            MutableStateFlow stateBox = this.state;
+            PlayerState errorState = new PlayerState(0L, 0L, false, false, false, 1.0f, Strings.getString(R.string.this_stream_address_isn_t_supported));
+            stateBox.setValue(errorState);
             return;
         }
 
@@ -693,12 +704,12 @@ public final class MpvPlayer implements PlayerEngine {
         this.currentMedia = media;
         this.pendingUrl = null;
 
-        MutableStateBox stateBox = this.state;
-        PlayerState freshState = new PlayerState(null, 1023);
-        stateBox.updateState(null, freshState);
+        MutableStateFlow stateBox = this.state;
+        PlayerState freshState = new PlayerState();
+        stateBox.setValue(freshState);
 
         MPVLib mpv = this.mpv;
-        long startPosition = media.startPosition;
+        long startPosition = media.getStartMs();
         // start is set before loadfile so the file opens at that point; zero or negative positions
         // use none. Example: 90000 ms gives start=90.000.
         mpv.setPropertyString("start", (startPosition > 0L)
@@ -714,8 +725,8 @@ public final class MpvPlayer implements PlayerEngine {
         // Pause is cleared so that a session paused earlier starts playing the new file.
         this.mpv.setPropertyBoolean("pause", false);
         // Headers are set before loadfile so the request for this URL carries them.
-        this.setHttpHeaders(media.url);
-        this.mpv.command(new String[]{"loadfile", media.url, "replace"});
+        this.setHttpHeaders(media.getUrl());
+        this.mpv.command(new String[]{"loadfile", media.getUrl(), "replace"});
     }
 
     // Remote streams are allowed; local files only inside the app's own storage
@@ -738,7 +749,7 @@ public final class MpvPlayer implements PlayerEngine {
         } catch (Throwable e) {
             canonical = ErrorResult.failure(e);
         }
-        File file = (File) (canonical instanceof FailureMarker ? null : canonical);
+        File file = (File) (canonical instanceof Result.Failure ? null : canonical);
 
         if (file == null) {
             return false;
@@ -750,7 +761,7 @@ public final class MpvPlayer implements PlayerEngine {
         roots[0] = this.context.getExternalFilesDir(null);
         roots[1] = this.context.getFilesDir();
 
-        ArrayList allowedRoots = ArrayHelpers.filterNotNull(roots);
+        ArrayList allowedRoots = ArrayUtil.filterNotNull(roots);
         ArrayList rootPaths = new ArrayList();
         for (Object obj : allowedRoots) {
             Object canonicalPath;
@@ -760,7 +771,7 @@ public final class MpvPlayer implements PlayerEngine {
                 canonicalPath = ErrorResult.failure(e);
             }
 
-            if (canonicalPath instanceof FailureMarker) {
+            if (canonicalPath instanceof Result.Failure) {
                 canonicalPath = null;
             }
 
@@ -808,14 +819,14 @@ public final class MpvPlayer implements PlayerEngine {
         MPVLib mpv = this.mpv;
         Integer tracks = mpv.getPropertyInt("track-list/count");
         if (tracks == null) {
-            return EmptyLists.EMPTY;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
-        Iterable iterable = Ranges.until(0, tracks);
+        Iterable iterable = kotlin.ranges.RangesKt.until(0, tracks);
         ArrayList result = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            int i = ((PrimitiveIntIterator) iterator).nextInt();
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
 
             TrackInfo track = null;
             Integer id = mpv.getPropertyInt("track-list/" + i + "/id");

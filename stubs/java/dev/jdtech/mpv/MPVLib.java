@@ -1,18 +1,30 @@
 /*
  * Stands in for the mpv library binding (dev.jdtech.mpv.MPVLib): options and properties are kept
  * in maps; "loadfile" opens the URL on the server (with the http-header-fields header) or the
- * local file, reads its length and, for a WAV file, its duration; the position then moves with
- * the clock while "pause" is false, and a clock thread sends the observed properties (time-pos,
- * duration, pause, eof-reached) and the file events to the observers. Nothing is decoded.
+ * local file and reads what it holds: a WAV file gives one audio track and its duration, an MP4 the
+ * tracks of its moov box by handler and the movie's duration; "sub-add" opens the subtitle the same
+ * way and adds it as an external track (selected with "select"). The position moves with the clock
+ * (SystemClock) at "speed" while "pause" is false; "seek" moves it; "stop" ends the file. A tick on the main looper every
+ * 250 ms, and each change, send the observed properties whose value changed to the observers in
+ * their formats; file events as mpv numbers them. At the end "keep-open" pauses with eof-reached,
+ * else the file ends. Nothing is decoded.
  */
 package dev.jdtech.mpv;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.OkHttpClient;
@@ -25,15 +37,20 @@ public final class MPVLib {
     public static final int MPV_EVENT_START_FILE = 6;
     public static final int MPV_EVENT_END_FILE = 7;
     public static final int MPV_EVENT_FILE_LOADED = 8;
+    public static final int MPV_EVENT_PLAYBACK_RESTART = 21;
 
     private final Map<String, String> options = new HashMap<>();
     private final Map<String, Object> properties = new HashMap<>();
-    private final Map<String, Integer> observed = new HashMap<>();
+    private final Map<String, Integer> observed = new LinkedHashMap<>();
+    private final Map<String, Object> sent = new HashMap<>();
     private final CopyOnWriteArrayList<EventObserver> observers = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<LogObserver> logObservers = new CopyOnWriteArrayList<>();
     private final OkHttpClient client = new OkHttpClient();
-    private Thread clock;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
     private volatile boolean destroyed;
+    // The track list: {type, external-filename or null}; ids count per type from 1.
+    private final List<String[]> tracks = new ArrayList<>();
     // Position at the last clock mark, and the clock then (ms).
     private double basePosition;
     private long baseClock;
@@ -67,13 +84,14 @@ public final class MPVLib {
     public synchronized void init() {
         properties.put("pause", Boolean.FALSE);
         properties.put("speed", 1.0);
-        clock = new Thread(this::tick, "mpv-clock");
-        clock.setDaemon(true);
-        clock.start();
+        properties.put("seeking", Boolean.FALSE);
+        properties.put("paused-for-cache", Boolean.FALSE);
+        properties.put("eof-reached", Boolean.FALSE);
     }
 
-    public synchronized void destroy() {
+    public void destroy() {
         destroyed = true;
+        handler.removeCallbacks(tick);
         observers.clear();
         logObservers.clear();
     }
@@ -94,8 +112,11 @@ public final class MPVLib {
         logObservers.remove(observer);
     }
 
-    public synchronized void observeProperty(String property, int format) {
-        observed.put(property, format);
+    public void observeProperty(String property, int format) {
+        synchronized (this) {
+            observed.put(property, format);
+        }
+        report();
     }
 
     public synchronized void setOptionString(String name, String value) {
@@ -103,7 +124,7 @@ public final class MPVLib {
     }
 
     public void command(String[] args) {
-        if (args.length == 0) {
+        if (args.length == 0 || destroyed) {
             return;
         }
         switch (args[0]) {
@@ -113,14 +134,32 @@ public final class MPVLib {
             case "stop":
                 synchronized (this) {
                     loaded = false;
+                    tracks.clear();
                 }
+                handler.removeCallbacks(tick);
                 fire(MPV_EVENT_END_FILE);
                 break;
             case "seek":
                 synchronized (this) {
                     double target = Double.parseDouble(args[1]);
-                    basePosition = args.length > 2 && args[2].startsWith("absolute") ? target : position() + target;
-                    baseClock = System.currentTimeMillis();
+                    basePosition = Math.max(0, args.length > 2 && args[2].startsWith("absolute") ? target : position() + target);
+                    baseClock = SystemClock.elapsedRealtime();
+                    if (duration <= 0 || basePosition < duration) {
+                        properties.put("eof-reached", Boolean.FALSE);
+                    }
+                }
+                report();
+                fire(MPV_EVENT_PLAYBACK_RESTART);
+                break;
+            case "sub-add":
+                byte[] sub = open(args[1], "sub-add");
+                if (sub != null) {
+                    synchronized (this) {
+                        tracks.add(new String[]{"sub", args[1]});
+                        if (args.length > 2 && args[2].equals("select")) {
+                            properties.put("sid", ids().get(tracks.size() - 1));
+                        }
+                    }
                 }
                 break;
             default:
@@ -130,11 +169,39 @@ public final class MPVLib {
 
     private void load(String url) {
         fire(MPV_EVENT_START_FILE);
-        long length;
-        byte[] head;
+        byte[] data = open(url, "stream");
+        if (data == null) {
+            fire(MPV_EVENT_END_FILE);
+            return;
+        }
+        synchronized (this) {
+            tracks.clear();
+            duration = -1;
+            if (data.length >= 44 && startsWith(data, 0, "RIFF") && startsWith(data, 8, "WAVE")) {
+                long byteRate = u32(data, 28);
+                duration = byteRate > 0 ? (data.length - 44) / (double) byteRate : -1;
+                tracks.add(new String[]{"audio", null});
+            } else {
+                readBoxes(data, 0, data.length);
+            }
+            String start = (String) properties.get("start");
+            basePosition = start != null && !start.equals("none") ? Double.parseDouble(start.replace("+", "")) : 0;
+            baseClock = SystemClock.elapsedRealtime();
+            loaded = true;
+            properties.put("eof-reached", Boolean.FALSE);
+        }
+        fire(MPV_EVENT_FILE_LOADED);
+        report();
+        fire(MPV_EVENT_PLAYBACK_RESTART);
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, 250);
+    }
+
+    // Reads a URL (with the http-header-fields header) or a local file; a failure is logged as mpv does.
+    private byte[] open(String url, String prefix) {
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                Request.Builder request = new Request.Builder().url(url).header("Range", "bytes=0-");
+                Request.Builder request = new Request.Builder().url(url);
                 String headers;
                 synchronized (this) {
                     headers = (String) properties.get("http-header-fields");
@@ -149,83 +216,155 @@ public final class MPVLib {
                 }
                 try (Response response = client.newCall(request.build()).execute()) {
                     if (!response.isSuccessful()) {
-                        throw new IllegalStateException("HTTP " + response.code());
+                        throw new IllegalStateException("HTTP error " + response.code());
                     }
-                    head = response.body().bytes();
-                    length = head.length;
-                }
-            } else {
-                File file = new File(url.startsWith("file://") ? url.substring(7) : url);
-                try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
-                    length = in.length();
-                    head = new byte[(int) Math.min(44, length)];
-                    in.readFully(head);
+                    return response.body().bytes();
                 }
             }
+            return Files.readAllBytes(new File(url.startsWith("file://") ? url.substring(7) : url).toPath());
         } catch (Exception e) {
             for (LogObserver observer : logObservers) {
-                observer.logMessage("stream", 20, String.valueOf(e.getMessage()));
+                observer.logMessage(prefix, 20, "Failed to open " + url + ": " + e.getMessage() + "\n");
             }
-            fire(MPV_EVENT_END_FILE);
-            return;
+            return null;
         }
-        synchronized (this) {
-            duration = wavSeconds(head, length);
-            String start = (String) properties.get("start");
-            basePosition = start != null && !start.equals("none") ? Double.parseDouble(start.replace("+", "")) : 0;
-            baseClock = System.currentTimeMillis();
-            loaded = true;
-            properties.put("eof-reached", Boolean.FALSE);
-        }
-        fire(MPV_EVENT_FILE_LOADED);
     }
 
-    private static double wavSeconds(byte[] head, long length) {
-        if (head.length < 44 || head[0] != 'R' || head[8] != 'W') {
-            return -1;
+    // Walks MP4 boxes: moov, trak and mdia hold boxes; mvhd gives the duration, hdlr a track's type.
+    private void readBoxes(byte[] b, int from, int to) {
+        int at = from;
+        while (at + 8 <= to) {
+            long size = u32be(b, at);
+            if (size < 8 || at + size > to) {
+                return;
+            }
+            int body = at + 8;
+            if (startsWith(b, at + 4, "moov") || startsWith(b, at + 4, "trak") || startsWith(b, at + 4, "mdia")) {
+                readBoxes(b, body, (int) (at + size));
+            } else if (startsWith(b, at + 4, "mvhd") && size >= 32) {
+                boolean v1 = b[body] == 1;
+                long scale = u32be(b, body + (v1 ? 20 : 12));
+                long length = v1 ? u32be(b, body + 24) << 32 | u32be(b, body + 28) : u32be(b, body + 16);
+                duration = scale > 0 ? length / (double) scale : -1;
+            } else if (startsWith(b, at + 4, "hdlr") && size >= 20) {
+                String handler = new String(b, body + 8, 4, StandardCharsets.US_ASCII);
+                String type = handler.equals("vide") ? "video" : handler.equals("soun") ? "audio" : handler.matches("sbtl|text|subt") ? "sub" : null;
+                if (type != null) {
+                    tracks.add(new String[]{type, null});
+                }
+            }
+            at += (int) size;
         }
-        long byteRate = (head[28] & 0xff) | (head[29] & 0xff) << 8 | (head[30] & 0xff) << 16 | (long) (head[31] & 0xff) << 24;
-        return byteRate > 0 ? (length - 44) / (double) byteRate : -1;
+    }
+
+    private static boolean startsWith(byte[] b, int at, String tag) {
+        return at + tag.length() <= b.length && new String(b, at, tag.length(), StandardCharsets.US_ASCII).equals(tag);
+    }
+
+    private static long u32(byte[] b, int at) {
+        return (b[at] & 0xff) | (b[at + 1] & 0xff) << 8 | (b[at + 2] & 0xff) << 16 | (long) (b[at + 3] & 0xff) << 24;
+    }
+
+    private static long u32be(byte[] b, int at) {
+        return (long) (b[at] & 0xff) << 24 | (b[at + 1] & 0xff) << 16 | (b[at + 2] & 0xff) << 8 | (b[at + 3] & 0xff);
+    }
+
+    // The id of each track: its place among the tracks of its type, from 1.
+    private List<Integer> ids() {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < tracks.size(); i++) {
+            int id = 1;
+            for (int j = 0; j < i; j++) {
+                if (tracks.get(j)[0].equals(tracks.get(i)[0])) {
+                    id++;
+                }
+            }
+            ids.add(id);
+        }
+        return ids;
     }
 
     private synchronized double position() {
         double position = basePosition;
         if (loaded && !Boolean.TRUE.equals(properties.get("pause"))) {
             Object speed = properties.get("speed");
-            position += (System.currentTimeMillis() - baseClock) / 1000.0 * (speed instanceof Double ? (Double) speed : 1.0);
+            position += (SystemClock.elapsedRealtime() - baseClock) / 1000.0 * (speed instanceof Double ? (Double) speed : 1.0);
         }
         return duration > 0 ? Math.min(position, duration) : position;
     }
 
-    // Sends the observed properties every 250 ms while a file is loaded.
+    // While a file is loaded: the end of the file (keep-open pauses there, else the file ends) and the observed changes.
     private void tick() {
-        while (!destroyed) {
-            try {
-                Thread.sleep(250);
-            } catch (InterruptedException e) {
+        if (destroyed) {
+            return;
+        }
+        boolean end = false;
+        synchronized (this) {
+            if (!loaded) {
                 return;
             }
-            double position;
-            boolean paused;
-            boolean ended;
-            double length;
-            synchronized (this) {
-                if (!loaded) {
-                    continue;
+            if (duration > 0 && position() >= duration && !Boolean.TRUE.equals(properties.get("eof-reached"))) {
+                basePosition = duration;
+                baseClock = SystemClock.elapsedRealtime();
+                properties.put("eof-reached", Boolean.TRUE);
+                if ("yes".equals(options.get("keep-open"))) {
+                    properties.put("pause", Boolean.TRUE);
+                } else {
+                    loaded = false;
+                    end = true;
                 }
-                position = position();
-                length = duration;
-                paused = Boolean.TRUE.equals(properties.get("pause"));
-                ended = length > 0 && position >= length;
-                properties.put("eof-reached", ended);
             }
+        }
+        report();
+        if (end) {
+            fire(MPV_EVENT_END_FILE);
+        } else {
+            handler.postDelayed(tick, 250);
+        }
+    }
+
+    // The current value of a property as mpv gives it (null: unavailable).
+    private synchronized Object value(String name) {
+        switch (name) {
+            case "time-pos":
+                return loaded ? position() : null;
+            case "duration":
+                return loaded && duration > 0 ? duration : null;
+            case "demuxer-cache-time":
+                // The whole file is read at load.
+                return loaded && duration > 0 ? duration : null;
+            default:
+                return properties.get(name);
+        }
+    }
+
+    // Sends each observed property whose value changed since it was last sent, in the format it was observed with.
+    private synchronized void report() {
+        if (destroyed) {
+            return;
+        }
+        for (Map.Entry<String, Integer> e : observed.entrySet()) {
+            String name = e.getKey();
+            Object v = value(name);
+            if (v == null || Objects.equals(v, sent.get(name))) {
+                continue;
+            }
+            sent.put(name, v);
             for (EventObserver observer : observers) {
-                observer.eventProperty("time-pos", position);
-                if (length > 0) {
-                    observer.eventProperty("duration", length);
+                switch (e.getValue()) {
+                    case 3:
+                        observer.eventProperty(name, Boolean.TRUE.equals(v));
+                        break;
+                    case 4:
+                        observer.eventProperty(name, ((Number) v).longValue());
+                        break;
+                    case 5:
+                        observer.eventProperty(name, ((Number) v).doubleValue());
+                        break;
+                    default:
+                        observer.eventProperty(name, String.valueOf(v));
+                        break;
                 }
-                observer.eventProperty("pause", paused);
-                observer.eventProperty("eof-reached", ended);
             }
         }
     }
@@ -237,47 +376,87 @@ public final class MPVLib {
     }
 
     public synchronized Boolean getPropertyBoolean(String name) {
-        Object value = properties.get(name);
+        Object value = trackProperty(name);
         return value instanceof Boolean ? (Boolean) value : null;
     }
 
     public synchronized Integer getPropertyInt(String name) {
-        if (name.equals("track-list/count")) {
-            return loaded ? 0 : null;
-        }
-        Object value = properties.get(name);
-        return value instanceof Integer ? (Integer) value : null;
+        Object value = trackProperty(name);
+        return value instanceof Number ? ((Number) value).intValue() : null;
     }
 
     public synchronized String getPropertyString(String name) {
-        Object value = properties.get(name);
-        return value == null ? null : String.valueOf(value);
+        Object value = trackProperty(name);
+        return value == null ? null : value instanceof Boolean ? ((Boolean) value ? "yes" : "no") : String.valueOf(value);
     }
 
-    public synchronized void setPropertyBoolean(String name, boolean value) {
-        if (name.equals("pause")) {
-            basePosition = position();
-            baseClock = System.currentTimeMillis();
+    // track-list/count and track-list/N/(id, type, external, external-filename); other names from the map.
+    private Object trackProperty(String name) {
+        if (!name.startsWith("track-list/")) {
+            return value(name);
         }
-        properties.put(name, value);
-    }
-
-    public synchronized void setPropertyInt(String name, int value) {
-        properties.put(name, value);
-    }
-
-    public synchronized void setPropertyDouble(String name, double value) {
-        if (name.equals("time-pos")) {
-            basePosition = value;
-            baseClock = System.currentTimeMillis();
-        } else if (name.equals("speed")) {
-            basePosition = position();
-            baseClock = System.currentTimeMillis();
+        String[] part = name.split("/");
+        if (!loaded) {
+            return null;
         }
-        properties.put(name, value);
+        if (part[1].equals("count")) {
+            return tracks.size();
+        }
+        int i = Integer.parseInt(part[1]);
+        if (i >= tracks.size() || part.length < 3) {
+            return null;
+        }
+        String[] track = tracks.get(i);
+        switch (part[2]) {
+            case "id":
+                return ids().get(i);
+            case "type":
+                return track[0];
+            case "external":
+                return track[1] != null;
+            case "external-filename":
+                return track[1];
+            default:
+                return null;
+        }
     }
 
-    public synchronized void setPropertyString(String name, String value) {
-        properties.put(name, value);
+    public void setPropertyBoolean(String name, boolean value) {
+        synchronized (this) {
+            if (name.equals("pause")) {
+                basePosition = position();
+                baseClock = SystemClock.elapsedRealtime();
+            }
+            properties.put(name, value);
+        }
+        report();
+    }
+
+    public void setPropertyInt(String name, int value) {
+        synchronized (this) {
+            properties.put(name, value);
+        }
+        report();
+    }
+
+    public void setPropertyDouble(String name, double value) {
+        synchronized (this) {
+            if (name.equals("time-pos")) {
+                basePosition = value;
+                baseClock = SystemClock.elapsedRealtime();
+            } else if (name.equals("speed")) {
+                basePosition = position();
+                baseClock = SystemClock.elapsedRealtime();
+            }
+            properties.put(name, value);
+        }
+        report();
+    }
+
+    public void setPropertyString(String name, String value) {
+        synchronized (this) {
+            properties.put(name, value);
+        }
+        report();
     }
 }

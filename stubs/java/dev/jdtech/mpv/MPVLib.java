@@ -5,8 +5,8 @@
  * tracks of its moov box by handler and the movie's duration; "sub-add" opens the subtitle the same
  * way and adds it as an external track (selected with "select"). The position moves with the clock
  * (SystemClock) at "speed" while "pause" is false; "seek" moves it; "stop" ends the file. A tick on the main looper every
- * 250 ms, and each change, send the observed properties whose value changed to the observers in
- * their formats; file events as mpv numbers them. At the end "keep-open" pauses with eof-reached,
+ * 250 ms, and each change, send the observed properties whose value changed (all of them for a new
+ * file) to the observers in their formats; file events as mpv numbers them. At the end "keep-open" pauses with eof-reached,
  * else the file ends. Nothing is decoded.
  */
 package dev.jdtech.mpv;
@@ -189,6 +189,8 @@ public final class MPVLib {
             baseClock = SystemClock.elapsedRealtime();
             loaded = true;
             properties.put("eof-reached", Boolean.FALSE);
+            // A new file sends every observed property again.
+            sent.clear();
         }
         fire(MPV_EVENT_FILE_LOADED);
         report();

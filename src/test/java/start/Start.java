@@ -43,6 +43,8 @@ public final class Start {
         // The app's LAN discovery broadcast goes to the stand-in server on loopback.
         System.setProperty("jellyctrl.discovery.address", "127.0.0.1");
         System.setProperty("jellyctrl.discovery.port", String.valueOf(server.discoveryPort()));
+        // mpv's CA bundle is built from the host's CA directory (on a device, /system/etc/security/cacerts).
+        System.setProperty("jellyctrl.cacerts", "/etc/ssl/certs");
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.state", state.toAbsolutePath().toString());
         // The console's "server stop" and "server start" (StartSession) stop it and start it again on

@@ -52,6 +52,8 @@ public abstract class SignedInTest {
     @Before
     public void signIn() throws Exception {
         server = new Server(Path.of("stubs/server/data"), 0, -1);
+        // mpv's CA bundle is built from the host's CA directory (on a device, /system/etc/security/cacerts).
+        System.setProperty("jellyctrl.cacerts", "/etc/ssl/certs");
         app = (JellyCtrlApp) RuntimeEnvironment.getApplication();
         AccountRepository accounts = app.getContainer().accountRepository;
         await(() -> Boolean.TRUE.equals(accounts.ready.getValue()));

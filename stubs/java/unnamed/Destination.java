@@ -9,4 +9,9 @@ public class Destination {
     public static int baseId;
     /** The route class this destination shows (null for a graph). */
     public Class<?> routeClass;
+
+    /** addInDefaultArgs: headless a destination declares no default arguments. */
+    public android.os.Bundle withDefaults(android.os.Bundle args) {
+        return args;
+    }
 }

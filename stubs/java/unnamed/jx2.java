@@ -9,4 +9,10 @@ public final class jx2 {
     public jx2(zn0 state) {
         this.a = state;
     }
+
+    /** Read back from the bundle NavStateSaver 6 writes. */
+    public jx2(android.os.Bundle b) {
+        this(new zn0(b.getInt("nav-entry-state:destination-id"), b.getString("nav-entry-state:id"),
+                b.getBundle("nav-entry-state:args"), b.getBundle("nav-entry-state:saved-state")));
+    }
 }

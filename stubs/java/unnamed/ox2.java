@@ -16,6 +16,9 @@ public final class ox2 {
     /** backStackStates: saved stacks by key; l backStackMap: destination id to saved-stack key. */
     public final java.util.LinkedHashMap m = new java.util.LinkedHashMap();
     public final java.util.LinkedHashMap l = new java.util.LinkedHashMap();
+    /** Saved navigator state and back stack, kept to be applied when the graph is set. */
+    public android.os.Bundle navigatorStateToRestore;
+    public android.os.Bundle[] backStackToRestore;
     /** the navigator provider */
     public final vz2 s = new vz2();
     public final t84 z = new t84(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST));

@@ -5,13 +5,13 @@
 package unnamed;
 
 public abstract class OwnedComponent {
-    public PlayerSetupLambda owner;
+    public ActionHandler owner;
 
-    public void setOwner(PlayerSetupLambda component) {
+    public void setOwner(ActionHandler component) {
         this.owner = component;
     }
 
-    public abstract void draw(CanvasScope scope);
+    public abstract void draw(RenderScheduler scope);
 
     public ActionHandler getOwner() {
         return this.owner;

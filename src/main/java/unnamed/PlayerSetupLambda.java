@@ -65,13 +65,22 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #$from};
  * {@link #$this_startPlaybackPipeline} holds the captured object of the selected variant.
  */
-public final class PlayerSetupLambda implements FrameStage {
+public final class PlayerSetupLambda implements FrameStage, ActionHandler {
     /**
      * The captured object for the current variant. It is untyped because each branch casts it
      * differently, for example to a pool, a scroll state or an activity. A value of the wrong type
@@ -98,9 +107,9 @@ public final class PlayerSetupLambda implements FrameStage {
      * currently held by the captured AnimatedFloat. The pivot is set to LayerScaling.CENTER.
      */
     private final Object applyLayerScale(Object arg) {
-        AnimatedFloat animated = (AnimatedFloat) this.$this_startPlaybackPipeline;
+        FloatState animated = (FloatState) this.$this_startPlaybackPipeline;
         LayerScope layer = (LayerScope) arg;
-        float floatValue = ((Number) animated.currentValue()).floatValue();
+        float floatValue = ((Number) animated.getValue()).floatValue();
         float scaled = LayerScaling.scaledSize(layer, floatValue);
         float base = LayerScaling.baseSize(layer, floatValue);
         // The zero check keeps the ratio from dividing by zero; a zero base size simply leaves the
@@ -117,7 +126,7 @@ public final class PlayerSetupLambda implements FrameStage {
      * owner.
      */
     private final Object createSurfaceView(Object arg) {
-        SurfaceOwner owner = (SurfaceOwner) this.$this_startPlaybackPipeline;
+        MpvPlayer owner = (MpvPlayer) this.$this_startPlaybackPipeline;
         Context context = (Context) arg;
         // Fails fast with NullPointerException when the context is null, before any view is
         // created.
@@ -142,14 +151,14 @@ public final class PlayerSetupLambda implements FrameStage {
     private final Object restoreNavigationState(Object arg) {
         Context context = (Context) this.$this_startPlaybackPipeline;
         Bundle bundle = (Bundle) arg;
-        AppNavController controller = NavFactory.create(context);
+        ey2 controller = new ey2(context);
         // The class loader must be set before any parcelable lists are read below, so that the
         // bundles nested inside them resolve against the controller's classes.
         if (bundle != null) {
             bundle.setClassLoader(controller.context.getClassLoader());
         }
-        NavControllerCore core = controller.impl;
-        LinkedHashMap backStackStates = core.backStackStates;
+        ox2 core = controller.b;
+        LinkedHashMap backStackStates = core.m;
         boolean handledDefault = false;
         if (bundle != null) {
             Bundle navigatorState;
@@ -171,7 +180,7 @@ public final class PlayerSetupLambda implements FrameStage {
             if (bundle.containsKey("android-support-nav:controller:backStack")) {
                 // The typed getParcelableArrayList overload needs the element class, so Bundle's
                 // own class is fetched and null-checked first.
-                Class bundleClass = ClassRefs.of(Bundle.class).javaClass();
+                Class bundleClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                 bundleClass.getClass();
                 Collection parcelableArrayList = bundle.getParcelableArrayList("android-support-nav:controller:backStack",
                         bundleClass);
@@ -211,7 +220,7 @@ public final class PlayerSetupLambda implements FrameStage {
                     Integer destId = destinationId;
                     // An empty string is stored as null. For example, destIds [5, 7] with ids
                     // ["a", ""] puts 5 to "a" and 7 to null.
-                    core.backStackMap.put(destId, !Helpers.areEqual(ids.get(position), "") ? (String) ids.get(position) : null);
+                    core.l.put(destId, !mu1.k(ids.get(position), "") ? (String) ids.get(position) : null);
                     position = next;
                 }
             }
@@ -230,8 +239,8 @@ public final class PlayerSetupLambda implements FrameStage {
                     index++;
                     String stateId = (String) element;
                     if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                        String stateKey = KeyStrings.concat("android-support-nav:controller:backStackStates:", stateId);
-                        Class bundleClass = ClassRefs.of(Bundle.class).javaClass();
+                        String stateKey = Intrinsics.stringPlus("android-support-nav:controller:backStackStates:", stateId);
+                        Class bundleClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                         bundleClass.getClass();
                         ArrayList parcelableArrayList = bundle.getParcelableArrayList(stateKey, bundleClass);
                         if (parcelableArrayList == null) {
@@ -240,14 +249,14 @@ public final class PlayerSetupLambda implements FrameStage {
                         }
                         // Sized to the entry count up front. Entries are appended in saved order,
                         // so the deque keeps the original stack order.
-                        EntryDeque entries = new EntryDeque(parcelableArrayList.size());
+                        cn entries = new cn();
                         int entryCount = parcelableArrayList.size();
                         int entryIndex = 0;
                         while (entryIndex < entryCount) {
                             Object entry = parcelableArrayList.get(entryIndex);
                             entryIndex++;
                             Bundle entryBundle = (Bundle) entry;
-                            entries.addLast(new SavedEntry(entryBundle));
+                            entries.add(new jx2(entryBundle));
                         }
                         // A repeated state id overwrites the earlier deque, because put replaces
                         // by key.
@@ -267,7 +276,7 @@ public final class PlayerSetupLambda implements FrameStage {
             } else {
                 handled = deepLinkHandled;
             }
-            controller.deepLinkHandled = handled != null ? handled.booleanValue() : handledDefault;
+            controller.e = handled != null ? handled.booleanValue() : handledDefault;
         }
         return controller;
     }
@@ -290,15 +299,15 @@ public final class PlayerSetupLambda implements FrameStage {
      */
     private final Object mapBackStackEntry(Object arg) {
         DestinationResolver resolver = (DestinationResolver) this.$this_startPlaybackPipeline;
-        BackStackEntry entry = (BackStackEntry) arg;
+        hx2 entry = (hx2) arg;
         entry.getClass();
-        EntryState state = entry.state;
+        ep2 state = entry.q;
         Destination destination = entry.destination;
         if (destination == null) {
             destination = null;
         }
         if (destination != null) {
-            state.arguments();
+            state.d();
             Destination resolved = resolver.resolve(destination);
             if (resolved != null) {
                 // Returning the original instance lets callers keep identity when nothing changed.
@@ -307,7 +316,7 @@ public final class PlayerSetupLambda implements FrameStage {
                 }
                 // The arguments come from the old entry's state, so values passed earlier carry
                 // over to the replacement destination.
-                return resolver.entryFactory().create(resolved, resolved.withDefaults(state.arguments()));
+                return resolver.entryFactory().create(resolved, resolved.withDefaults(state.d()));
             }
         }
         return null;
@@ -326,7 +335,7 @@ public final class PlayerSetupLambda implements FrameStage {
      * Points the target at the source's current item list after null-checking both.
      */
     private final Object copyItems(Object arg) {
-        ItemsSource source = (ItemsSource) this.$this_startPlaybackPipeline;
+        ItemsTarget source = (ItemsTarget) this.$this_startPlaybackPipeline;
         ItemsTarget target = (ItemsTarget) arg;
         target.getClass();
         List items = source.items;
@@ -348,7 +357,7 @@ public final class PlayerSetupLambda implements FrameStage {
         // The offset is divided by the page size and rounded. A page size of 400 and an offset of
         // 900 give 2.25, which rounds to 2. A zero page size forces a delta of 0 instead of
         // dividing by zero.
-        int pageDelta = MathUtil.roundToInt(pager.pageSize() != 0 ? floatValue / pager.pageSize() : 0.0F);
+        int pageDelta = MathKt.roundToInt(pager.pageSize() != 0 ? floatValue / pager.pageSize() : 0.0F);
         // coercePage bounds the sum, so from page 3 a delta of 2 asks for page 5, and that request
         // is then limited to whatever range coercePage allows.
         int page = pager.coercePage(pager.currentPage() + pageDelta);
@@ -369,7 +378,7 @@ public final class PlayerSetupLambda implements FrameStage {
     /**
      * Builds the PlayerViewModel for the captured PlayerActivity. It reads the launch Intent into
      * a PlaybackRequest, seeds every observable state with its starting value, publishes the model
-     * to ActivePlayer, and starts seven background jobs. The ViewModelExtras argument is only
+     * to PlayerRegistry, and starts its jobs. The ViewModelExtras argument is only
      * null-checked.
      */
     private final Object createPlayerViewModel(Object arg) {
@@ -379,7 +388,7 @@ public final class PlayerSetupLambda implements FrameStage {
         extras.getClass();
         Context applicationContext = activity.getApplicationContext();
         applicationContext.getClass();
-        ServerClient client = AppHelpers.serverClient(applicationContext);
+        AppContainer client = Containers.container(applicationContext);
         Context viewModelContext = activity.getApplicationContext();
         viewModelContext.getClass();
         PlayerActivityCompanion launchCompanion = PlayerActivity.Companion;
@@ -403,61 +412,46 @@ public final class PlayerSetupLambda implements FrameStage {
         // model can see it.
         PlaybackRequest request = new PlaybackRequest();
         request.itemId = itemId;
-        request.startPosition = startPosition;
-        request.sourceId = sourceId;
-        request.audioIndex = audioIndex;
-        request.subtitleIndex = subtitleIndex;
-        request.container = container;
+        request.startPositionMs = startPosition;
+        request.mediaSourceId = sourceId;
+        request.audioStreamIndex = audioIndex;
+        request.subtitleStreamIndex = subtitleIndex;
+        request.containerId = container;
         request.shuffle = shuffle;
-        request.queue = queue;
+        request.queueIds = queue;
         request.queueIndex = queueIndex;
-        request.sync = sync;
+        request.joinSyncPlay = sync;
         VarHandle.storeStoreFence();
         // Controls start visible. Buffering, paused, locked, ended and sync start false, the
         // position starts at 0, the scale mode starts at FIT, and the remaining states start null.
         PlayerViewModel viewModel = new PlayerViewModel();
-        viewModel.client = client;
+        viewModel.appContainer = client;
         viewModel.context = viewModelContext;
         viewModel.request = request;
-        viewModel.itemState = States.mutable(null);
-        viewModel.mediaSourceState = States.mutable(null);
-        viewModel.controlsVisibleState = States.mutable(Boolean.TRUE);
-        viewModel.errorState = States.mutable(null);
-        viewModel.audioTrackState = States.mutable(null);
-        viewModel.subtitleTrackState = States.mutable(null);
+        // The model's own states (PlayerViewModel.kt) stand for these; tracks, chapters, pause,
+        // end and position are kept by the session and the engine.
+        viewModel.getItemState().setValue(null);
+        viewModel.getSessionState().setValue(null);
+        viewModel.getControlsVisibleState().setValue(Boolean.TRUE);
+        viewModel.getErrorState().setValue(null);
         Boolean off = Boolean.FALSE;
-        viewModel.bufferingState = States.mutable(off);
-        viewModel.chaptersState = States.mutable(null);
-        viewModel.scaleModeState = States.mutable(ScaleMode.FIT);
-        viewModel.nextItemState = States.mutable(null);
-        viewModel.pausedState = States.mutable(off);
-        viewModel.introState = States.mutable(null);
-        viewModel.creditsState = States.mutable(null);
-        viewModel.lockedState = States.mutable(off);
-        viewModel.endedState = States.mutable(off);
-        viewModel.positionState = States.mutable(0L);
-        // The mutable flow is kept privately while a read-only view of the same flow is exposed as
-        // events.
-        viewModel.events = Helpers.asReadOnly(viewModel.eventsFlow = Flows.stateFlow(null));
-        // Both queues start as the same empty instance.
-        viewModel.playedQueue = viewModel.queue = EmptyValues.INSTANCE;
-        viewModel.reportedIds = new LinkedHashSet<>();
-        MutableValue syncState = viewModel.syncEnabledState = States.mutable(off);
+        viewModel.getLoadingState().setValue(off);
+        viewModel.getAspectMode().setValue(AspectMode.FIT);
+        viewModel.getNextItemState().setValue(null);
+        viewModel.getSegmentState().setValue(null);
+        viewModel.getLockedState().setValue(off);
+        // The queue starts empty.
+        viewModel.setQueue(CollectionsKt.emptyList());
+        viewModel.setSkippedSegments(new LinkedHashSet<>());
+        MutableStateFlow syncState = viewModel.getSyncPlayState();
         // The static reference is set before the sync flag and before any job starts, so code
-        // reached through ActivePlayer sees this model from the very start.
-        ActivePlayer.viewModel = viewModel;
+        // reached through PlayerRegistry sees this model from the very start.
+        PlayerRegistry.current = viewModel;
         // The sync state was first created as false and is updated here from the Intent's "sync"
         // extra.
         syncState.setValue(sync);
-        // Launches job variants 1 to 7 on the model's own scope in numeric order, all with the
-        // same trailing arguments.
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 1), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 2), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 3), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 4), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 5), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 6), 3);
-        Helpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayerViewModelJob(viewModel, null, (byte) 7), 3);
+        // Starts the model's jobs on its own scope: the queue's start and the playback loop.
+        PlayerOverlayParts.startJobs(viewModel);
         VarHandle.storeStoreFence();
         return viewModel;
     }
@@ -469,7 +463,7 @@ public final class PlayerSetupLambda implements FrameStage {
     private final Object describeElement(Object arg) {
         SerialDescriptor descriptor = (SerialDescriptor) this.$this_startPlaybackPipeline;
         int index = (Integer) arg;
-        return descriptor.e(index) + ": " + descriptor.j(index).b();
+        return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
     }
 
     /**
@@ -483,7 +477,7 @@ public final class PlayerSetupLambda implements FrameStage {
         // variant 4 returns for a blank label.
         int foundIndex = -1;
         String noLabel = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Declared outside the switch because both drag branches leave it set when they break, and
         // it is read after the switch ends.
         float delta;
@@ -492,7 +486,7 @@ public final class PlayerSetupLambda implements FrameStage {
             // only the first caller across all instances wins.
             case 0:
                 {
-                    ResultSink sink = (FirstFrameSink) this.$this_startPlaybackPipeline;
+                    CompletableDeferred sink = (CompletableDeferred) this.$this_startPlaybackPipeline;
                     // compareAndSet flips false to true atomically. A second frame, even on
                     // another thread, sees true and skips completion.
                     if (FirstFrameGate.reported.compareAndSet(false, true)) {
@@ -539,7 +533,7 @@ public final class PlayerSetupLambda implements FrameStage {
                         if (!entries.hasNext()) {
                             return unit;
                         }
-                        AppHelpers.notifyFrame(((TickEntry) entries.next()).callback);
+                        FrameTicker.notifyFrame(((TickEntry) entries.next()).callback);
                     }
                 }
             case 4:
@@ -553,7 +547,7 @@ public final class PlayerSetupLambda implements FrameStage {
                     String title = AppHelpers.itemSubtitle(dto);
                     // A missing or unparseable premiere date yields null here, and the date part
                     // is then dropped.
-                    Number millis = DateParsing.toEpochMillis(dto.premiereDate);
+                    Number millis = AppHelpers.toEpochMillis(dto.premiereDate);
                     String when;
                     if (millis != null) {
                         LocalDate date = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
@@ -562,18 +556,18 @@ public final class PlayerSetupLambda implements FrameStage {
                         // Premieres further away get a short weekday-day-month form in the default
                         // locale.
                         long between = ChronoUnit.DAYS.between(today, date);
-                        when = between == -1L ? Helpers.getString(R.string.upcoming_yesterday)
-                                : between == 0L ? Helpers.getString(R.string.upcoming_today)
-                                : between == 1L ? Helpers.getString(R.string.upcoming_tomorrow)
+                        when = between == -1L ? AppStrings.get(R.string.upcoming_yesterday)
+                                : between == 0L ? AppStrings.get(R.string.upcoming_today)
+                                : between == 1L ? AppStrings.get(R.string.upcoming_tomorrow)
                                 : date.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()));
                     } else {
                         when = null;
                     }
                     // Null parts are dropped before joining, so a missing date leaves just the
                     // subtitle with no dangling separator.
-                    String label = Joining.joinToString(ArraysUtil.filterNotNull(new String[]{title, when}), " \u00b7 ", null, null, null, 62);
+                    String label = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, when}), " \u00b7 ", "", "", -1, "...", null);
                     // A blank result becomes null, so callers can hide the line entirely.
-                    return !TextUtil.isBlank(label) ? label : noLabel;
+                    return !StringsKt.isBlank(label) ? label : noLabel;
                 }
             case 5:
                 {
@@ -595,7 +589,7 @@ public final class PlayerSetupLambda implements FrameStage {
                     // A linear search by equality. Only the first match is removed, and a handle
                     // not in the vector leaves the vector unchanged.
                     for (int index = 0; index < size; index++) {
-                        if (Helpers.areEqual((VectorEntry) content[index], handle)) {
+                        if (mu1.k((VectorEntry) content[index], handle)) {
                             foundIndex = index;
                             break;
                         }
@@ -637,7 +631,7 @@ public final class PlayerSetupLambda implements FrameStage {
                     // three drags of 0.2 build up 0.6 before anything is applied.
                     if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                         float pending = state.pendingScroll;
-                        int steps = MathUtil.roundToInt(pending);
+                        int steps = MathKt.roundToInt(pending);
                         // First tries to shift the current measure result by the rounded steps
                         // without a new layout pass. A null result means the shift cannot be done
                         // cheaply.
@@ -687,9 +681,9 @@ public final class PlayerSetupLambda implements FrameStage {
                     // Builds a dispose handle targeting the captured subject. The effect scope is
                     // not used.
                     ObservedSubject subject = (ObservedSubject) this.$this_startPlaybackPipeline;
-                    EffectScope scope = (EffectScope) arg;
-                    DisposeHandle handle = new DisposeHandle((byte) 7);
-                    handle.target = subject;
+                    lt0 scope = (lt0) arg;
+                    x3 handle = new x3((byte) 7);
+                    handle.b = subject;
                     VarHandle.storeStoreFence();
                     return handle;
                 }
@@ -698,9 +692,9 @@ public final class PlayerSetupLambda implements FrameStage {
                     // Like variant 8, but the handle has variant 9 and targets the captured
                     // listener.
                     ObservedListener listener = (ObservedListener) this.$this_startPlaybackPipeline;
-                    EffectScope scope = (EffectScope) arg;
-                    DisposeHandle handle = new DisposeHandle((byte) 9);
-                    handle.target = listener;
+                    lt0 scope = (lt0) arg;
+                    x3 handle = new x3((byte) 9);
+                    handle.b = listener;
                     VarHandle.storeStoreFence();
                     return handle;
                 }
@@ -1534,10 +1528,10 @@ public final class PlayerSetupLambda implements FrameStage {
                     // Shows the captured dialog as soon as the effect runs, and returns a handle
                     // that targets that dialog.
                     Dialog dialog = (PlayerDialog) this.$this_startPlaybackPipeline;
-                    EffectScope scope = (EffectScope) arg;
+                    lt0 scope = (lt0) arg;
                     dialog.show();
-                    DisposeHandle handle = new DisposeHandle((byte) 10);
-                    handle.target = dialog;
+                    x3 handle = new x3((byte) 10);
+                    handle.b = dialog;
                     VarHandle.storeStoreFence();
                     return handle;
                 }

@@ -10,17 +10,19 @@ import android.graphics.Path;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 public final class StrokedPathPainter extends OwnedComponent {
-   public PathData trimmedPath;
-   public PathData pathSource;
-   public PathData trimPathCache;
+   public VectorPath trimmedPath;
+   public VectorPath pathSource;
+   public VectorPath trimPathCache;
    public boolean pathDirty;
    public List pathNodes;
    public boolean trimDirty;
    public float trimStart;
    public float trimEnd;
    public float trimOffset;
-   public Timeline pathMeasure;
+   public Lazy pathMeasure;
    public Brush strokeBrush;
    public float strokeAlpha;
    public Brush fillBrush;
@@ -33,7 +35,7 @@ public final class StrokedPathPainter extends OwnedComponent {
    public StrokeStyle strokeStyle;
 
    @Override
-   public final void draw(DrawScope drawScope) {
+   public final void draw(RenderScheduler drawScope) {
       if(this.pathDirty) {
          PathNodeParser.toPath(this.pathNodes, this.pathSource);
          this.updateTrimmedPath();
@@ -68,8 +70,8 @@ public final class StrokedPathPainter extends OwnedComponent {
    }
 
    public final void updateTrimmedPath() {
-      Timeline pathMeasure = this.pathMeasure;
-      PathData pathData = this.pathSource;
+      Lazy pathMeasure = this.pathMeasure;
+      VectorPath pathData = this.pathSource;
       // The full range needs no trimming, so the source path object itself is drawn.
       if(this.trimStart == 0.0F && this.trimEnd == 1.0F) {
          this.trimmedPath = pathData;
@@ -93,7 +95,7 @@ public final class StrokedPathPainter extends OwnedComponent {
          float end = (this.trimEnd + this.trimOffset)%1.0F*length;
          if(start > end) {
             // the trimmed range wraps past the path end: take both segments
-            PathData pathData1 = this.trimPathCache;
+            VectorPath pathData1 = this.trimPathCache;
             if(pathData1 == null) {
                pathData1 = PathFactory.create();
                this.trimPathCache = pathData1;
@@ -103,10 +105,10 @@ public final class StrokedPathPainter extends OwnedComponent {
             // segment.
             pathData1.reset();
             ((PathHolder)pathMeasure.getValue()).getSegment(start, length, pathData1);
-            PathData.append(this.trimmedPath, pathData1);
+            VectorPath.append(this.trimmedPath, pathData1);
             pathData1.reset();
             ((PathHolder)pathMeasure.getValue()).getSegment(0.0F, end, pathData1);
-            PathData.append(this.trimmedPath, pathData1);
+            VectorPath.append(this.trimmedPath, pathData1);
          } else {
             ((PathHolder)pathMeasure.getValue()).getSegment(start, end, this.trimmedPath);
          }

@@ -4,7 +4,8 @@
  * callers reach as statics: a list of ids from a position, or a container by its id. onCreate
  * builds the PlayerViewModel from the Intent as the view-model factory (PlayerSetupLambda 27) does:
  * the request (item, start, source, audio, sub, container, shuffle, queue, queue_index, sync), the
- * container and context, the model published to PlayerRegistry, and its jobs (start, the playback
+ * container and context, controls shown, the model published to PlayerRegistry, the SyncPlay
+ * state from the sync extra, and its jobs (start, the playback
  * loop); the content is PlayerOverlay. Back or Stop finishes the activity, which clears the model
  * (the stop report, the player released).
  */
@@ -64,7 +65,9 @@ public final class PlayerActivity extends l80 {
         model.appContainer = Containers.container(this);
         model.context = getApplicationContext();
         model.request = request;
+        model.getControlsVisibleState().setValue(true);
         PlayerRegistry.current = model;
+        model.getSyncPlayState().setValue(request.joinSyncPlay);
         viewModel = model;
         PlayerOverlayParts.startJobs(model);
         be1 onBack = () -> {

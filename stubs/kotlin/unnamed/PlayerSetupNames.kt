@@ -4,8 +4,8 @@
  * LayerScaling/FloatState a graphics layer's scale and alpha; FirstFrameGate the first-frame
  * report; DrawNode/DrawEnvironment/DrawTarget/Drawer/CanvasRef/LayerRef a layer's draw block;
  * ActionHolder/FrameData/FrameTicker a frame callback chain; ConnectionPool/ConnectionHandle/
- * PooledConnectionHandle/Connection/ObjectVector/VectorEntry a pool of handles over Compose's
- * MutableVector; ItemKeyProvider, SpanLookup, IndexedLookup lazy-layout lookups; ListScrollState/
+ * PooledConnectionHandle/Connection/ObjectVector/VectorEntry the input connections of Compose's
+ * text input session (a MutableVector of wrappers, not OkHttp's pool); ItemKeyProvider, SpanLookup, IndexedLookup lazy-layout lookups; ListScrollState/
  * GridScrollState with their measure results, RemeasureHandle and Diagnostics the lazy list's and
  * grid's scroll delta; ObservedSubject/ObservedListener, PlayerDialog, PendingTask, ValueFilter,
  * DestinationResolver/EntryFactory, EntrySink/SinkEntry, ItemsTarget, PagerDragHandler/

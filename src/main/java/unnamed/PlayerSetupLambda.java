@@ -787,7 +787,7 @@ public final class PlayerSetupLambda implements FrameStage {
                     // controller, building the controller from a placeholder if one is needed.
                     // Whatever the path, the controller is then switched off and the player is
                     // attached.
-                    PlayerHolder holder = (PlayerHolder) this.$this_startPlaybackPipeline;
+                    MediaSubtitleHandler holder = (MediaSubtitleHandler) this.$this_startPlaybackPipeline;
                     Context context = (Context) arg;
                     context.getClass();
                     StyledPlayerView playerView = new StyledPlayerView(context, null, 0);

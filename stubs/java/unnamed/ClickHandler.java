@@ -1,0 +1,20 @@
+/*
+ * Stands in for an R8-merged media3-ui click listener: variant 0 toggles the control view's
+ * fullscreen, 4 the layout manager's overflow. The controller is off, so no click reaches it.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final byte variant;
+    public Object target;
+
+    public ClickHandler(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

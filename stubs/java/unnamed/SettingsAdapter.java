@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SettingsAdapter extends RecyclerView.Adapter {
     public final StyledControlView controlView;
     public final String[] mainTexts;
-    public final String[] subTexts;
     public final Drawable[] iconIds;
 
     public SettingsAdapter(StyledControlView controlView, String[] mainTexts, Drawable[] iconIds) {
         this.controlView = controlView;
         this.mainTexts = mainTexts;
-        this.subTexts = new String[mainTexts.length];
         this.iconIds = iconIds;
     }
 }

@@ -441,7 +441,7 @@ public final class PlayerSetupLambda implements FrameStage, ActionHandler {
         viewModel.getSegmentState().setValue(null);
         viewModel.getLockedState().setValue(off);
         // The queue starts empty.
-        viewModel.setQueue(CollectionsKt.emptyList());
+        viewModel.queue = CollectionsKt.emptyList();
         viewModel.setSkippedSegments(new LinkedHashSet<>());
         MutableStateFlow syncState = viewModel.getSyncPlayState();
         // The static reference is set before the sync flag and before any job starts, so code

@@ -20,6 +20,21 @@ import com.raldevex.jellyctrl.player.PlayerActivity;
 
 import dev.jdtech.mpv.MPVLib;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.Dispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.invoke.VarHandle;
@@ -81,7 +96,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
             case 3:
                 // The argument here is cast to `ValueBase` rather than a scope; `create` stores it
                 // as `receiver`, and the body then type-tests it against `ValueHolder`.
-                return ((CoroutineBlock) create((Continuation) p1, (ValueBase) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((Continuation) p1, obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 scope = (CoroutineScope) obj;
                 cont = (CoroutineBlock) create((Continuation) p1, scope);
@@ -135,11 +150,11 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
         case 0:
             return new CoroutineBlock((ComposeContext) receiver, (String) capturedArg, completion, (byte) 0);
         case 4:
-            coroutine = new CoroutineBlock((BlockingCall) capturedArg, completion, (byte) 4);
+            coroutine = new CoroutineBlock((Function0) capturedArg, completion, (byte) 4);
             coroutine.receiver = value;
             return coroutine;
         case 9:
-            return new CoroutineBlock((HttpClient) receiver, (String) capturedArg, completion, (byte) 9);
+            return new CoroutineBlock((OkHttpClient) receiver, (String) capturedArg, completion, (byte) 9);
         case 1:
             return new CoroutineBlock((Context) receiver, (Uri) capturedArg, completion, (byte) 1);
         case 2:
@@ -153,7 +168,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
         case 6:
             return new CoroutineBlock((MpvPlayer) receiver, (AspectMode) capturedArg, completion, (byte) 6);
         case 7:
-            return new CoroutineBlock((Context) receiver, (UiStateHolder) capturedArg, completion, (byte) 7);
+            return new CoroutineBlock((Context) receiver, (ObservableValue) capturedArg, completion, (byte) 7);
         case 8:
             return new CoroutineBlock((PlayerActivity) receiver, (PlayerState) capturedArg, completion, (byte) 8);
         case 10:
@@ -167,7 +182,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
         // Listed after `default`, but Java switch matching does not depend on case order, so id 5
         // still lands here.
         case 5:
-            return new CoroutineBlock((ToggleAction) receiver, (ObservableValue) capturedArg, completion, (byte) 5);
+            return new CoroutineBlock((Runnable) receiver, (ObservableValue) capturedArg, completion, (byte) 5);
         }
     }
 
@@ -189,7 +204,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             // index 2 and nothing is stored.
                             for (int i = 0; i < pin.length(); i++) {
                                 if (!Character.isDigit(pin.charAt(i))) {
-                                    Errors.check("Failed requirement.");
+                                    Failures.illegalArgument("Failed requirement.");
                                     return null;
                                 }
                             }
@@ -214,7 +229,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             pinManager.refresh();
                             return Unit.INSTANCE;
                         }
-                        Errors.check("Failed requirement.");
+                        Failures.illegalArgument("Failed requirement.");
                         return null;
                     }
                 case 1:
@@ -253,7 +268,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                 // On any failure the stream is closed with the original throwable
                                 // kept as primary, then rethrown; the success path closes it just
                                 // after the try.
-                                Closeables.closeSuppressed(stream, t);
+                                dx0.n(stream, t);
                                 throw t;
                             }
                             stream.close();
@@ -261,7 +276,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                 return text;
                             }
                         }
-                        Logs.warn("no stream");
+                        PlayerLog.warn("CoroutineBlock", "no stream");
                         return null;
                     }
                 case 2:
@@ -272,7 +287,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         JobHolder holder = (JobHolder) this.capturedArg;
                         // Takes the current job out of the slot and leaves null, so the new task
                         // can be handed the previous job.
-                        JobHandle previous = (JobHandle) holder.job.getAndSet(null);
+                        Job previous = (Job) holder.job.getAndSet(null);
                         // Launches a new `AttachTask` that receives the previous job. It is stored
                         // only if the slot is still null. The boolean from `compareAndSet` is the
                         // result, so false means another job filled the slot first.
@@ -286,7 +301,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         // True only when the parameter is a `ValueHolder` whose value is at most
                         // the captured one. For example, 4 against 5 gives true, 5 against 5 gives
                         // true, and any other type gives false.
-                        return current instanceof ValueHolder && ((ValueHolder) current).value <= ((ValueHolder) this.capturedArg).value;
+                        return current instanceof ValueHolder && ((Number) ((ValueHolder) current).getValue()).longValue() <= ((Number) ((ValueHolder) this.capturedArg).getValue()).longValue();
                     }
                 case 4:
                     {
@@ -295,8 +310,8 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         ResultThrower.throwOnFailure(obj);
                         // The scope's context becomes the parent context of the waiter started
                         // below.
-                        ScopeContext context = scope.getContext();
-                        BlockingCall bcall = (BlockingCall) this.capturedArg;
+                        CoroutineContext context = scope.getCoroutineContext();
+                        Function0 bcall = (Function0) this.capturedArg;
                         try {
                             // lets the InterruptedException handler below compile
                             if (false) {
@@ -311,7 +326,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             // `startCoroutine`, so the job never sees the waiter without its
                             // thread.
                             VarHandle.storeStoreFence();
-                            waiter.job = Coroutines.startCoroutine(Coroutines.newContext(context), true, waiter);
+                            waiter.job = JobKt.getJob(context).invokeOnCompletion(true, true, waiter);
                             while (true) {
                                 Unsafe unsafe = UnsafeAccess.unsafe;
                                 long offset = BlockingWaiter.stateOffset;
@@ -330,7 +345,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                 try {
                                     // The blocking call runs on this thread, and `cleanup` in the
                                     // finally block runs whether it returns or throws.
-                                    return bcall.call();
+                                    return bcall.invoke();
                                 } finally {
                                     waiter.cleanup();
                                 }
@@ -346,7 +361,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         // The action runs only when the observed value is true. The unboxing cast
                         // would throw if the value were null.
                         if ((Boolean) ((ObservableValue) this.capturedArg).getValue()) {
-                            ToggleAction field = (ToggleAction) this.receiver;
+                            Runnable field = (Runnable) this.receiver;
                             field.run();
                         }
                         return Unit.INSTANCE;
@@ -357,7 +372,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         ResultThrower.throwOnFailure(obj);
                         MpvPlayer player = (MpvPlayer) this.receiver;
                         AspectMode aspect = (AspectMode) this.capturedArg;
-                        MpvCompanion companion = MpvPlayer.Companion;
+                        Object companion = MpvPlayer.Companion;
                         MPVLib mpv = player.mpv;
                         // Does nothing once the player has been released, so no property is set on
                         // a released player.
@@ -369,7 +384,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        Errors.unsupported();
+                                        Failures.noWhenBranch();
                                         return null;
                                     }
                                     mpv.setPropertyString("keepaspect", "no");
@@ -392,7 +407,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         ResultThrower.throwOnFailure(obj);
                         // The permission is requested only when the UI state has an item and the
                         // context is a `MainActivity`; otherwise the body just returns.
-                        if (((PlayerUiState) ((UiStateHolder) this.capturedArg).getValue()).item != null) {
+                        if (((ItemDetails) ((ObservableValue) this.capturedArg).getValue()).getItem() != null) {
                             Context context = (Context) this.receiver;
                             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
                             if (activity != null) {
@@ -410,9 +425,9 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         boolean autoPip = false;
                         // Auto picture-in-picture is enabled only when the state is active and the
                         // player model's playing state reads false.
-                        if (state.active) {
+                        if (state.isPlaying()) {
                             PlayerActivityCompanion companion = PlayerActivity.Companion;
-                            if (!(Boolean) activity.getPlayerModel().playingState.getValue()) {
+                            if (!(Boolean) activity.getPlayerModel().getSyncPlayState().getValue()) {
                                 autoPip = true;
                             }
                         }
@@ -423,7 +438,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             // `Unit`.
                             activity.setPictureInPictureParams(activity.buildPipParams(state));
                         } catch (Throwable throwable) {
-                            ResultThrower.reportThrowable(throwable);
+                            ResultThrower.report(throwable);
                         }
                         return Unit.INSTANCE;
                     }
@@ -432,8 +447,8 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultThrower.throwOnFailure(obj);
                         // Sends a one-byte range request and resolves a redirect Location against the original URL.
-                        HttpClient client = (HttpClient) this.receiver;
-                        RequestBuilder builder = new RequestBuilder();
+                        OkHttpClient client = (OkHttpClient) this.receiver;
+                        Request.Builder builder = new Request.Builder();
                         builder.url((String) this.capturedArg);
                         // A range of a single byte keeps any response body to at most one byte,
                         // since only the status and headers are used.
@@ -443,48 +458,48 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         String resolvedUrl = null;
                         // The executed flag admits one execution per call. A second attempt goes
                         // to `illegalState` instead of sending the request.
-                        if (call.executed.compareAndSet(false, true)) {
-                            call.timeout.enter();
-                            call.callStart();
+                        if (!call.isExecuted()) {
+                            call.timeout().enter();
+                            call.getEventListener$okhttp().callStart(call);
                             Response response;
                             try {
-                                Dispatcher dispatcher = client.dispatcher;
+                                Dispatcher dispatcher = client.dispatcher();
                                 // The call is added to the running synchronous calls under the
                                 // dispatcher's lock. `finished` is called on both the failure and
                                 // success paths, so the call never stays registered.
                                 synchronized (dispatcher) {
-                                    ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
+                                    dispatcher.executed$okhttp(call);
                                 }
                                 response = call.getResponseWithInterceptorChain$okhttp();
                             } catch (Throwable t) {
-                                Dispatcher dispatcher = call.client.dispatcher;
-                                dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
+                                Dispatcher dispatcher = call.getClient().dispatcher();
+                                dispatcher.finished$okhttp(call);
                                 throw t;
                             }
-                            Dispatcher dispatcher = client.dispatcher;
-                            dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
+                            Dispatcher dispatcher = client.dispatcher();
+                            dispatcher.finished$okhttp(call);
                             String url = (String) this.capturedArg;
                             try {
-                                int code = response.code;
+                                int code = response.code();
                                 // Only 300, 301, 302, 303, 307 and 308 count as redirects; 304 and
                                 // every other code leave the result null.
                                 if (code == 307 || code == 308 || code == 300 || code == 301 || code == 302 || code == 303) {
-                                    String location = Response.header(response, "Location");
+                                    String location = response.header("Location");
                                     if (location != null) {
                                         HttpUrl base = null;
                                         try {
-                                            HttpUrlBuilder baseBuilder = new HttpUrlBuilder();
+                                            HttpUrl.Builder baseBuilder = new HttpUrl.Builder();
                                             // If the original URL cannot be parsed, `base` stays
                                             // null and no redirect is resolved.
-                                            baseBuilder.parse(null, url);
+                                            baseBuilder.parse$okhttp(null, url);
                                             base = baseBuilder.build();
                                         } catch (IllegalArgumentException ignored) {
                                         }
                                         if (base != null) {
-                                            HttpUrlBuilder locationBuilder;
+                                            HttpUrl.Builder locationBuilder;
                                             try {
-                                                locationBuilder = new HttpUrlBuilder();
-                                                locationBuilder.parse(base, location);
+                                                locationBuilder = new HttpUrl.Builder();
+                                                locationBuilder.parse$okhttp(base, location);
                                             } catch (IllegalArgumentException ignored) {
                                                 locationBuilder = null;
                                             }
@@ -495,7 +510,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                                 resolved = null;
                                             }
                                             if (resolved != null) {
-                                                resolvedUrl = resolved.url;
+                                                resolvedUrl = resolved.toString();
                                             }
                                         }
                                     }
@@ -504,12 +519,12 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                 // The response is closed on failure with the original throwable
                                 // kept, and after success on the line below, so it is closed on
                                 // both paths.
-                                Closeables.closeSuppressed(response, t);
+                                dx0.n(response, t);
                                 throw t;
                             }
                             response.close();
                         } else {
-                            Errors.illegalState("Already Executed");
+                            Failures.illegalState("Already Executed");
                         }
                         return resolvedUrl;
                     }
@@ -517,66 +532,66 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                     {
                         Unit unit = Unit.INSTANCE;
                         PlayerViewModel viewModel = (PlayerViewModel) this.capturedArg;
-                        DispatcherHolder sleepPaused = viewModel.sleepPausedState;
-                        DispatcherHolder sleepArmed = viewModel.sleepArmedState;
-                        DispatcherHolder loading = viewModel.loadingState;
+                        MutableStateFlow sleepPaused = viewModel.getSleepAtEndState();
+                        MutableStateFlow sleepArmed = viewModel.getSleepTriggeredState();
+                        MutableStateFlow loading = viewModel.getLoadingState();
                         PlayerState state = (PlayerState) this.receiver;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultThrower.throwOnFailure(obj);
-                        boolean active = state.active;
-                        boolean ended = state.ended;
+                        boolean active = state.isPlaying();
+                        boolean ended = state.getEnded();
                         // An active, not-ended state turns off the sleep-armed flag.
                         if (active && !ended) {
                             sleepArmed.setValue(Boolean.FALSE);
                         }
                         // Nothing further happens when there is no playback session.
-                        MediaItemInfo item = viewModel.getPlaybackSession();
+                        MediaItemInfo item = viewModel.session();
                         if (item != null) {
-                            String mediaId = state.mediaId;
+                            String mediaId = state.getError();
                             if (mediaId != null) {
-                                Player player = (Player) viewModel.playerHolder.getValue();
+                                PlayerEngine player = viewModel.playerHolder.getValue();
                                 long position;
-                                PlaybackHandle handle;
+                                StateFlow handle;
                                 PlayerState current;
                                 // The position comes from the live player's current state. It
                                 // falls back to 0 when there is no player, no state flow or no
                                 // state value.
-                                if (player != null && (handle = player.stateFlow()) != null
-                                        && (current = (PlayerState) handle.state.getValue()) != null) {
-                                    position = current.position;
+                                if (player != null && (handle = player.getState()) != null
+                                        && (current = (PlayerState) handle.getValue()) != null) {
+                                    position = current.getPositionMs();
                                 } else {
                                     position = 0L;
                                 }
                                 List list = viewModel.queue;
                                 // If the lookup at `queueIndex` yields null, nothing happens for
                                 // this media id.
-                                String next = (String) Lists.getOrNull(viewModel.queueIndex, list);
+                                String next = (String) t50.M0(viewModel.queueIndex, list);
                                 if (next != null) {
                                     // Once `autoAdvance` is set, only the title is updated. The
                                     // first time through, the flag is set, any earlier load job is
                                     // cancelled, and a fallback job is launched with the media id,
                                     // session item, next entry and position.
-                                    if (viewModel.autoAdvance) {
-                                        viewModel.setTitle(mediaId);
+                                    if (viewModel.getInitialized()) {
+                                        viewModel.setErrorMessage(mediaId);
                                     } else {
-                                        viewModel.autoAdvance = true;
-                                        CancellableJob job = viewModel.loadJob;
+                                        viewModel.setInitialized(true);
+                                        Job job = viewModel.loadJob;
                                         if (job != null) {
                                             job.cancel(null);
                                         }
-                                        viewModel.loadJob = Strings.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new PlaybackFallbackCoroutine(viewModel, mediaId, item, next, position, null), 3);
+                                        viewModel.loadJob = Strings.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaybackFallbackCoroutine(viewModel, mediaId, item, next, position, null), 3);
                                     }
                                 }
                             } else if (ended) {
                                 // The ended path stops progress reporting first. It then picks one
                                 // case: a sleep pause, an active sync-play session, an automatic
                                 // next item, or marking loading.
-                                viewModel.cancelProgressReport();
+                                viewModel.stopProgressReporting();
                                 // After a sleep pause, the pause flag and deadline are cleared and
                                 // both the armed and loading flags are set to true.
                                 if ((Boolean) sleepPaused.getValue()) {
                                     sleepPaused.setValue(Boolean.FALSE);
-                                    viewModel.sleepDeadlineState.setValue(null);
+                                    viewModel.getSleepDeadlineState().setValue(null);
                                     Boolean value = Boolean.TRUE;
                                     sleepArmed.setValue(value);
                                     loading.setValue(value);
@@ -588,13 +603,13 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                         // a current id exists, the queue has an entry after
                                         // `queueIndex`, and auto-play-next is on. Otherwise
                                         // loading is set.
-                                        if (Lists.getOrNull(viewModel.queueIndex + 1, list3) != null && viewModel.getPlayerConfig().autoPlayNext) {
-                                            viewModel.dispatchEffect(new NavigateEffect(id, null, (byte) 0));
+                                        if (t50.M0(viewModel.queueIndex + 1, list3) != null && viewModel.settings().autoPlayNext) {
+                                            viewModel.dispatchEffect(new PlayerEffect(id, null, (byte) 0));
                                             return unit;
                                         }
                                     }
                                     loading.setValue(Boolean.TRUE);
-                                } else if (viewModel.getNextItem() != null && viewModel.getPlayerConfig().autoPlayNext) {
+                                } else if (viewModel.nextItem() != null && viewModel.settings().autoPlayNext) {
                                     viewModel.playNext();
                                 } else {
                                     loading.setValue(Boolean.TRUE);
@@ -602,7 +617,7 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                             } else {
                                 // A state with no media id that has not ended triggers a progress
                                 // report.
-                                viewModel.sendProgressReport();
+                                viewModel.reportPlaybackState();
                             }
                         }
                         return unit;
@@ -614,27 +629,24 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         ResultThrower.throwOnFailure(obj);
                         AccountRepository repository = (AccountRepository) this.capturedArg;
                         try {
-                            ClientHolder holder = ClientRegistry.get(repository.app);
-                            ClientCache cache = holder.cache();
+                            zp3 holder = ia4.a(repository.app);
+                            MemoryStore cache = holder.cache();
                             if (cache != null) {
                                 // Pending work, the count and the entries are cleared together
                                 // under the cache lock, so no other holder of that lock sees a
                                 // partly cleared cache.
-                                synchronized (cache.lock) {
-                                    cache.pending.clear();
-                                    CacheState cacheState = cache.state;
-                                    cacheState.count = 0;
-                                    ((LinkedHashMap) cacheState.entries).clear();
+                                synchronized (cache.getLock()) {
+                                    cache.getStrongCache().clear();
                                 }
                             }
                             // The current session, if any, is closed after the cache is cleared. A
                             // failure anywhere here is reported and the body still returns `Unit`.
-                            ClientSession session = (ClientSession) holder.core.sessionState.getValue();
+                            java.io.Closeable session = (java.io.Closeable) holder.diskCache.getValue();
                             if (session != null) {
                                 session.close();
                             }
                         } catch (Throwable throwable) {
-                            ResultThrower.reportThrowable(throwable);
+                            ResultThrower.report(throwable);
                         }
                         return Unit.INSTANCE;
                     }

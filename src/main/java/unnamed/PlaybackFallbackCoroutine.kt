@@ -6,15 +6,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Local files are reopened with the other player engine; streams retry via MPV or server transcoding
-internal suspend fun PlaybackFallbackCoroutine(
-    player: PlayerViewModel,
-    message: String,
-    playbackInfo: MediaItemInfo,
-    codec: String,
-    currentPosition: Long,
-) {
+class PlaybackFallbackCoroutine(
+    private val player: PlayerViewModel,
+    private val message: String,
+    private val playbackInfo: MediaItemInfo,
+    private val codec: String,
+    private val currentPosition: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Buffering is turned on first. Only the catch below turns it off again, so on success the
     // loaded stream's own handling has to clear it.
     try {
@@ -80,4 +84,5 @@ internal suspend fun PlaybackFallbackCoroutine(
         player.setErrorMessage(message + "\n" + Strings.stackTraceText(throwable))
         player.setLoading(false)
     }
+}
 }

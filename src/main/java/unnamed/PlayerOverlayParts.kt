@@ -73,7 +73,6 @@ object PlayerOverlayParts {
     /** The player view model's jobs, as its factory starts them: the queue's start and the playback loop. */
     @JvmStatic
     fun startJobs(vm: PlayerViewModel) {
-        vm.syncPlayState.value = vm.request.joinSyncPlay
         vm.viewModelScope.launch {
             try {
                 vm.start()

@@ -11,9 +11,11 @@
  */
 package com.raldevex.jellyctrl.player;
 
+import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Rational;
 
 import java.util.List;
 
@@ -24,6 +26,7 @@ import unnamed.PlayerLauncher;
 import unnamed.PlayerOverlayKt;
 import unnamed.PlayerOverlayParts;
 import unnamed.PlayerRegistry;
+import unnamed.PlayerState;
 import unnamed.PlayerViewModel;
 import unnamed.be1;
 import unnamed.gy4;
@@ -86,5 +89,18 @@ public final class PlayerActivity extends l80 {
     public final void onDestroy() {
         super.onDestroy();
         viewModel.clear();
+    }
+
+    /** Picture-in-picture on leaving the app: CoroutineBlock 8 sets it from the player's state. */
+    public boolean autoPipEnabled;
+
+    public final PlayerViewModel getPlayerModel() {
+        return viewModel;
+    }
+
+    /** 16:9, entered by itself while autoPipEnabled and the auto-PiP setting are on. */
+    public final PictureInPictureParams buildPipParams(PlayerState state) {
+        return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9))
+                .setAutoEnterEnabled(autoPipEnabled && viewModel.settings().autoPip).build();
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class MediaFormat {
     public final int width;
     public final int height;
+    public String id;
 
     public MediaFormat(int width, int height) {
         this.width = width;

@@ -41,6 +41,10 @@ public final class PlaybackSession implements Player {
     // The response code and byte count of the last opened stream.
     public int lastResponseCode;
     public long lastContentLength;
+    public float speed = 1.0F;
+    // Kept for the caller; nothing is decoded, so no track groups are found.
+    public lp0 trackSelectionParameters = new lp0();
+    public final androidx.media3.common.Tracks currentTracks = new androidx.media3.common.Tracks(new ArrayList<>());
 
     public PlaybackSession(PlayerBuilder builder) {
         Looper current = Looper.myLooper();
@@ -154,7 +158,7 @@ public final class PlaybackSession implements Player {
     private long advance() {
         long now = SystemClock.elapsedRealtime();
         if (state == STATE_READY && playWhenReady) {
-            basePositionMs += now - baseClockMs;
+            basePositionMs += (long) ((now - baseClockMs) * speed);
         }
         baseClockMs = now;
         if (durationMs > 0 && basePositionMs >= durationMs) {
@@ -215,6 +219,15 @@ public final class PlaybackSession implements Player {
         advance();
         playWhenReady = false;
         updatePlaying(was);
+    }
+
+    public androidx.media3.common.Tracks getCurrentTracks() {
+        return currentTracks;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        advance();
+        this.speed = speed;
     }
 
     public void seekTo(long positionMs) {

@@ -15,6 +15,9 @@ public final class PlayerBuilder {
     public int wakeMode;
     public boolean experimentalMode;
     public ValueSupplier mediaSourceFactorySupplier;
+    public ValueSupplier renderersFactorySupplier;
+    public long seekBackIncrementMs;
+    public long seekForwardIncrementMs;
 
     public PlayerBuilder(Context context) {
         this.context = context;

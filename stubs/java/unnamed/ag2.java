@@ -13,6 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ag2 extends CoroutineDispatcher {
     public static final ag2 a = new ag2();
 
+    /** Main.immediate: runs at once when already on the main looper. */
+    public final CoroutineDispatcher o = new CoroutineDispatcher() {
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return Looper.myLooper() != Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            ag2.this.dispatch(context, block);
+        }
+    };
+
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         new Handler(Looper.getMainLooper()).post(block);

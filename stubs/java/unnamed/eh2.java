@@ -2,7 +2,7 @@
  * Stands in for the R8-merged library class eh2: kotlinx.coroutines' runBlocking as X, the index
  * check of kotlinx.serialization's map-like descriptors as R, Kotlin's roundToInt as U, and
  * Compose's BasicTextField (c) and divider (n), media3's Log.w (d0, and c0 without a throwable),
- * and Compose geometry's toStringAsFixed(1) as a0; WorkManager's check of content-uri trigger
+ * and Compose geometry's toStringAsFixed(1) as a0, AndroidView as b; WorkManager's check of content-uri trigger
  * limits as w (the stand-in's work has no content-uri triggers).
  */
 package unnamed;
@@ -58,6 +58,20 @@ public final class eh2 {
     static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
 
     /** A divider line: nothing shows headless. */
+    /**
+     * Compose's AndroidView: the view factory makes for the context is kept, update runs on each
+     * pass; nothing is drawn, so the view shows as one text.
+     */
+    public static void b(de1 factory, sr2 modifier, de1 onReset, de1 update, lf1 composer, int changed) {
+        Object view = composer.O();
+        if (view == ra0.a) {
+            view = factory.b(composer.j(pc.b));
+            composer.j0(view);
+        }
+        update.b(view);
+        ((Composer) composer).leaf("text", "View (" + view.getClass().getSimpleName() + ")");
+    }
+
     public static void n(sr2 modifier, Composer composer, int changed) {
     }
 

@@ -1,4 +1,4 @@
-/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts. */
+/* Stands in for the R8-merged class mk3; here only the outlined data-class toString steps: n starts a builder, y appends four parts, i concatenates. */
 /*
  * Stands in for Compose layout helpers under a short name: q remembers a node's composite key hash
  * and sets it; p runs a node's content and ends the node.
@@ -10,6 +10,11 @@ public class mk3 {
         StringBuilder sb = new StringBuilder(a);
         y(sb, b, c, d, e);
         return sb;
+    }
+
+    /** An outlined string concatenation. */
+    public static String i(String a, int b) {
+        return a + b;
     }
 
     public static void y(StringBuilder sb, Object a, Object b, Object c, Object d) {

@@ -31,6 +31,11 @@ public final class wv4 {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
 
+    /** cancel(scope, cause) */
+    public static void H(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static CoroutineScope g(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,5 +1,5 @@
 /*
- * Stands in for a merged library helper class of kotlin.text (R8 name zg4): o0 trim, n0 take, Z isBlank, h0 split.
+ * Stands in for a merged library helper class of kotlin.text (R8 name zg4): o0 trim, n0 take, Z isBlank, h0 split, R startsWith.
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ public final class zg4 {
 
     public static String n0(String text, int n) {
         return StringsKt.take(text, n);
+    }
+
+    public static boolean R(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean Z(CharSequence text) {

@@ -231,5 +231,9 @@ class JellyfinApiClient(
          * Group 1 keeps the bearer prefix and its whitespace, and the token characters follow it.
          */
         val BEARER_PATTERN: Regex = Regex("(?i)(bearer\\s+)[A-Za-z0-9._~+/=-]+")
+
+        /** The text with the values of secret fields and bearer tokens masked (player error messages). */
+        fun redact(text: String): String =
+            BEARER_PATTERN.replace(SECRET_FIELD_PATTERN.replace(text, "$1$2***"), "$1***")
     }
 }

@@ -20,12 +20,13 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class MediaSubtitleHandler implements PlaybackEngine {
+import androidx.media3.common.TrackGroup;
 
-    public static final SubtitleCompanion Companion = new SubtitleCompanion();
+public final class MediaSubtitleHandler implements PlayerEngine {
 
-    public final b41 player;
+    public final PlaybackSession player;
 
     public final PlayerListenerImpl listener;
 
@@ -40,7 +41,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
      * ValueKeyOff carrying an embedded-track index, or ValueKeyImpl carrying an external subtitle
      * id.
      */
-    public ValueKey currentTrackType;
+    public SubtitleSelection currentTrackType;
 
     /**
      * Reset to false by both load and addExternalSubtitle.
@@ -53,20 +54,20 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
      */
     public Integer selectedIndex;
 
-    public final w93 volumeLevel;
+    public final w93 textScale;
 
-    public final x93 playbackRate;
+    public final IntState textColor;
 
     /**
      * Builds one subtitle configuration from a Track. Its g field is set from "ext-" and the track
      * id, which is the field addExternalSubtitle compares against "ext-" + id to find an earlier
      * copy.
      */
-    public static nl2 toSubtitleConfiguration(Track track) {
+    public static nl2 toSubtitleConfiguration(ExternalSubtitle track) {
         nl2 unusedResult = null;
-        ml2 builder = new ml2(Uri.parse(track.uri));
-        builder.g = mk3.i("ext-", track.id);
-        String format = track.format;
+        ml2 builder = new ml2(Uri.parse(track.getUrl()));
+        builder.g = mk3.i("ext-", track.getIndex());
+        String format = track.getCodec();
         String lowerCase;
         if (format != null) {
             // Lowercasing with Locale.ROOT makes the match ignore case whatever the device locale,
@@ -103,8 +104,8 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             mimeType = "application/x-subrip";
         }
         builder.b = lq2.m(mimeType);
-        String language = builder.c = track.language;
-        String label = track.label;
+        String language = builder.c = track.getLanguage();
+        String label = track.getTitle();
         // Without a label the language is shown instead
         builder.f = label != null ? label : language;
         builder.d = 0;
@@ -113,15 +114,15 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
 
     public MediaSubtitleHandler(Context context, k43 sourceFactory, boolean fallbackEnabled) {
         // Volume starts at 1.0 and rate at -1 until setVolumeAndRate writes new values.
-        this.volumeLevel = new w93(1.0F);
-        this.playbackRate = new x93(-1);
+        this.textScale = new w93(1.0F);
+        this.textColor = new IntState(-1);
         CompletableJob job = t52.g();
         CoroutineDispatcher defaultDispatcher = dt0.a;
         this.scope = wv4.g(vm2.J(job, ag2.a.o));
-        this.sessionState = tf4.a(new PlaybackState(null, 1023));
+        this.sessionState = tf4.a(new PlayerState(null, 1023));
         this.stateFlow = mu1.m(this.sessionState);
-        this.currentTrackType = ValueKeyNone.INSTANCE;
-        k31 builder = new k31(context);
+        this.currentTrackType = SubtitleSelection.Off.INSTANCE;
+        PlayerBuilder builder = new PlayerBuilder(context);
         xh2 renderersFactory = new xh2(context);
         renderersFactory.e = fallbackEnabled;
         // Each storeStoreFence stops the stores before it from being reordered after the stores
@@ -129,47 +130,47 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         VarHandle.storeStoreFence();
         renderersFactory.d = true;
         renderersFactory.c = 2;
-        a85.r(!builder.z);
-        bo0 renderersSupplier = new bo0((byte) 2);
-        renderersSupplier.k = renderersFactory;
+        Checks.checkState(!builder.buildCalled);
+        ValueSupplier renderersSupplier = new ValueSupplier((byte) 1);
+        renderersSupplier.value = renderersFactory;
         VarHandle.storeStoreFence();
-        builder.c = renderersSupplier;
-        eo0 mediaSourceFactory = new eo0(new gr0(context, new bk3(sourceFactory)));
-        a85.r(!builder.z);
-        bo0 mediaSourceSupplier = new bo0((byte) 1);
-        mediaSourceSupplier.k = mediaSourceFactory;
+        builder.renderersFactorySupplier = renderersSupplier;
+        MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(new LayeredFactory(context, new HttpDataSourceFactory(sourceFactory)));
+        Checks.checkState(!builder.buildCalled);
+        ValueSupplier mediaSourceSupplier = new ValueSupplier((byte) 1);
+        mediaSourceSupplier.value = mediaSourceFactory;
         VarHandle.storeStoreFence();
-        builder.d = mediaSourceSupplier;
-        fp audioAttributes = new fp();
-        audioAttributes.a = 3;
-        audioAttributes.b = 0;
-        audioAttributes.c = 1;
-        audioAttributes.d = 1;
-        audioAttributes.e = 0;
-        audioAttributes.f = false;
+        builder.mediaSourceFactorySupplier = mediaSourceSupplier;
+        AudioAttributesSpec audioAttributes = new AudioAttributesSpec();
+        audioAttributes.contentType = 3;
+        audioAttributes.flags = 0;
+        audioAttributes.usage = 1;
+        audioAttributes.allowedCapturePolicy = 1;
+        audioAttributes.spatializationBehavior = 0;
+        audioAttributes.spatialized = false;
         VarHandle.storeStoreFence();
-        a85.r(!builder.z);
-        builder.k = audioAttributes;
-        builder.l = true;
-        a85.r(!builder.z);
-        builder.n = true;
-        a85.r(!builder.z);
-        builder.s = 10000;
-        a85.r(!builder.z);
-        builder.t = 10000;
-        a85.r(!builder.z);
-        builder.y = false;
-        this.player = builder.a();
+        Checks.checkState(!builder.buildCalled);
+        builder.audioAttributes = audioAttributes;
+        builder.handleAudioFocus = true;
+        Checks.checkState(!builder.buildCalled);
+        builder.handleAudioBecomingNoisy = true;
+        Checks.checkState(!builder.buildCalled);
+        builder.seekBackIncrementMs = 10000;
+        Checks.checkState(!builder.buildCalled);
+        builder.seekForwardIncrementMs = 10000;
+        Checks.checkState(!builder.buildCalled);
+        builder.experimentalMode = false;
+        this.player = builder.build();
         // The owner is set before the listener is stored and registered, so no callback can reach
         // it while owner is still null.
         PlayerListenerImpl playerListener = new PlayerListenerImpl();
-        playerListener.owner = this;
+        playerListener.viewModel = this;
         VarHandle.storeStoreFence();
         this.listener = playerListener;
-        this.player.m.a(this.listener);
+        this.player.listeners.add(this.listener);
         // Starts the CollectLambda in this.scope, the same scope that release later passes to
         // wv4.H.
-        mu1.O(this.scope, null, null, new CollectLambda(this, null, (byte) 27), 3);
+        PlayerEnginePartsKt.launchPositionUpdates(this.scope, this.player, this.sessionState);
     }
 
     @Override 
@@ -178,18 +179,18 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
     }
 
     @Override 
-    public boolean isExternal() {
+    public boolean supportsSubtitleDelay() {
         return false;
     }
 
     @Override 
-    public void setVolumeAndRate(float volume, int rate) {
-        this.volumeLevel.i(volume);
-        this.playbackRate.i(rate);
+    public void setSubtitleStyle(float volume, int rate) {
+        this.textScale.i(volume);
+        this.textColor.setValue(rate);
     }
 
     @Override 
-    public void updatePosition(long position) {
+    public void setSubtitleDelay(long position) {
     }
 
     @Override 
@@ -198,28 +199,28 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         // then the registered listener is passed to C, and z0 runs last on the player.
         wv4.H(this.scope, null);
         PlayerListenerImpl playerListener = this.listener;
-        b41 exoPlayer = this.player;
-        exoPlayer.C(playerListener);
-        exoPlayer.z0();
+        PlaybackSession exoPlayer = this.player;
+        exoPlayer.listeners.remove(playerListener);
+        exoPlayer.release();
     }
 
     @Override 
-    public ip3 getState() {
+    public StateFlow<PlayerState> getState() {
         return this.stateFlow;
     }
 
     @Override 
     public void play() {
-        this.player.K0(true);
+        this.player.play();
     }
 
     @Override 
     public void pause() {
-        this.player.K0(false);
+        this.player.pause();
     }
 
     @Override 
-    public void selectAudioTrack(int index) {
+    public void setAudioTrack(int index) {
         this.selectedIndex = index;
         this.applyAudioTrack(index);
     }
@@ -229,28 +230,28 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         // Negative positions are clamped, so seekTo(-500) seeks to 0. The value from A() is passed
         // along unchanged.
         long l = position < 0L ? 0L : position;
-        b41 exoPlayer = this.player;
-        exoPlayer.F0(exoPlayer.A(), l, false);
+        PlaybackSession exoPlayer = this.player;
+        exoPlayer.seekTo(l);
     }
 
     @Override 
     public void setSpeed(float speed) {
-        this.player.h(new de3(speed));
+        this.player.setPlaybackSpeed(speed);
     }
 
     @Override 
-    public void load(TrackSet request) {
+    public void load(HdTrackSet request) {
         // Stores the requested audio index and subtitle choice in the same fields that
         // selectAudioTrack and selectSubtitle write.
-        this.selectedIndex = request.audioTrackIndex;
-        this.currentTrackType = request.subtitleSelection;
+        this.selectedIndex = request.getAudioTrackIndex();
+        this.currentTrackType = request.getSubtitleSelection();
         this.ignoreUpdates = false;
-        Iterable subtitles = request.subtitles;
+        Iterable subtitles = request.getSubtitles();
         int capacity = u50.v0(subtitles, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         // Each requested subtitle becomes a configuration tagged "ext-" plus its id, the tag that
         // applySubtitleSelection searches for.
-        for (Track track : (Iterable<Track>) subtitles) {
+        for (ExternalSubtitle track : (Iterable<ExternalSubtitle>) subtitles) {
             arrayList.add(toSubtitleConfiguration(track));
         }
         cl2 clippingBuilder = new cl2();
@@ -260,7 +261,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         vp1 defaultList2 = yp1.k;
         ls3 defaultMap2 = ls3.n;
         kl2 requestMetadata = kl2.d;
-        String url = request.url;
+        String url = request.getUrl();
         Uri uri;
         // Without a URL no local configuration is built, so the media item given to the player
         // carries neither a source nor the subtitle list.
@@ -270,7 +271,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             uri = Uri.parse(url);
         }
         // Only HLS requests get an explicit MIME type; all others pass null.
-        String str = request.isHls ? "application/x-mpegURL" : null;
+        String str = !request.getResumeExact() ? "application/x-mpegURL" : null;
         yp1 subtitleList = yp1.l(arrayList);
         jl2 localConfiguration = uri != null ? new jl2(uri, str, null, null, emptyList, null, subtitleList, -9223372036854775807L) : null;
         Object defaultItem = ol2.g;
@@ -284,25 +285,25 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         VarHandle.storeStoreFence();
         tl2 metadata = tl2.K;
         ol2 mediaItem = new ol2("", clipping, localConfiguration, liveBuilder, metadata, requestMetadata);
-        PlaybackState state = new PlaybackState(null, 1023);
+        PlayerState state = new PlayerState(null, 1023);
         sf4 flow = this.sessionState;
-        // sessionState is reset to a new PlaybackState(null, 1023), the same value the constructor
+        // sessionState is reset to a new PlayerState(null, 1023), the same value the constructor
         // starts with, before the new item is handed over.
         flow.k(null, state);
-        long startPosition = request.startPosition;
-        b41 exoPlayer = this.player;
+        long startPosition = request.getStartMs();
+        PlaybackSession exoPlayer = this.player;
         // The item goes to o with the requested start position, then c() is called, then K0(true),
         // which is also what play() calls.
-        exoPlayer.o(mediaItem, startPosition);
-        exoPlayer.c();
-        exoPlayer.K0(true);
+        exoPlayer.setMediaItems(Collections.singletonList(mediaItem), 0, startPosition);
+        exoPlayer.prepare();
+        exoPlayer.play();
     }
 
     @Override 
-    public void addExternalSubtitle(Track track) {
-        int id = track.id;
-        b41 exoPlayer = this.player;
-        ol2 current = exoPlayer.j0();
+    public void addSubtitle(ExternalSubtitle track) {
+        int id = track.getIndex();
+        PlaybackSession exoPlayer = this.player;
+        ol2 current = (ol2) exoPlayer.currentMediaItem();
         // With no current item from j0(), the track is ignored and no field changes.
         if (current == null) {
             return;
@@ -327,29 +328,29 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         // item's subtitle list.
         itemBuilder.h = yp1.l(t50.W0(kept, toSubtitleConfiguration(track)));
         ol2 updated = itemBuilder.a();
-        long l = exoPlayer.U();
+        long l = exoPlayer.getCurrentPosition();
         // The position from U() is clamped at 0, the same way seekTo clamps.
         long startPosition = l < 0L ? 0L : l;
         // Setting the choice to this track's id means a later
         // applySubtitleSelection(currentTrackType) looks for a group whose first format id matches
         // "ext-" plus this id.
-        this.currentTrackType = new ValueKeyImpl(id);
+        this.currentTrackType = new SubtitleSelection.External(id);
         this.ignoreUpdates = false;
-        exoPlayer.o(updated, startPosition);
-        exoPlayer.c();
+        exoPlayer.setMediaItems(Collections.singletonList(updated), 0, startPosition);
+        exoPlayer.prepare();
     }
 
     @Override 
-    public void selectSubtitle(ValueKey selection) {
+    public void setSubtitleTrack(SubtitleSelection selection) {
         this.currentTrackType = selection;
         this.applySubtitleSelection(selection);
     }
 
     public final void applyAudioTrack(int index) {
-        b41 exoPlayer = this.player;
+        PlaybackSession exoPlayer = this.player;
         // The index counts audio groups only. With groups [video, audio, text, audio], index 1
         // picks the group at position 3.
-        yp1 groups = exoPlayer.r().a;
+        List groups = exoPlayer.getCurrentTracks().groups;
         ArrayList audioGroups = new ArrayList<>();
         int size = groups.size();
         int position = 0;
@@ -357,7 +358,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             Object group = groups.get(position);
             position++;
             // Track type 1 is audio
-            if (((st4) group).b.c == 1) {
+            if (((st4) group).b.type == 1) {
                 audioGroups.add(group);
             }
         }
@@ -366,17 +367,17 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         if (selected == null) {
             return;
         }
-        lp0 parameters = (lp0) exoPlayer.K();
+        lp0 parameters = exoPlayer.trackSelectionParameters;
         // The parameters are copied from the current ones, given a jt4 built from the chosen
         // group's b, and handed back through H.
         kp0 parametersBuilder = new kp0(parameters);
         parametersBuilder.h(new jt4(selected.b));
-        exoPlayer.H(parametersBuilder.b());
+        exoPlayer.trackSelectionParameters = parametersBuilder.b();
     }
 
-    public final void applySubtitleSelection(ValueKey selection) {
-        b41 exoPlayer = this.player;
-        yp1 groups = exoPlayer.r().a;
+    public final void applySubtitleSelection(SubtitleSelection selection) {
+        PlaybackSession exoPlayer = this.player;
+        List groups = exoPlayer.getCurrentTracks().groups;
         ArrayList textGroups = new ArrayList<>();
         int size = groups.size();
         int position = 0;
@@ -384,24 +385,24 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             Object group = groups.get(position);
             position++;
             // Track type 3 is text
-            if (((st4) group).b.c == 3) {
+            if (((st4) group).b.type == 3) {
                 textGroups.add(group);
             }
         }
-        lp0 parameters = (lp0) exoPlayer.K();
+        lp0 parameters = exoPlayer.trackSelectionParameters;
         kp0 parametersBuilder = new kp0(parameters);
         // ValueKeyNone is tested with mu1.k rather than instanceof. Its branch is the only one
         // that calls l(3, true); the other two call l(3, false).
-        if (mu1.k(selection, ValueKeyNone.INSTANCE)) {
+        if (mu1.k(selection, SubtitleSelection.Off.INSTANCE)) {
             parametersBuilder.l(3, true);
-        } else if (!(selection instanceof ValueKeyOff)) {
-            if (!(selection instanceof ValueKeyImpl)) {
+        } else if (!(selection instanceof SubtitleSelection.Embedded)) {
+            if (!(selection instanceof SubtitleSelection.External)) {
                 // Any other ValueKey subtype reaches c21.k() and returns without applying any
                 // parameters.
                 c21.k();
                 return;
             }
-            String externalId = mk3.i("ext-", ((ValueKeyImpl) selection).id);
+            String externalId = mk3.i("ext-", ((SubtitleSelection.External) selection).getIndex());
             int textSize = textGroups.size();
             int textPosition = 0;
             Object found;
@@ -415,7 +416,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
                 }
                 found = textGroups.get(textPosition);
                 textPosition++;
-                trackId = ((st4) found).b.d[0].a;
+                trackId = ((st4) found).b.formats[0].id;
             } while (trackId == null || !zg4.R(trackId, externalId, false));
             st4 selected = (st4) found;
             parametersBuilder.l(3, false);
@@ -431,7 +432,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             while (textPosition < textSize) {
                 Object group = textGroups.get(textPosition);
                 textPosition++;
-                String trackId = ((st4) group).b.d[0].a;
+                String trackId = ((st4) group).b.formats[0].id;
                 if (trackId != null && zg4.R(trackId, "ext-", false)) {
                     continue;
                 }
@@ -439,17 +440,17 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             }
             // The index counts only the groups kept above. If the first of three text groups fails
             // the "ext-" check, index 1 selects the third group.
-            st4 selected = (st4) t50.M0(((ValueKeyOff) selection).index, embeddedGroups);
+            st4 selected = (st4) t50.M0(((SubtitleSelection.Embedded) selection).getPosition(), embeddedGroups);
             parametersBuilder.l(3, false);
             if (selected != null) {
                 parametersBuilder.h(new jt4(selected.b));
             }
         }
-        exoPlayer.H(parametersBuilder.b());
+        exoPlayer.trackSelectionParameters = parametersBuilder.b();
     }
 
     @Override 
-    public final void content(sr2 modifier, Placement placement, lf1 composer, int changed) {
+    public final void Render(sr2 modifier, AspectMode placement, lf1 composer, int changed) {
         // When composer.R returns false, the three lambdas are not rebuilt and U() is called
         // instead.
         composer.b0(437881154);
@@ -467,7 +468,7 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             if (selfChanged || cached == empty) {
                 PlayerSetupLambda setup = new PlayerSetupLambda((byte) 15);
                 cached = setup;
-                setup.first = this;
+                setup.$this_startPlaybackPipeline = this;
                 VarHandle.storeStoreFence();
                 composer.j0(cached);
             }
@@ -487,8 +488,8 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
             if (inputsChanged || cachedDispatch == empty) {
                 DispatchLambda dispatch = new DispatchLambda((byte) 0);
                 cachedDispatch = dispatch;
-                dispatch.first = this;
-                dispatch.second = placement;
+                dispatch.capture1 = this;
+                dispatch.capture2 = placement;
                 VarHandle.storeStoreFence();
                 composer.j0(cachedDispatch);
             }
@@ -500,10 +501,10 @@ public final class MediaSubtitleHandler implements PlaybackEngine {
         // When t() gives a restart scope, the scope receives a DisposableCallback that holds this,
         // modifier and placement.
         if (restartScope != null) {
-            DisposableCallback restart = new DisposableCallback((byte) 13);
-            restart.second = this;
-            restart.third = modifier;
-            restart.first = placement;
+            RestartLambda restart = new RestartLambda((byte) 13);
+            restart.owner = this;
+            restart.argument = modifier;
+            restart.extra = placement;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }

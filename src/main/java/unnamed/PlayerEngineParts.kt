@@ -17,6 +17,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** What an engine shows: position, length, transport, speed and its last error. */
 data class PlayerState(
@@ -27,7 +33,27 @@ data class PlayerState(
     val ended: Boolean = false,
     val speed: Float = 1.0f,
     val error: String? = null,
-)
+    val bufferedMs: Long = 0L,
+    val videoWidth: Int = 0,
+    val videoHeight: Int = 0,
+) {
+    /** The decompiled engines' form: a set bit of mask keeps the default (constructor) or the old value (copy). */
+    constructor(error: String?, mask: Int) : this(error = if (mask and 64 != 0) null else error)
+
+    companion object {
+        @JvmStatic
+        fun copy(
+            s: PlayerState, positionMs: Long, durationMs: Long, bufferedMs: Long, isPlaying: Boolean, isBuffering: Boolean,
+            ended: Boolean, error: String?, videoWidth: Int, videoHeight: Int, speed: Float, mask: Int,
+        ): PlayerState = PlayerState(
+            if (mask and 1 != 0) s.positionMs else positionMs, if (mask and 2 != 0) s.durationMs else durationMs,
+            if (mask and 8 != 0) s.isPlaying else isPlaying, if (mask and 16 != 0) s.isBuffering else isBuffering,
+            if (mask and 32 != 0) s.ended else ended, if (mask and 512 != 0) s.speed else speed,
+            if (mask and 64 != 0) s.error else error, if (mask and 4 != 0) s.bufferedMs else bufferedMs,
+            if (mask and 128 != 0) s.videoWidth else videoWidth, if (mask and 256 != 0) s.videoHeight else videoHeight,
+        )
+    }
+}
 
 /** One stream to load: URL, start, exact resume, external subtitles, audio track, subtitle and title. */
 data class HdTrackSet(
@@ -39,6 +65,19 @@ data class HdTrackSet(
     val subtitleSelection: SubtitleSelection,
     val title: String,
 )
+
+/**
+ * The Media3 engine's position loop (MediaSubtitleHandler; its listener publishes the rest):
+ * position, length and buffered end (the stand-in player holds the whole stream) twice a second.
+ */
+fun launchPositionUpdates(scope: CoroutineScope, player: PlaybackSession, state: MutableStateFlow<PlayerState>): Job =
+    scope.launch {
+        while (true) {
+            val duration = player.duration.coerceAtLeast(0L)
+            state.update { PlayerState.copy(it, player.currentPosition, duration, duration, false, false, false, null, 0, 0, 0f, 1016) }
+            delay(500L)
+        }
+    }
 
 /** A video engine (Media3 or mpv) as the player view model drives it. */
 interface PlayerEngine {

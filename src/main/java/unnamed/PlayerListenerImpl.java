@@ -8,13 +8,19 @@
  */
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+
 import com.raldevex.jellyctrl.R;
 
-public final class PlayerListenerImpl implements PlayerListener {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class PlayerListenerImpl implements Player.Listener {
    public MediaSubtitleHandler viewModel;
 
    @Override
-   public final void setRepeatMode(int mode) {
+   public final void onPlaybackStateChanged(int mode) {
       // A failed compareAndSet means the value changed after getValue, so the loop rereads it and
       // rebuilds the copy from the newer state.
       MutableStateFlow sessionState = this.viewModel.sessionState;
@@ -24,7 +30,7 @@ public final class PlayerListenerImpl implements PlayerListener {
       do {
          value = sessionState.getValue();
          current = value;
-      } while(!sessionState.compareAndSet(value, PlaybackState.copy((PlaybackState)current, 0L, 0L, 0L, false, mode == 2, mode == 4, null, 0, 0, 0.0F, 975)));
+      } while(!sessionState.compareAndSet(value, PlayerState.copy((PlayerState)current, 0L, 0L, 0L, false, mode == 2, mode == 4, null, 0, 0, 0.0F, 975)));
 
    }
 
@@ -35,12 +41,13 @@ public final class PlayerListenerImpl implements PlayerListener {
       MutableStateFlow sessionState = this.viewModel.sessionState;
 
       Object current;
-      PlaybackState state;
+      PlayerState state;
+      String text;
       do {
          Object value = sessionState.getValue();
          current = value;
-         state = (PlaybackState)value;
-         ApiCompanion companion = JellyfinApiClient.Companion;
+         state = (PlayerState)value;
+         JellyfinApiClient.Companion companion = JellyfinApiClient.Companion;
          String codeName;
          // Maps the numeric code to its constant name; the mapping sits inside the loop and is
          // repeated on each retry, with the same result every time because it depends only on
@@ -217,7 +224,7 @@ public final class PlayerListenerImpl implements PlayerListener {
          }
 
          String message = error.getMessage();
-         String text = message;
+         text = message;
          // A null message falls back to the playback_failed string resource.
          if(message == null) {
             text = Strings.getString(R.string.playback_failed);
@@ -228,7 +235,7 @@ public final class PlayerListenerImpl implements PlayerListener {
          // ApiCompanion.toStringValue into the copy.
          text = (new StringBuilder(codeName)).append(": ").append(text).toString();
          companion.getClass();
-      } while(!sessionState.compareAndSet(current, PlaybackState.copy(state, 0L, 0L, 0L, false, false, false, ApiCompanion.toStringValue(text), 0, 0, 0.0F, 959)));
+      } while(!sessionState.compareAndSet(current, PlayerState.copy(state, 0L, 0L, 0L, false, false, false, JellyfinApiClient.Companion.redact(text), 0, 0, 0.0F, 959)));
 
    }
 
@@ -249,10 +256,10 @@ public final class PlayerListenerImpl implements PlayerListener {
             // A null selectedIndex skips the index selection, but applyTrackSelection with
             // currentTrackType still runs.
             if(selectedIndex != null) {
-               handler.selectTrackByIndex(selectedIndex.intValue());
+               handler.applyAudioTrack(selectedIndex.intValue());
             }
 
-            handler.applyTrackSelection(handler.currentTrackType);
+            handler.applySubtitleSelection(handler.currentTrackType);
          }
       }
    }
@@ -269,7 +276,7 @@ public final class PlayerListenerImpl implements PlayerListener {
          Object current = value;
          // Same retry pattern as above, written as an endless loop that exits only on a successful
          // compareAndSet.
-         if(sessionState.compareAndSet(value, PlaybackState.copy((PlaybackState)current, 0L, 0L, 0L, false, false, false, null, videoSize.width, videoSize.height, 0.0F, 639))) {
+         if(sessionState.compareAndSet(value, PlayerState.copy((PlayerState)current, 0L, 0L, 0L, false, false, false, null, videoSize.width, videoSize.height, 0.0F, 639))) {
             break;
          }
       }
@@ -277,7 +284,7 @@ public final class PlayerListenerImpl implements PlayerListener {
    }
 
    @Override
-   public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+   public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
       // The playWhenReady argument is the value written into the copied state.
       MutableStateFlow sessionState = this.viewModel.sessionState;
 
@@ -286,7 +293,7 @@ public final class PlayerListenerImpl implements PlayerListener {
       do {
          value = sessionState.getValue();
          current = value;
-      } while(!sessionState.compareAndSet(value, PlaybackState.copy((PlaybackState)current, 0L, 0L, 0L, playWhenReady, false, false, null, 0, 0, 0.0F, 1015)));
+      } while(!sessionState.compareAndSet(value, PlayerState.copy((PlayerState)current, 0L, 0L, 0L, playWhenReady, false, false, null, 0, 0, 0.0F, 1015)));
 
    }
 }

@@ -49,5 +49,14 @@ public interface Player {
 
         default void onEvents(Player player, unnamed.PlayerEvents events) {
         }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onPlayerError(PlaybackException error) {
+        }
+
+        default void onTracksChanged(Tracks tracks) {
+        }
     }
 }

@@ -71,6 +71,16 @@ public class PlayerView extends FrameLayout {
         this.player = player;
     }
 
+    public SubtitleView getSubtitleView() {
+        return subtitleView;
+    }
+
+    public void setResizeMode(int resizeMode) {
+        if (contentFrame != null) {
+            contentFrame.setResizeMode(resizeMode);
+        }
+    }
+
     // Without a controller in use a tap does nothing, so the view has no description.
     public void updateContentDescription() {
         if (controller == null || !useController) {

@@ -10,7 +10,7 @@
  * receiveCatching with its continuation), ReceiveResult the received ChannelResult
  * (getOrNull: the value, or null once the channel is closed), IndexedEntry an IndexedValue,
  * Sentinels.UNINITIALIZED the slot marker, ArrayUtils the fill and copyInto that the frame calls in
- * their default-argument form, and IndexedSourceCollector the launched block that runs one source
+ * their default-argument form (and plus, for DispatchLambda 28), and IndexedSourceCollector the launched block that runs one source
  * (ParallelTaskRunnerCoroutine). ScopedFlowCollector (mapLatest-like collection) names
  * LatestTransformFlow, the flow whose transform runs per value, and ScopedChildCancellation, the
  * cancellation of the previous value's child.
@@ -88,6 +88,9 @@ object Sentinels {
 }
 
 object ArrayUtils {
+    @JvmStatic
+    fun plus(first: ByteArray, second: ByteArray): ByteArray = first + second
+
     @JvmStatic
     fun fill(fromIndex: Int, toIndex: Int, element: Any?, array: Array<Any?>) = array.fill(element, fromIndex, toIndex)
 

@@ -17,6 +17,8 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.widget.Toast;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.SubtitleView;
 
 import com.raldevex.jellyctrl.R;
@@ -29,6 +31,9 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchLambda implements ActionHandler {
 
@@ -61,17 +66,17 @@ public final class DispatchLambda implements ActionHandler {
             case 0:
                 {
                     MediaSubtitleHandler handler = (MediaSubtitleHandler) this.capture1;
-                    ResizeMode mode = (ResizeMode) this.capture2;
+                    AspectMode mode = (AspectMode) this.capture2;
                     PlayerView playerView = (PlayerView) parameter;
                     // Attaches the handler's player, then styles the subtitles from its current
                     // text scale and color; the styling is skipped when the view has no
                     // SubtitleView.
                     playerView.setPlayer(handler.player);
-                    float textScale = handler.textScale.getFloatValue();
-                    int textColor = handler.textColor.getIntValue();
+                    float textScale = handler.textScale.h();
+                    int textColor = handler.textColor.d();
                     SubtitleView subtitleView = playerView.getSubtitleView();
                     if (subtitleView != null) {
-                        subtitleView.setStyle(new SubtitleStyle(textColor, 0, 0, 1, -16777216, null));
+                        subtitleView.setStyle(new CaptionStyleCompat(textColor, 0, 0, 1, -16777216, null));
                         subtitleView.setFractionalTextSize(textScale * 0.0533F);
                     }
                     // Maps the ResizeMode ordinal to the view's resize mode: 0 becomes 0, 1 keeps
@@ -81,7 +86,7 @@ public final class DispatchLambda implements ActionHandler {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Errors.noWhenBranchMatched();
+                                Errors.throwNoWhenBranch();
                                 return result;
                             }
                             resizeMode = 3;
@@ -108,7 +113,7 @@ public final class DispatchLambda implements ActionHandler {
                     scope.set(traversalIndex, value);
                     StyleProperties.setDescription(scope, description);
                     ActionLambda action = new ActionLambda((byte) 0);
-                    action.capture1 = onClick;
+                    action.first = onClick;
                     // Orders the capture store before the lambda is handed to the scope.
                     VarHandle.storeStoreFence();
                     scope.set(StyleActions.onClick, new ActionEntry(null, action));
@@ -119,7 +124,7 @@ public final class DispatchLambda implements ActionHandler {
                     BottomSheetState sheetState = (BottomSheetState) this.capture1;
                     FloatProvider progress = (FloatProvider) this.capture2;
                     TransformScope scope = (TransformScope) parameter;
-                    float offset = sheetState.anchors.offset.getFloatValue();
+                    float offset = sheetState.sheetStore.offset.getFloatValue();
                     // height is the low 32 bits of the packed size
                     float height = Float.intBitsToFloat((int) (scope.size & 0xffffffffL));
                     // Skips the transform while the sheet offset or the height is NaN or the
@@ -135,7 +140,7 @@ public final class DispatchLambda implements ActionHandler {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((Dispatcher) this.capture1).dispatch((Payload) this.capture2, parameter);
+                ((PayloadSink) this.capture1).dispatch((Payload) this.capture2, parameter);
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -158,13 +163,13 @@ public final class DispatchLambda implements ActionHandler {
                         do {
                             if (!iterator.hasNext()) {
                                 int groupStability = TreeGroup.stability;
-                                options.startId = Helpers.findStart(state.root()).node.id;
+                                options.startId = Trees.findStart(state.root()).node.id;
                                 options.inclusive = true;
                                 break;
                             }
                             ancestor = (TreeNode) iterator.next();
                             current = state.current();
-                        } while (!Util.areEqual(ancestor, current != null ? current.parent : null));
+                        } while (!Util.equal(ancestor, current != null ? current.parent : null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -207,39 +212,39 @@ public final class DispatchLambda implements ActionHandler {
                 }
             case 7:
                 {
-                    PermissionState permissionState = (PermissionState) this.capture1;
+                    NotificationToggle permissionState = (NotificationToggle) this.capture1;
                     Context context = (Context) this.capture2;
                     // Granted only when the permission check returns 0 and notifications are
                     // enabled; otherwise flag, which is still false, is stored.
                     boolean granted = context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
                             android.os.Process.myUid()) == 0 && NotificationAccess.from(context).manager.areNotificationsEnabled() ? true : flag;
-                    permissionState.granted.setValue(granted);
+                    permissionState.enabled.setValue(granted);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     ItemResultSet resultSet = (ItemResultSet) this.capture1;
                     TrackMenuSheetState sheetState = (TrackMenuSheetState) this.capture2;
-                    NavGroupScope scope = (NavGroupScope) parameter;
+                    ListScope scope = (ListScope) parameter;
                     List items = resultSet.items;
                     // The key, content type and item content lambdas all capture the same items
                     // list, so they index into it by the same positions; the item count is read
                     // once here.
                     IndexLambda keyFactory = new IndexLambda((byte) 7);
                     int size = items.size();
-                    KeyLambda key = new KeyLambda((byte) 7);
-                    key.capture1 = keyFactory;
-                    key.capture2 = items;
+                    f6 key = new f6((byte) 7);
+                    key.l = keyFactory;
+                    key.k = items;
                     VarHandle.storeStoreFence();
-                    TypeLambda contentType = new TypeLambda((byte) 28);
-                    contentType.capture1 = items;
+                    g6 contentType = new g6((byte) 28);
+                    contentType.k = items;
                     VarHandle.storeStoreFence();
                     ItemLambda content = new ItemLambda((byte) 1);
-                    content.capture1 = items;
-                    content.capture2 = resultSet;
-                    content.capture3 = sheetState;
+                    content.items = items;
+                    content.second = resultSet;
+                    content.third = sheetState;
                     VarHandle.storeStoreFence();
-                    scope.items(size, key, contentType, new ComposableLambda(2039820996, content, true));
+                    scope.items(size, key, contentType, new u80(2039820996, content, true));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -294,20 +299,20 @@ public final class DispatchLambda implements ActionHandler {
                     Placeable placeable = (Placeable) this.capture2;
                     PlacementScope scope = (PlacementScope) parameter;
                     boolean rtlAware = modifier.rtlAware;
-                    float x = modifier.x;
+                    float x = modifier.start;
                     // Same pixel rounding and rtlAware choice as case 10, with x and y read from
                     // the padding offset modifier.
                     if (rtlAware) {
-                        PlacementScope.placeRelativeAt(scope, placeable, scope.roundToPx(x), scope.roundToPx(modifier.y));
+                        PlacementScope.placeRelativeAt(scope, placeable, scope.roundToPx(x), scope.roundToPx(modifier.top));
                     } else {
-                        PlacementScope.placeAt(scope, placeable, scope.roundToPx(x), scope.roundToPx(modifier.y));
+                        PlacementScope.placeAt(scope, placeable, scope.roundToPx(x), scope.roundToPx(modifier.top));
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     BiCallback callback = (BiCallback) this.capture1;
-                    ObserverHandle handle = (ObserverHandle) this.capture2;
+                    SnapshotHolder handle = (SnapshotHolder) this.capture2;
                     // Passes the changed value and the current size of the handle's snapshot.
                     callback.invoke(((ValueChange) parameter).value, handle.snapshot().size);
                     return Unit.INSTANCE;
@@ -338,26 +343,26 @@ public final class DispatchLambda implements ActionHandler {
                     // An index past the end of offsets gives a target of 0; otherwise the target
                     // is the stored offset plus offsets[index], e.g. 55000 + 10000 = 65000.
                     if (intValue < offsets.size()) {
-                        long longValue = ((Number) viewModel.offset.getValue()).longValue();
+                        long longValue = ((Number) viewModel.getSubtitleDelayState().getValue()).longValue();
                         target = ((Number) offsets.get(intValue)).longValue() + longValue;
                     } else {
                         target = 0L;
                     }
-                    MutableFlow playbackState = viewModel.playback;
-                    LongState offset = viewModel.offset;
-                    Playback value = (Playback) playbackState.getValue();
+                    MutableStateFlow playbackState = viewModel.getPlayerHolder();
+                    MutableStateFlow offset = viewModel.getSubtitleDelayState();
+                    PlayerEngine value = (PlayerEngine) playbackState.getValue();
                     // Only an active playback takes the change. The target is first clamped to
                     // -60000..60000, so 65000 becomes 60000, and the playback then receives the
                     // clamped stored value.
-                    if (value != null && value.isActive()) {
-                        offset.setValue(Helpers.clamp(target, -60000L, 60000L));
-                        value.applyOffset(((Number) offset.getValue()).longValue());
+                    if (value != null && value.supportsSubtitleDelay()) {
+                        offset.setValue(RangesKt.coerceIn(target, -60000L, 60000L));
+                        value.setSubtitleDelay(((Number) offset.getValue()).longValue());
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    TouchHandler handler = (TouchHandler) this.capture1;
+                    PointerFilter handler = (PointerFilter) this.capture1;
                     ListenerProvider provider = (ListenerProvider) this.capture2;
                     MotionEvent event = (MotionEvent) parameter;
                     // For masked action 0, the current handler's boolean result decides the
@@ -412,14 +417,14 @@ public final class DispatchLambda implements ActionHandler {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    ThrowableUtils.addSuppressed(cause, error);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {
                             cause = null;
                         }
                         coordinator.closeCause = cause;
-                        MutableFlow state = coordinator.state;
+                        MutableStateFlow state = coordinator.state;
                         CoordinatorState shutDown = CoordinatorState.ShutDown;
                         // The compare-and-set only moves the state from null to ShutDown; a state
                         // that is already set is left as it is.
@@ -429,7 +434,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
             case 20:
                 {
-                    StateHolder holder = (StateHolder) this.capture1;
+                    PairHolder holder = (PairHolder) this.capture1;
                     Snapshot previous = (Snapshot) this.capture2;
                     Snapshot current = (Snapshot) parameter;
                     // Publishes the previous and current snapshots as one pair; the fence orders
@@ -451,7 +456,7 @@ public final class DispatchLambda implements ActionHandler {
                     // packed velocity.
                     float sign = velocity.reverse ? -1.0F : one;
                     long packed = velocity.velocity;
-                    dispatcher.dispatch(1, Offsets.scale(sign, scroller.orientation == ScrollAxis.Horizontal ? Offsets.copy(packed, 0.0F, 1) : Offsets.copy(packed, 0.0F, 2)));
+                    dispatcher.dispatch(1, Offsets.scale(sign, scroller.orientation == Orientation.Horizontal ? Offsets.copy(packed, 0.0F, 1) : Offsets.copy(packed, 0.0F, 2)));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -461,7 +466,7 @@ public final class DispatchLambda implements ActionHandler {
                     Message message = (Message) parameter;
                     // Launches a TaskLambda for the captured block and the received message in the
                     // captured scope, using StartMode.UNDISPATCHED.
-                    Util.launch(scope, null, StartMode.UNDISPATCHED, new TaskLambda(block, message, null, (byte) 10), 1);
+                    mu1.O(scope, null, CoroutineStart.UNDISPATCHED, new TaskLambda(block, message, null, (byte) 10), 1);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -497,7 +502,7 @@ public final class DispatchLambda implements ActionHandler {
                     // selection, and Select all only when some non-empty selectable is not fully
                     // selected.
                     menu.refresh();
-                    MenuItems items = menu.items;
+                    List items = menu.items;
                     MenuItemType cut = MenuItemType.Cut;
                     boolean hasSelection = store.hasSelection();
                     BooleanProvider copyAction = new BooleanProvider((byte) 7);
@@ -577,26 +582,26 @@ public final class DispatchLambda implements ActionHandler {
                 {
                     ListHolder holder = (ListHolder) this.capture1;
                     JellyfinApiClient client = (JellyfinApiClient) this.capture2;
-                    NavGroupScope scope = (NavGroupScope) parameter;
+                    ListScope scope = (ListScope) parameter;
                     // Reads the current list once. The key, content type and content lambdas all
                     // capture that same list, and the content lambda also captures the holder and
                     // the API client.
                     List value = (List) holder.items.getValue();
                     PositionLambda keyFactory = new PositionLambda((byte) 6);
                     int size = value.size();
-                    KeyLambda key = new KeyLambda((byte) 13);
-                    key.capture1 = keyFactory;
-                    key.capture2 = value;
+                    f6 key = new f6((byte) 13);
+                    key.l = keyFactory;
+                    key.k = value;
                     VarHandle.storeStoreFence();
-                    ContentTypeLambda contentType = new ContentTypeLambda((byte) 1);
-                    contentType.capture1 = value;
+                    g6 contentType = new g6((byte) 1);
+                    contentType.k = value;
                     VarHandle.storeStoreFence();
                     ItemLambda content = new ItemLambda((byte) 2);
-                    content.capture1 = value;
-                    content.capture2 = holder;
-                    content.capture3 = client;
+                    content.items = value;
+                    content.second = holder;
+                    content.third = client;
                     VarHandle.storeStoreFence();
-                    scope.items(size, key, contentType, new ComposableLambda(802480018, content, true));
+                    scope.items(size, key, contentType, new u80(802480018, content, true));
                     return Unit.INSTANCE;
                 }
             case 27:

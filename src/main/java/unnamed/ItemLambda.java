@@ -17,6 +17,8 @@ public final class ItemLambda implements te1 {
     public List items;
     public Context context;
     public ObservableValue playbackManager;
+    public Object second;
+    public Object third;
 
     public ItemLambda(byte kind) {
         this.kind = kind;

@@ -24,4 +24,15 @@ public class SubtitleView extends FrameLayout {
     public void b() {
         userTextSize = true;
     }
+
+    public CaptionStyleCompat style;
+    public float fractionalTextSize;
+
+    public void setStyle(CaptionStyleCompat style) {
+        this.style = style;
+    }
+
+    public void setFractionalTextSize(float fractionOfHeight) {
+        this.fractionalTextSize = fractionOfHeight;
+    }
 }

@@ -2,8 +2,8 @@
  * Stands in for media3's ExoPlayer implementation. prepare() opens the current item's URI on the
  * server through the builder's OkHttp client (a file URI is read from disk) and reads its length;
  * a WAV file gives its duration from the header. The position then moves with the clock
- * (SystemClock.elapsedRealtime) while playing, and the listeners get isPlaying, state and
- * item-transition events. Nothing is decoded.
+ * (SystemClock.elapsedRealtime, times the speed) while playing, and the listeners get isPlaying,
+ * playWhenReady, state, error and item-transition events. Nothing is decoded.
  */
 package unnamed;
 
@@ -88,11 +88,18 @@ public final class PlaybackSession implements Player {
             setState(STATE_READY);
         } catch (IOException e) {
             setState(STATE_IDLE);
+            // As media3 reports it: a bad HTTP status (2004) or a failed connection (2001).
+            androidx.media3.common.PlaybackException error = new androidx.media3.common.PlaybackException(e.getMessage(), e,
+                    lastResponseCode >= 400 ? 2004 : 2001);
+            for (androidx.media3.common.Player.Listener listener : listeners) {
+                listener.onPlayerError(error);
+            }
         }
         updatePlaying(false);
     }
 
     private void open(MediaItemRef item) throws IOException {
+        lastResponseCode = 0;
         String url = String.valueOf(item.uri);
         byte[] head;
         long length;
@@ -209,7 +216,7 @@ public final class PlaybackSession implements Player {
     public void play() {
         boolean was = isPlaying();
         advance();
-        playWhenReady = true;
+        setPlayWhenReady(true);
         updatePlaying(was);
     }
 
@@ -217,8 +224,18 @@ public final class PlaybackSession implements Player {
     public void pause() {
         boolean was = isPlaying();
         advance();
-        playWhenReady = false;
+        setPlayWhenReady(false);
         updatePlaying(was);
+    }
+
+    // A change is reported as the user's request (reason 1).
+    private void setPlayWhenReady(boolean value) {
+        if (playWhenReady != value) {
+            playWhenReady = value;
+            for (androidx.media3.common.Player.Listener listener : listeners) {
+                listener.onPlayWhenReadyChanged(value, 1);
+            }
+        }
     }
 
     public androidx.media3.common.Tracks getCurrentTracks() {

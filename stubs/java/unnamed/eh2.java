@@ -58,18 +58,9 @@ public final class eh2 {
     static final re1 EMPTY_INNER = (c, ch) -> gy4.a;
 
     /** A divider line: nothing shows headless. */
-    /**
-     * Compose's AndroidView: the view factory makes for the context is kept, update runs on each
-     * pass; nothing is drawn, so the view shows as one text.
-     */
+    /** Compose's AndroidView (its onReset unused headless): ViewHost.host. */
     public static void b(de1 factory, sr2 modifier, de1 onReset, de1 update, lf1 composer, int changed) {
-        Object view = composer.O();
-        if (view == ra0.a) {
-            view = factory.b(composer.j(pc.b));
-            composer.j0(view);
-        }
-        update.b(view);
-        ((Composer) composer).leaf("text", "View (" + view.getClass().getSimpleName() + ")");
+        ViewHost.host(factory, modifier, update, (Composer) composer, changed);
     }
 
     public static void n(sr2 modifier, Composer composer, int changed) {

@@ -504,7 +504,7 @@ public final class MediaSubtitleHandler implements PlayerEngine {
             RestartLambda restart = new RestartLambda((byte) 13);
             restart.owner = this;
             restart.argument = modifier;
-            restart.extra = placement;
+            restart.aspect = placement;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }

@@ -40,6 +40,13 @@ data class PlayerState(
     /** The decompiled engines' form: a set bit of mask keeps the default (constructor) or the old value (copy). */
     constructor(error: String?, mask: Int) : this(error = if (mask and 64 != 0) null else error)
 
+    /** The seven-field forms MpvPlayer and MpvEventListener call: no buffered end or video size. */
+    constructor(positionMs: Long, durationMs: Long, isPlaying: Boolean, isBuffering: Boolean, ended: Boolean, speed: Float, error: String?) :
+        this(positionMs, durationMs, isPlaying, isBuffering, ended, speed, error, 0L)
+
+    fun copy(positionMs: Long, durationMs: Long, isPlaying: Boolean, isBuffering: Boolean, ended: Boolean, speed: Float, error: String?) =
+        copy(positionMs, durationMs, isPlaying, isBuffering, ended, speed, error, bufferedMs)
+
     companion object {
         @JvmStatic
         fun copy(

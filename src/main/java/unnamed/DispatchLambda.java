@@ -212,7 +212,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
             case 7:
                 {
-                    NotificationToggle permissionState = (NotificationToggle) this.capture1;
+                    NotificationState permissionState = (NotificationState) this.capture1;
                     Context context = (Context) this.capture2;
                     // Granted only when the permission check returns 0 and notifications are
                     // enabled; otherwise flag, which is still false, is stored.

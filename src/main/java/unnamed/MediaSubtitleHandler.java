@@ -22,8 +22,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.media3.common.TrackGroup;
-
 public final class MediaSubtitleHandler implements PlayerEngine {
 
     public final PlaybackSession player;
@@ -131,7 +129,7 @@ public final class MediaSubtitleHandler implements PlayerEngine {
         renderersFactory.d = true;
         renderersFactory.c = 2;
         Checks.checkState(!builder.buildCalled);
-        ValueSupplier renderersSupplier = new ValueSupplier((byte) 1);
+        ValueSupplier renderersSupplier = new ValueSupplier((byte) 2);
         renderersSupplier.value = renderersFactory;
         VarHandle.storeStoreFence();
         builder.renderersFactorySupplier = renderersSupplier;

@@ -1,0 +1,48 @@
+/*
+ * F2 in the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
+ * (its video view; the position moves with the clock), Pause pauses it, a subtitle picked in Audio &
+ * subtitles is chosen, and "Use Media3" moves it back. Skipped while MpvPlayer is out of the build.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.raldevex.jellyctrl.player.PlayerActivity;
+
+import java.time.Duration;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MpvPlaybackTest extends SignedInTest {
+    @Test
+    public void switchesToMpvAndBack() throws Exception {
+        Assume.assumeTrue(getClass().getClassLoader().getResource("unnamed/MpvPlayer.class") != null);
+        Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("e-1-1"))).setup();
+        PlayerViewModel vm = PlayerRegistry.current;
+        await(() -> ScreenTree.render().contains("Video (Media3, fit)"));
+        ScreenTree.tap("Playback options");
+        ScreenTree.tap("Use mpv");
+        await(() -> ScreenTree.render().contains("(SurfaceView)") && !vm.getLoadingState().getValue());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ScreenTree.tap("Pause");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> ScreenTree.render().contains("Seek: [0:03 / 44:00]") && !vm.getPlayer().getValue().getState().getValue().isPlaying());
+
+        ScreenTree.tap("Audio & subtitles");
+        ScreenTree.tap("ENG - SRT");
+        await(() -> Integer.valueOf(2).equals(vm.session().getSubtitleIndex()));
+        ScreenTree.tap("Playback options");
+        ScreenTree.tap("Use Media3");
+        await(() -> ScreenTree.render().contains("Video (Media3, fit)"));
+        assertTrue(Integer.valueOf(2).equals(vm.session().getSubtitleIndex()));
+    }
+}

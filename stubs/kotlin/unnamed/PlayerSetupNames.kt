@@ -132,33 +132,25 @@ interface GridMeasureResult {
     fun copyWithScrollDelta(delta: Int, updateAnimations: Boolean): GridMeasureResult?
 }
 
-abstract class ListScrollState {
+/** The lazy list's and grid's scroll state, as the drag cases read it. */
+abstract class LazyScrollState<R> {
     @JvmField var pendingScroll = 0f
     @JvmField var hasLookahead = false
-    @JvmField var approachMeasureResult: ListMeasureResult? = null
+    @JvmField var approachMeasureResult: R? = null
     @JvmField var remeasurement: RemeasureHandle? = null
     @JvmField var measureResultState: State<*>? = null
     @JvmField var remeasureSignal: MutableState<Any?>? = null
     abstract fun canScrollBackward(): Boolean
     abstract fun canScrollForward(): Boolean
-    abstract fun applyMeasureResult(result: ListMeasureResult, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
-    abstract fun notifyScroll(delta: Float, result: ListMeasureResult)
-    abstract fun currentMeasureResult(): ListMeasureResult
+    abstract fun applyMeasureResult(result: R, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
+    abstract fun notifyScroll(delta: Float, result: R)
+    abstract fun currentMeasureResult(): R
 }
 
-abstract class GridScrollState {
-    @JvmField var pendingScroll = 0f
-    @JvmField var hasLookahead = false
+abstract class ListScrollState : LazyScrollState<ListMeasureResult>()
+
+abstract class GridScrollState : LazyScrollState<GridMeasureResult>() {
     @JvmField var scrollInProgress = false
-    @JvmField var approachMeasureResult: GridMeasureResult? = null
-    @JvmField var remeasurement: RemeasureHandle? = null
-    @JvmField var measureResultState: State<*>? = null
-    @JvmField var remeasureSignal: MutableState<Any?>? = null
-    abstract fun canScrollBackward(): Boolean
-    abstract fun canScrollForward(): Boolean
-    abstract fun applyMeasureResult(result: GridMeasureResult, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
-    abstract fun notifyScroll(delta: Float, result: GridMeasureResult)
-    abstract fun currentMeasureResult(): GridMeasureResult
 }
 
 class ObservedSubject

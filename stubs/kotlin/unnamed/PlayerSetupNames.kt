@@ -71,8 +71,12 @@ abstract class ActionHolder {
 
 class TickEntry(@JvmField val callback: Runnable)
 
+class EntryIterator(private val items: MutableIterator<TickEntry>) : MutableIterator<TickEntry> by items
+
 class TickRegistry {
-    @JvmField val entries = ArrayList<TickEntry>()
+    @JvmField val entries = object : ArrayList<TickEntry>() {
+        override fun iterator(): MutableIterator<TickEntry> = EntryIterator(super.iterator())
+    }
 }
 
 class FrameTicker {
@@ -82,8 +86,6 @@ class FrameTicker {
         @JvmStatic fun notifyFrame(callback: Runnable) = callback.run()
     }
 }
-
-interface EntryIterator : MutableIterator<Any?>
 
 interface VectorEntry
 

@@ -71,8 +71,12 @@ abstract class ActionHolder {
 
 class TickEntry(@JvmField val callback: Runnable)
 
+class EntryIterator(private val items: MutableIterator<TickEntry>) : MutableIterator<TickEntry> by items
+
 class TickRegistry {
-    @JvmField val entries = ArrayList<TickEntry>()
+    @JvmField val entries = object : ArrayList<TickEntry>() {
+        override fun iterator(): MutableIterator<TickEntry> = EntryIterator(super.iterator())
+    }
 }
 
 class FrameTicker {
@@ -82,8 +86,6 @@ class FrameTicker {
         @JvmStatic fun notifyFrame(callback: Runnable) = callback.run()
     }
 }
-
-interface EntryIterator : MutableIterator<Any?>
 
 interface VectorEntry
 
@@ -132,33 +134,25 @@ interface GridMeasureResult {
     fun copyWithScrollDelta(delta: Int, updateAnimations: Boolean): GridMeasureResult?
 }
 
-abstract class ListScrollState {
+/** The lazy list's and grid's scroll state, as the drag cases read it. */
+abstract class LazyScrollState<R> {
     @JvmField var pendingScroll = 0f
     @JvmField var hasLookahead = false
-    @JvmField var approachMeasureResult: ListMeasureResult? = null
+    @JvmField var approachMeasureResult: R? = null
     @JvmField var remeasurement: RemeasureHandle? = null
     @JvmField var measureResultState: State<*>? = null
     @JvmField var remeasureSignal: MutableState<Any?>? = null
     abstract fun canScrollBackward(): Boolean
     abstract fun canScrollForward(): Boolean
-    abstract fun applyMeasureResult(result: ListMeasureResult, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
-    abstract fun notifyScroll(delta: Float, result: ListMeasureResult)
-    abstract fun currentMeasureResult(): ListMeasureResult
+    abstract fun applyMeasureResult(result: R, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
+    abstract fun notifyScroll(delta: Float, result: R)
+    abstract fun currentMeasureResult(): R
 }
 
-abstract class GridScrollState {
-    @JvmField var pendingScroll = 0f
-    @JvmField var hasLookahead = false
+abstract class ListScrollState : LazyScrollState<ListMeasureResult>()
+
+abstract class GridScrollState : LazyScrollState<GridMeasureResult>() {
     @JvmField var scrollInProgress = false
-    @JvmField var approachMeasureResult: GridMeasureResult? = null
-    @JvmField var remeasurement: RemeasureHandle? = null
-    @JvmField var measureResultState: State<*>? = null
-    @JvmField var remeasureSignal: MutableState<Any?>? = null
-    abstract fun canScrollBackward(): Boolean
-    abstract fun canScrollForward(): Boolean
-    abstract fun applyMeasureResult(result: GridMeasureResult, lookahead: Boolean, visibleItemsStayedTheSame: Boolean)
-    abstract fun notifyScroll(delta: Float, result: GridMeasureResult)
-    abstract fun currentMeasureResult(): GridMeasureResult
 }
 
 class ObservedSubject

@@ -1,7 +1,7 @@
 /*
  * F2 in the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
  * (its video view; the position moves with the clock), Pause pauses it, a subtitle picked in Audio &
- * subtitles is chosen, and "Use Media3" moves it back. Skipped while MpvPlayer is out of the build.
+ * subtitles is chosen, and "Use Media3" moves it back.
  */
 package unnamed;
 
@@ -14,7 +14,6 @@ import com.raldevex.jellyctrl.player.PlayerActivity;
 
 import java.time.Duration;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.Shadows;
 public class MpvPlaybackTest extends SignedInTest {
     @Test
     public void switchesToMpvAndBack() throws Exception {
-        Assume.assumeTrue(getClass().getClassLoader().getResource("unnamed/MpvPlayer.class") != null);
         Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("e-1-1"))).setup();
         PlayerViewModel vm = PlayerRegistry.current;
         await(() -> ScreenTree.render().contains("Video (Media3, fit)"));

@@ -1,5 +1,5 @@
 /*
- * Stands in for Material 3's Text under the name MediaDetailScreens gives it (iq4.b).
+ * Stands in for Material 3's Text under the name MediaDetailScreens and the settings files give it (iq4.b).
  */
 package unnamed;
 

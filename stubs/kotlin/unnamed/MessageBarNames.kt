@@ -198,7 +198,7 @@ class DataLambda(@JvmField val kind: Byte) : re1 {
 
     override fun h(first: Any?, second: Any?): Any? {
         val data = this.first as MessageData
-        Texts.text(data.message, Modifiers.INSTANCE, 16L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, first as Composer, 0, 0, 0)
+        TextComposables.text(data.message, Modifiers.INSTANCE, 16L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, first as Composer, 0, 0, 0)
         return null
     }
 }

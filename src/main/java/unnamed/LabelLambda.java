@@ -18,7 +18,7 @@ public final class LabelLambda implements re1 {
             // A text field's label slot: the label content itself.
             return ((re1) this.first).h(composer, 0);
         }
-        Texts.text((String) this.first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextComposables.text((String) this.first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return gy4.a;
     }
 }

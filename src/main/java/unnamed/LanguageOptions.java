@@ -101,7 +101,7 @@ public abstract class LanguageOptions {
             Object remembered = composer.rememberedValue();
             Marker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
-                remembered = ScopeHelpers.rememberScope(composer);
+                remembered = ScopeUtils.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             TaskScope scope = (TaskScope) remembered;

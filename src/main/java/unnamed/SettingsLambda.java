@@ -359,7 +359,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     // state, and has 16 of padding on all sides. The column spaces its children 8
                     // apart and aligns them at the start.
                     UiModifier form = Paddings.all(Paddings.scrollVertical(SizeModifiers.fillMax, Paddings.rememberScroll(composer), true), 16.0F);
-                    ColumnPolicy policy = ColumnLayouts.policy(Arrangements.spacedBy(8.0F), Layouts.START, composer, 6);
+                    ColumnPolicy policy = Columns.measurePolicy(Arrangements.spacedBy(8.0F), Layouts.START, composer, 6);
                     // The compound key hash is folded to an int with Long.hashCode and stored on
                     // the node together with the current local map.
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -466,7 +466,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         UiModifier content = Paddings.withPadding(modifier, padding).then(SizeModifiers.fillMax);
-                        ColumnPolicy policy = ColumnLayouts.policy(topSpacing, Layouts.START, composer, 0);
+                        ColumnPolicy policy = Columns.measurePolicy(topSpacing, Layouts.START, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, content);
@@ -587,7 +587,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                             // the row context. Only the side panel adds the safe area inset.
                             player.render(RowContext.instance().fillWeight(fill), composer, 48);
                             UiModifier sidePanel = InsetModifiers.safeArea(RowContext.instance().fillWeight(fill));
-                            ColumnPolicy panelPolicy = ColumnLayouts.policy(topSpacing, Layouts.START, composer, 0);
+                            ColumnPolicy panelPolicy = Columns.measurePolicy(topSpacing, Layouts.START, composer, 0);
                             int panelHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap panelLocals = composer.currentLocalMap();
                             UiModifier panelMaterialized = Modifiers.materialize(composer, sidePanel);
@@ -761,7 +761,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         UiModifier padded = Paddings.sides(InsetModifiers.bottomInset(base), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.policy(topSpacing, Layouts.START, composer, 0);
+                        ColumnPolicy policy = Columns.measurePolicy(topSpacing, Layouts.START, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -784,7 +784,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         String title = UiParts.stringFormat(R.string.download_x, new Object[]{name != null ? name : empty}, composer);
                         TypographyKey typography = TypeStyles.LOCAL;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
-                        Texts.text(title, Paddings.symmetric(base, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 48,
+                        TextComposables.text(title, Paddings.symmetric(base, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 48,
                                 24960, 110588);
                         String note;
                         // The settings holder must hold a DownloadSettings value. A quality above
@@ -800,7 +800,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         }
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).body;
                         long noteColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).subdued;
-                        Texts.text(note, Paddings.sides(base, 24.0F, 0.0F, 24.0F, 8.0F, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextComposables.text(note, Paddings.sides(base, 24.0F, 0.0F, 24.0F, 8.0F, 2), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 48, 0, 131064);
                         IconGraphic icon = DownloadIcons.download();
                         // Type "Series" labels the entry download_every_episode; every other type

@@ -260,7 +260,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                                 titleColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
                             }
                             composer.endGroup(false);
-                            Texts.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                            TextComposables.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                             int summaryRes;
                             // Summary text for the section, with the same ordinal range and the
                             // same failure path as the title switch.
@@ -297,7 +297,7 @@ public final class SettingsSectionContent implements ComposeFunction3 {
                             TextStyleSpec summaryStyle = ((TypographyTheme) composer.consume(typographyKey)).bodyStyle;
                             // The summary always uses the secondary colour and the theme body
                             // style, whether the section is hidden or not.
-                            Texts.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
+                            TextComposables.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
                                     0, 131066);
                             // Closes the text column. The row stays open for the spacer, the
                             // buttons and the switch.

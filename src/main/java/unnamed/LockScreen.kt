@@ -110,54 +110,32 @@ object LockScreen {
   }
 
   /**
-   * Sets a PIN of 6 to 12 digits as CoroutineBlock case 0 does (that file is not in the build yet):
-   * the old PIN goes, the biometric key is made to exist, a fresh 32-byte data key is wrapped under
-   * the PIN, the biometric wrap and the failure and lockout entries go, biometric unlock is off and
-   * the lock on, and refresh makes the new key the vault's (the app stays unlocked).
+   * Sets a PIN of 6 to 12 digits: CoroutineBlock case 0 (the old PIN goes, a fresh data key is
+   * wrapped under the PIN, biometric unlock is off and the lock on; the app stays unlocked).
    */
   @JvmStatic
   fun setPin(context: ComposeContext, pin: String) {
-    require(pin.length in 6..12 && pin.all { it.isDigit() })
-    val pinManager = context.pinManager
-    pinManager.reset()
-    PinManager.ensureKey(BIOMETRIC_KEY)
-    val key = ByteArray(32)
-    pinManager.random.nextBytes(key)
-    pinManager.storePin(pin, key)
-    pinManager.prefs.edit().remove("bio_wrapped_key").remove("pin_failed").remove("lockout_remaining").remove("lockout_base_elapsed").remove("lockout_boot").commit()
-    pinManager.biometricEnabled.value = false
-    pinManager.pinEnabled.value = true
-    pinManager.biometricKey = key
-    pinManager.refresh()
+    CoroutineBlock(context, pin, null, 0).invokeSuspend(Unit)
   }
 
   /**
    * Turns biometric unlock on: the prompt's cipher encrypts with the platform key, and on success
-   * the unlocked data key is wrapped as DispatchLambda case 28 does (that file is not in the build
-   * yet): the IV, then the ciphertext, in bio_wrapped_key, and biometricEnabled set; a failure
-   * shows lock_fingerprint_setup_failed.
+   * DispatchLambda case 28 wraps the unlocked data key (a failure shows lock_fingerprint_setup_failed).
    */
   @JvmStatic
   fun enableBiometric(activity: Activity, context: ComposeContext) {
-    val lockStore = context.lockStore
     val cipher = try {
       Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(BIOMETRIC_KEY)) }
     } catch (e: Exception) {
       android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
       return
     }
+    val wrap = DispatchLambda(28)
+    wrap.capture1 = context
+    wrap.capture2 = activity
     val callback = object : BiometricPrompt.AuthenticationCallback() {
       override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        val pendingKey = lockStore.pendingKey
-        val saved = pendingKey != null && runCatching {
-          val done = result.cryptoObject!!.cipher
-          val wrapped = done.doFinal(pendingKey)
-          lockStore.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(done.iv + wrapped, Base64.NO_WRAP)).commit()
-          lockStore.biometricEnabled.value = true
-        }.isSuccess
-        if (!saved) {
-          android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
-        }
+        wrap.invoke(result.cryptoObject!!.cipher)
       }
     }
     val info = BiometricPrompt.PromptInfo.Builder()

@@ -55,12 +55,9 @@ object Formatters {
     @JvmStatic
     fun favouriteIcon(): IconVector = gp1("Favorite")
 
-    /** Milliseconds as h:mm:ss, or m:ss under an hour. */
+    /** Milliseconds as h:mm:ss, or m:ss under an hour (Formatting.formatDuration). */
     @JvmStatic
-    fun formatTicks(ms: Long): String {
-        val s = ms / 1000
-        return if (s >= 3600) String.format("%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) else String.format("%d:%02d", s / 60, s % 60)
-    }
+    fun formatTicks(ms: Long): String = Formatting.formatDuration(ms)
 
     /** The played part (0..1) of a partly played item, or null. */
     @JvmStatic

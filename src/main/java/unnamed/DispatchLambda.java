@@ -348,7 +348,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         target = 0L;
                     }
-                    MutableStateFlow playbackState = viewModel.getPlayerHolder();
+                    MutableStateFlow playbackState = viewModel.playerHolder;
                     MutableStateFlow offset = viewModel.getSubtitleDelayState();
                     PlayerEngine value = (PlayerEngine) playbackState.getValue();
                     // Only an active playback takes the change. The target is first clamped to

@@ -5,6 +5,11 @@ public final class t50 {
     private t50() {
     }
 
+    /** getOrNull */
+    public static Object M0(int index, java.util.List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
     public static java.util.List h1(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

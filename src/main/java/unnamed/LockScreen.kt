@@ -133,13 +133,11 @@ object LockScreen {
 
   /**
    * Turns biometric unlock on: the prompt's cipher encrypts with the platform key, and on success
-   * the unlocked data key is wrapped as DispatchLambda case 28 does (that file is not in the build
-   * yet): the IV, then the ciphertext, in bio_wrapped_key, and biometricEnabled set; a failure
-   * shows lock_fingerprint_setup_failed.
+   * DispatchLambda case 28 wraps the unlocked data key with it: the IV, then the ciphertext, in
+   * bio_wrapped_key, and biometricEnabled set; a failure shows lock_fingerprint_setup_failed.
    */
   @JvmStatic
   fun enableBiometric(activity: Activity, context: ComposeContext) {
-    val lockStore = context.lockStore
     val cipher = try {
       Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(BIOMETRIC_KEY)) }
     } catch (e: Exception) {
@@ -148,16 +146,10 @@ object LockScreen {
     }
     val callback = object : BiometricPrompt.AuthenticationCallback() {
       override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        val pendingKey = lockStore.pendingKey
-        val saved = pendingKey != null && runCatching {
-          val done = result.cryptoObject!!.cipher
-          val wrapped = done.doFinal(pendingKey)
-          lockStore.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(done.iv + wrapped, Base64.NO_WRAP)).commit()
-          lockStore.biometricEnabled.value = true
-        }.isSuccess
-        if (!saved) {
-          android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
-        }
+        val wrap = DispatchLambda(28.toByte())
+        wrap.capture1 = context
+        wrap.capture2 = activity
+        wrap.invoke(result.cryptoObject!!.cipher)
       }
     }
     val info = BiometricPrompt.PromptInfo.Builder()

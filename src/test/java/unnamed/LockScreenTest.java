@@ -2,7 +2,8 @@
  * B1, unlock: with a PIN set (as CoroutineBlock case 0 sets one) and the app locked, MainActivity
  * shows the lock screen and nothing of the app; a wrong PIN shows its message, the right one opens
  * the home screen with alice's rows. Five wrong PINs lock PIN entry with the time left shown, and
- * then even the right PIN is refused. With biometric unlock on, the screen's prompt opens the app.
+ * then even the right PIN is refused. Biometric unlock, turned on through its prompt, then opens the
+ * app through the lock screen's prompt.
  * B3: Forgot PIN, confirmed, resets the lock (no screen lock on the device, so no prompt) and signs
  * out of every account.
  */
@@ -12,11 +13,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricManager;
-import android.util.Base64;
 
 import com.raldevex.jellyctrl.MainActivity;
-
-import javax.crypto.Cipher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,16 +89,11 @@ public class LockScreenTest extends SignedInTest {
     @Test
     public void biometricUnlockOpensTheAppThroughThePrompt() throws Exception {
         AppLockVault vault = setPin("246810");
-        // As DispatchLambda case 28 turns it on: the data key wrapped by the platform key.
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(LockScreen.BIOMETRIC_KEY));
-        byte[] wrapped = cipher.doFinal(vault.pendingKey);
-        byte[] stored = new byte[cipher.getIV().length + wrapped.length];
-        System.arraycopy(cipher.getIV(), 0, stored, 0, 12);
-        System.arraycopy(wrapped, 0, stored, 12, wrapped.length);
-        vault.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
-        vault.biometricEnabled.setValue(Boolean.TRUE);
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        // Turned on as Settings does: the prompt's cipher wraps the data key (DispatchLambda 28).
+        LockScreen.enableBiometric(Robolectric.buildActivity(l80.class).setup().get(), new ComposeContext(app.getContainer()));
+        ScreenTree.tap("Authenticate");
+        await(() -> Boolean.TRUE.equals(vault.biometricEnabled.getValue()));
         AppLock.lock();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ScreenTree.waitFor("Unlock JellyCtrl", 10_000));

@@ -30,4 +30,9 @@ public final class ResultThrower {
     public static Object report(Throwable exception) {
         return failure(exception);
     }
+
+    /** Compose's updateChangedFlags under the name the restart lambdas call it by (t52.E). */
+    public static int changedFlags(int flags) {
+        return t52.E(flags);
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 // Lambda that calls one of two composables, chosen by the variant tag.
-public final class DispatchingAction implements BinaryFunction {
+public final class DispatchingAction implements BiCallback {
     public final byte caseId;
     public Object arg0;
     public Object arg1;
@@ -26,7 +26,7 @@ public final class DispatchingAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 byte mode = this.byteArg;
@@ -34,11 +34,11 @@ public final class DispatchingAction implements BinaryFunction {
                 Action a2 = (Action) this.arg1;
                 Action a3 = (Action) this.arg2;
                 Action a4 = (Action) this.arg3;
-                Handle handle = (Handle) this.arg5;
+                dy4 handle = (dy4) this.arg5;
                 // The call order is not the field order: arg5 fills the handle slot, which comes
                 // before the last action taken from arg4.
                 Action a5 = (Action) this.arg4;
-                ComposerState comp = (ComposerState) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
                 ActionRow.render(mode, a1, a2, a3, a4, handle, a5, comp, ResultThrower.changedFlags(1));
                 return unit;
@@ -51,9 +51,9 @@ public final class DispatchingAction implements BinaryFunction {
                 String tag = (String) this.arg4;
                 ActionHandler handler = (ActionHandler) this.arg5;
                 byte level = this.byteArg;
-                ComposerState comp = (ComposerState) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).getClass();
-                SettingsItems.choiceItem(label, list, value, settings, tag, handler, comp, ResultThrower.changedFlags(1), level);
+                SettingsComponents.choiceItem(label, list, value, settings, tag, handler, comp, ResultThrower.changedFlags(1), level);
                 return unit;
             }
         }

@@ -56,4 +56,39 @@ public final class SettingsComponents {
         }
         composer.endGroup(false);
     }
+
+    /** A titled row with its trailing content (the caller's control); enabled is only its look. */
+    public static void booleanItem(String title, boolean enabled, Action content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1447031195);
+        composer.leaf("text", title);
+        Content.run(content, composer);
+        oq3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            StateActionRunner block = new StateActionRunner();
+            block.label = title;
+            block.enabled = enabled;
+            block.config = content;
+            block.flags = (short) changed;
+            block.mode = (byte) defaults;
+            scope.updateScope(block);
+        }
+    }
+
+    /** settingsValue under the name and argument types DispatchingAction replays it with. */
+    public static void choiceItem(String title, List options, Object value, Settings icon, String valueLabel, ActionHandler onChange, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1447031196);
+        settingsValue(title, options, value, null, valueLabel, onChange::invoke, composer, changed, defaults);
+        oq3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            DispatchingAction block = new DispatchingAction((byte) 1);
+            block.arg0 = title;
+            block.arg1 = options;
+            block.arg2 = value;
+            block.arg3 = icon;
+            block.arg4 = valueLabel;
+            block.arg5 = onChange;
+            block.byteArg = (byte) defaults;
+            scope.updateScope(block);
+        }
+    }
 }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-// Lambda that calls SettingsItems.booleanItem with the captured arguments.
-public final class StateActionRunner implements BinaryFunction {
+// Lambda that calls SettingsComponents.booleanItem with the captured arguments.
+public final class StateActionRunner implements BiCallback {
     public String label;
     public boolean enabled;
     public Action config;
@@ -14,11 +14,11 @@ public final class StateActionRunner implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always ORed into the stored flags before they go through changedFlags.
         int flags = ResultThrower.changedFlags(this.flags | 1);
-        SettingsItems.booleanItem(this.label, this.enabled, this.config, composerState, flags, this.mode);
+        SettingsComponents.booleanItem(this.label, this.enabled, this.config, composerState, flags, this.mode);
         return UnitValue.INSTANCE;
     }
 }

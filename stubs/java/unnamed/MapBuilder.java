@@ -17,4 +17,19 @@ public final class MapBuilder {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** The app's flag row, merged here by R8: the label with a check or a cross. */
+    public static void flagRow(String label, Boolean on, lf1 composer, int changed) {
+        composer.leaf("text", label + (Boolean.TRUE.equals(on) ? "  ✓" : "  ✗"));
+    }
+
+    /** The app's error card, merged here by R8: its title and message. */
+    public static void errorCard(String title, String message, lf1 composer, int changed) {
+        composer.startReplaceGroup(-1447031198);
+        composer.leaf("text", title);
+        if (message != null) {
+            composer.leaf("text", message);
+        }
+        composer.endGroup(false);
+    }
 }

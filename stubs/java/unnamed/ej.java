@@ -5,10 +5,13 @@ package unnamed;
 
 public final class ej {
     public final String a;
+    /** The text again, under the name TextFieldSelectionManager reads. */
+    public final String k;
     /** the annotation ranges (none here) */
     public final java.util.List j = java.util.Collections.emptyList();
 
     public ej(String text) {
         this.a = text;
+        this.k = text;
     }
 }

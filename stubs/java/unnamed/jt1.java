@@ -9,4 +9,9 @@ public final class jt1 {
     public jt1(int value) {
         this.a = value;
     }
+
+    /** A packed IntSize boxed, as Compose's mutableStateOf receives it. */
+    public static Object a(long packed) {
+        return packed;
+    }
 }

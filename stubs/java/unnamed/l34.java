@@ -24,4 +24,6 @@ public final class l34 {
         float[] v = ((yi) vector).a;
         return v33.a(pack(v[0], v[1]));
     }
+
+    public static final vi a = new vi();
 }

@@ -48,4 +48,9 @@ public class lv2 {
         path.n(x2, y2);
         path.h();
     }
+
+    /** start + middle + end */
+    public static String h(char end, String start, String middle) {
+        return start + middle + end;
+    }
 }

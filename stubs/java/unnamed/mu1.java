@@ -90,4 +90,7 @@ public class mu1 {
     public static String f0(int id, Object... args) {
         return AppStringsKt.appString(id, args);
     }
+
+    /** The about rows' licence icon cache (SwitchingComposableLambda 10). */
+    public static gp1 k;
 }

@@ -97,4 +97,8 @@ public final class ri1 {
     public void close() {
         add();
     }
+
+    public void q(float dx, float dy) {
+        a.add(new float[]{dx, dy});
+    }
 }

@@ -5,4 +5,16 @@ public class rw2 extends kotlinx.coroutines.sync.MutexImpl {
     public rw2() {
         super(false);
     }
+
+    /** The owner field's updater as the mutex's unlock path reads it; it keeps what is set. */
+    public static final MutexOwner i = new MutexOwner();
+
+    public static final class MutexOwner {
+        public void set(rw2 mutex, Object owner) {
+        }
+    }
+
+    public final void g(Object owner) {
+        unlock(owner);
+    }
 }

@@ -38,4 +38,14 @@ public class vm2 {
     public static ToolbarSignal c() {
         return new ToolbarSignal();
     }
+
+    /** Modifier.composed: the modifier as it is (nothing is laid out headless). */
+    public static sr2 s(sr2 modifier, se1 factory) {
+        return modifier;
+    }
+
+    /** An icon (Info) for the playback info row. */
+    public static gp1 A() {
+        return new gp1("Info");
+    }
 }

@@ -30,4 +30,7 @@ public final class vv {
     public static sr2 m(sr2 modifier, float width, long color, lw3 shape) {
         return modifier;
     }
+
+    /** The discovered servers' icon cache (SwitchingComposableLambda 14). */
+    public static gp1 o;
 }

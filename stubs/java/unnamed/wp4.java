@@ -11,6 +11,10 @@ public class wp4 {
     public wp4() {
     }
 
+    public wp4(ej text, long selection, Object composition) {
+        this(text, selection);
+    }
+
     public wp4(ej text, long selection) {
         this.a = text;
         this.b = selection;

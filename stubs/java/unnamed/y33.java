@@ -8,4 +8,9 @@ public class y33 {
     public int v(int offset) {
         return offset;
     }
+
+    /** transformedToOriginal (identity). */
+    public int q(int offset) {
+        return offset;
+    }
 }

@@ -155,7 +155,15 @@ class zd(@JvmField val k: de, @JvmField val l: vr1, completion: Any?, @JvmField 
 /** The text-input service and the value it edits. */
 class dq4
 
-class op4
+/** LegacyTextFieldState: u shows the toolbar, r sets the handle state, e shows the handles. */
+class op4 {
+  @JvmField var showToolbar = false
+  @JvmField var handleState = qh1.None
+  @JvmField var showHandles = false
+  fun u(show: Boolean) { showToolbar = show }
+  fun r(state: qh1) { handleState = state }
+  fun e(show: Boolean) { showHandles = show }
+}
 
 /** Collects the text-field state's updates into the session; headless nothing is typed. */
 class j20(@JvmField val j: Byte) : b91 {

@@ -14,6 +14,7 @@ package unnamed
 
 import com.raldevex.jellyctrl.data.api.ApiJson
 import com.raldevex.jellyctrl.data.api.MediaSourceInfo
+import com.raldevex.jellyctrl.data.api.MediaStream
 
 class PlaybackInfoRequest {
     @JvmField var itemId: String = ""
@@ -103,6 +104,9 @@ data class MediaItemInfo(
 
     val isTranscoding: Boolean
         get() = playMethod == "Transcode"
+
+    /** The audio streams of the source, which selectedAudio picks from (the player's info row). */
+    fun selectableStreams(): ArrayList<MediaStream> = source.mediaStreams.orEmpty().filterTo(ArrayList()) { it.type == "Audio" }
 }
 
 typealias PlaybackPlan = MediaItemInfo

@@ -77,7 +77,7 @@ interface PlayerEngine {
 }
 
 /** How the video fills the view: fit, zoom (crop to fill) or stretch. */
-enum class AspectMode { FIT, ZOOM, STRETCH }
+enum class AspectMode(@JvmField val label: Int) { FIT(com.raldevex.jellyctrl.R.string.picture_fit), ZOOM(com.raldevex.jellyctrl.R.string.picture_zoom), STRETCH(com.raldevex.jellyctrl.R.string.picture_stretch) }
 
 /** What the player activity reads from its launch intent. */
 class PlaybackRequest {

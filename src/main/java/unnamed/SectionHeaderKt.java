@@ -15,4 +15,12 @@ public final class SectionHeaderKt {
             composer.leaf("text", title);
         }
     }
+
+    /** A header row: the title, then its label (a count) at the end; clickable when onAction is given. */
+    public static void headerRow(String title, sr2 modifier, boolean large, boolean divider, String label, be1 onAction, lf1 composer, int changed, int defaults) {
+        SectionHeader(title, modifier, onAction, composer, changed, 0);
+        if (label != null) {
+            composer.leaf("text", label);
+        }
+    }
 }

@@ -173,7 +173,7 @@ public final class SwitchingComposableLambda implements se1 {
                 return unit;
             }
             case 5: {
-                List episodes = ((ItemDetails) captured).episodes;
+                List episodes = ((ItemDetails) captured).getEpisodes();
                 i42 scope = (i42) first;
                 lf1 composer = (lf1) second;
                 int flags = ((Integer) third).intValue();
@@ -181,7 +181,7 @@ public final class SwitchingComposableLambda implements se1 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // The plural resource is chosen by episodes.size(), and the same count fills
                     // its placeholder, so counts such as 1 and 5 can select different wordings.
-                    TextLabels.show(l92.u(R.plurals.count_episodes, episodes.size(), new Object[]{Integer.valueOf(episodes.size())}, composer), null, null, composer, 0, 6);
+                    SectionHeaderKt.SectionHeader(l92.u(R.plurals.count_episodes, episodes.size(), new Object[]{Integer.valueOf(episodes.size())}, composer), null, null, composer, 0, 6);
                 } else {
                     composer.U();
                 }
@@ -199,7 +199,7 @@ public final class SwitchingComposableLambda implements se1 {
                     // depend on the device language.
                     String upperCase = l92.u(R.plurals.count_libraries_label, libraries.size(), new Object[]{Integer.valueOf(libraries.size())}, composer).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    ListItems.headerRow(title, null, false, false, upperCase, null, composer, 384, 42);
+                    SectionHeaderKt.headerRow(title, null, false, false, upperCase, null, composer, 384, 42);
                 } else {
                     composer.U();
                 }
@@ -220,17 +220,17 @@ public final class SwitchingComposableLambda implements se1 {
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
-                    PlayerOverlayKt.sectionTitle(l92.D(R.string.picture, composer), composer, 0);
+                    PlayerOverlayKt.SectionHeader(l92.D(R.string.picture, composer), composer, 0);
                     // Builds one label per PlaybackOption entry in declaration order. A label's
                     // list position therefore equals its option's ordinal, which is how selected
                     // below maps pictureMode to the highlighted entry.
-                    t0 options = PlaybackOption.entries;
+                    kotlin.enums.EnumEntries options = AspectMode.getEntries();
                     // u50.v0(options, 10) supplies the initial capacity of the list.
                     ArrayList labels = new ArrayList<>(u50.v0(options, 10));
-                    for (PlaybackOption option : (Iterable<PlaybackOption>) options) {
+                    for (AspectMode option : (Iterable<AspectMode>) options) {
                         labels.add(mu1.f0(option.label));
                     }
-                    int selected = ((PlaybackOption) playerViewModel.pictureMode.getValue()).ordinal();
+                    int selected = ((AspectMode) playerViewModel.getAspectMode().getValue()).ordinal();
                     // The callback is rebuilt only when playerViewModel differs from the one
                     // recorded last time or when the slot is still empty. Otherwise the cached
                     // IndexCallbackLambda is reused.
@@ -246,7 +246,7 @@ public final class SwitchingComposableLambda implements se1 {
                         VarHandle.storeStoreFence();
                         composer.j0(rememberedValue);
                     }
-                    PlayerOverlayKt.optionSelector(labels, selected, (de1) rememberedValue, composer, 0);
+                    PlayerOverlayKt.OptionChips(labels, selected, (de1) rememberedValue, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -259,7 +259,7 @@ public final class SwitchingComposableLambda implements se1 {
                 int flags = ((Integer) third).intValue();
                 scope.getClass();
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
-                    MediaSourceInfo mediaSource = mediaItemInfo.mediaSource;
+                    MediaSourceInfo mediaSource = mediaItemInfo.getSource();
                     // Linear scan for the first stream whose type equals "Video". If none matches,
                     // videoCandidate ends as null and the video part of the summary is left out.
                     Iterator it = mediaSource.mediaStreams.iterator();
@@ -290,13 +290,13 @@ public final class SwitchingComposableLambda implements se1 {
                         selectedCandidate = streams.get(position);
                         position++;
                         int streamIndex = ((MediaStream) selectedCandidate).index;
-                        Integer selectedIndex = mediaItemInfo.selectedStreamIndex;
+                        Integer selectedIndex = mediaItemInfo.getSelectedAudio();
                         if (selectedIndex != null && streamIndex == selectedIndex.intValue()) {
                             break;
                         }
                     }
                     MediaStream selectedStream = (MediaStream) selectedCandidate;
-                    String playMethod = mediaItemInfo.playMethod;
+                    String playMethod = mediaItemInfo.getPlayMethod();
                     // playMethod is dereferenced directly, so it must be non-null. "DirectPlay"
                     // and "DirectStream" each pick their own text and group key. Any other value
                     // keeps the converted-by-server text: for example, "Transcode" shows
@@ -358,7 +358,7 @@ public final class SwitchingComposableLambda implements se1 {
                     String downloadedText;
                     // The downloaded note appears only for downloaded items. Otherwise an empty
                     // keyed group is opened and closed, and the part stays null.
-                    if (mediaItemInfo.isDownloaded) {
+                    if (mediaItemInfo.isOffline()) {
                         downloadedText = lv2.i(composer, -1939438006, R.string.playing_downloaded, composer, false);
                     } else {
                         composer.a0(7011358);
@@ -367,7 +367,7 @@ public final class SwitchingComposableLambda implements se1 {
                     }
                     // The title line is the play-method text. The summary joins the container,
                     // video, selected-stream, bitrate and downloaded parts with ", " after mn.J0.
-                    ListItems.infoRow(playMethodText, t50.Q0(mn.J0(new String[]{container, videoText, selectedText, bitrateText, downloadedText}), ", ", null, null, null, 62), vm2.A(), ((i60) composer.j(k60.a)).s, 0L, false, null, null, composer, 0, 240);
+                    SettingsRows.itemRow(playMethodText, t50.Q0(mn.J0(new String[]{container, videoText, selectedText, bitrateText, downloadedText}), ", ", null, null, null, 62), vm2.A(), ((i60) composer.j(k60.a)).s, 0L, false, null, null, composer, 0, 240);
                 } else {
                     composer.U();
                 }
@@ -485,7 +485,7 @@ public final class SwitchingComposableLambda implements se1 {
                     }
                     // The rows are drawn in a fixed order: bugs, source, licence. Each row has its
                     // own cached icon and its own remembered IconLambda, with kinds 1, 2 and 3.
-                    ListItems.infoRow(bugsTitle, bugsSubtitle, bugIcon, 0L, 0L, true, (be1) rememberedValue, null, composer, 196608, 152);
+                    SettingsRows.itemRow(bugsTitle, bugsSubtitle, bugIcon, 0L, 0L, true, (be1) rememberedValue, null, composer, 196608, 152);
                     String sourceTitle = l92.D(R.string.source_title, composer);
                     String sourceSubtitle = l92.D(R.string.source_subtitle, composer);
                     // Same lazy cache as above, this time kept in lu1.n.
@@ -526,7 +526,7 @@ public final class SwitchingComposableLambda implements se1 {
                         VarHandle.storeStoreFence();
                         composer.j0(rememberedValue2);
                     }
-                    ListItems.infoRow(sourceTitle, sourceSubtitle, codeIcon, 0L, 0L, true, (be1) rememberedValue2, null, composer, 196608, 152);
+                    SettingsRows.itemRow(sourceTitle, sourceSubtitle, codeIcon, 0L, 0L, true, (be1) rememberedValue2, null, composer, 196608, 152);
                     String licenceTitle = l92.D(R.string.licence_title, composer);
                     String licenceSubtitle = l92.D(R.string.licence_subtitle, composer);
                     // Same lazy cache as above, this time kept in mu1.k.
@@ -575,7 +575,7 @@ public final class SwitchingComposableLambda implements se1 {
                         VarHandle.storeStoreFence();
                         composer.j0(rememberedValue3);
                     }
-                    ListItems.infoRow(licenceTitle, licenceSubtitle, gavelIcon, 0L, 0L, true, (be1) rememberedValue3, null, composer, 196608, 152);
+                    SettingsRows.itemRow(licenceTitle, licenceSubtitle, gavelIcon, 0L, 0L, true, (be1) rememberedValue3, null, composer, 196608, 152);
                 } else {
                     composer.U();
                 }
@@ -592,7 +592,7 @@ public final class SwitchingComposableLambda implements se1 {
                 navType.getClass();
                 // The argument goes into the path when navType is not an s50 and the serializer
                 // descriptor's k(index) is false. Otherwise it becomes a query argument.
-                int ordinal = (!(navType instanceof s50) && !((KSerializer) routeBuilder.k).getDescriptor().k(index) ? ow3.PATH : ow3.QUERY).ordinal();
+                int ordinal = (!(navType instanceof s50) && !((KSerializer) routeBuilder.k).getDescriptor().isElementOptional(index) ? ow3.PATH : ow3.QUERY).ordinal();
                 if (ordinal == 0) {
                     // In the path case, the segment that lv2.h builds from "{", '}' and name is
                     // appended to routeBuilder.m after a slash.
@@ -632,8 +632,8 @@ public final class SwitchingComposableLambda implements se1 {
                 if (changed || rememberedValue == empty) {
                     CapturingLambda lambda = new CapturingLambda((byte) 20);
                     rememberedValue = lambda;
-                    lambda.capturedValue = state;
-                    lambda.secondCapturedValue = sizeState;
+                    lambda.first = state;
+                    lambda.second = sizeState;
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedValue);
                 }
@@ -645,8 +645,8 @@ public final class SwitchingComposableLambda implements se1 {
                 if (localChanged || rememberedValue2 == empty) {
                     ActionLambda action = new ActionLambda((byte) 1);
                     rememberedValue2 = action;
-                    action.capturedValue = localValue;
-                    action.secondCapturedValue = sizeState;
+                    action.first = localValue;
+                    action.second = sizeState;
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedValue2);
                 }
@@ -655,8 +655,8 @@ public final class SwitchingComposableLambda implements se1 {
                 // A new ComposeLambda is created on every call, unlike the two remembered lambdas.
                 // It pairs the callback with the action and is applied to modifier by vm2.s.
                 ComposeLambda composeLambda = new ComposeLambda((byte) 20);
-                composeLambda.capturedValue = callback;
-                composeLambda.secondCapturedValue = actionHandler;
+                composeLambda.firstCapture = callback;
+                composeLambda.secondCapture = actionHandler;
                 VarHandle.storeStoreFence();
                 sr2 composed = vm2.s(modifier, composeLambda);
                 composer.p(false);
@@ -745,12 +745,12 @@ public final class SwitchingComposableLambda implements se1 {
                         if (changed || rememberedValue == empty) {
                             CapturingLambda onClick = new CapturingLambda((byte) 21);
                             rememberedValue = onClick;
-                            onClick.capturedValue = discoveryState;
-                            onClick.secondCapturedValue = discoveredServer;
+                            onClick.first = discoveryState;
+                            onClick.second = discoveredServer;
                             VarHandle.storeStoreFence();
                             composer.j0(rememberedValue);
                         }
-                        ListItems.infoRow(serverName, address, dnsIcon, 0L, 0L, true, (be1) rememberedValue, null, composer, 196608, 152);
+                        SettingsRows.itemRow(serverName, address, dnsIcon, 0L, 0L, true, (be1) rememberedValue, null, composer, 196608, 152);
                     }
                 } else {
                     composer.U();
@@ -815,8 +815,8 @@ public final class SwitchingComposableLambda implements se1 {
                 if (changed || rememberedValue == empty) {
                     CapturingLambda lambda = new CapturingLambda((byte) 25);
                     rememberedValue = lambda;
-                    lambda.capturedValue = selectionState;
-                    lambda.secondCapturedValue = sizeState;
+                    lambda.first = selectionState;
+                    lambda.second = sizeState;
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedValue);
                 }
@@ -826,16 +826,16 @@ public final class SwitchingComposableLambda implements se1 {
                 if (localChanged || rememberedValue2 == empty) {
                     ActionLambda action = new ActionLambda((byte) 3);
                     rememberedValue2 = action;
-                    action.capturedValue = localValue;
-                    action.secondCapturedValue = sizeState;
+                    action.first = localValue;
+                    action.second = sizeState;
                     VarHandle.storeStoreFence();
                     composer.j0(rememberedValue2);
                 }
                 de1 actionHandler = (de1) rememberedValue2;
                 vi companion = l34.a;
                 ComposeLambda composeLambda = new ComposeLambda((byte) 20);
-                composeLambda.capturedValue = callback;
-                composeLambda.secondCapturedValue = actionHandler;
+                composeLambda.firstCapture = callback;
+                composeLambda.secondCapture = actionHandler;
                 VarHandle.storeStoreFence();
                 sr2 composed = vm2.s(modifier, composeLambda);
                 composer.p(false);

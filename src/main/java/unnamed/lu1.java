@@ -29,4 +29,7 @@ public class lu1 {
     }, false);
     /** The home list's empty item, when every section is hidden: the all-hidden message. */
     public static final u80 f = new u80(0, new DialogLabelContent((byte) 20), false);
+
+    /** The about rows' icon caches (SwitchingComposableLambda 10): bug report, code. */
+    public static gp1 m, n;
 }

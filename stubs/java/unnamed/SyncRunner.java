@@ -21,4 +21,14 @@ public final class SyncRunner {
     public static void run(kotlinx.coroutines.CoroutineScope scope, ew2 dialog, android.content.Context context, CoroutineScopeHolder holder, kotlin.jvm.functions.Function2 task) {
         SyncCalls.run(scope, (MutableValue) dialog, context, holder, task);
     }
+
+    /** The group rows' icon (Groups). */
+    public static gp1 icon() {
+        return new gp1("Groups");
+    }
+
+    /** A group's state as the server names it (Idle, Waiting, Paused, Playing): the first commit has no words for them. */
+    public static String stateLabel(String state, UiComposer composer) {
+        return state;
+    }
 }

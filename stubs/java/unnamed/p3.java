@@ -147,4 +147,9 @@ public class p3 {
     public static void f(be1 onClick, sr2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, se1 content, Composer composer, int changed, int defaults) {
         q(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** The group rows' icon (merged under the same name). */
+    public static gp1 defaultIcon() {
+        return new gp1("Group");
+    }
 }

@@ -61,4 +61,28 @@ public final class NotificationPermissions {
         AppLock.suppressNextLock();
         launcher.launch("android.permission.POST_NOTIFICATIONS");
     }
+
+    /**
+     * rememberLauncherForActivityResult: registers contract with the activity's result registry once
+     * (as SettingsBackup's document launchers do); each result goes to the onResult of the latest pass.
+     */
+    public static PermissionRequester rememberLauncher(p3 contract, ActionHandler onResult, UiComposer composer, int changed) {
+        aa3 current = (aa3) composer.remember(() -> l92.s(null));
+        current.setValue((kotlin.jvm.functions.Function1) onResult::invoke);
+        return (PermissionRequester) composer.remember(() -> {
+            k80 registry = ((l80) composer.context).r;
+            String key = "permission_rq#" + java.util.UUID.randomUUID();
+            registry.c(key);
+            s3 entry = new s3();
+            entry.a = new w3((byte) 0);
+            entry.a.k = current;
+            entry.b = contract;
+            registry.e.put(key, entry);
+            u3 launcher = new u3((byte) 1);
+            launcher.U = registry;
+            launcher.V = key;
+            launcher.W = contract;
+            return launcher;
+        });
+    }
 }

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class NotificationState {
-    public final aa3 enabled = l92.s(false);
+    public aa3 enabled = l92.s(false);
     public Object onRequest;
 
     public final void request() {
-        if (onRequest instanceof be1) {
-            ((be1) onRequest).a();
+        if (onRequest instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) onRequest).invoke();
         } else if (onRequest instanceof de1) {
             ((de1) onRequest).b("android.permission.POST_NOTIFICATIONS");
         }

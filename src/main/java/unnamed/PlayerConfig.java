@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public abstract class PlayerConfig {
+public abstract class PlayerConfig implements PlayerConfiguration {
     // The player engine preference (registry key "engine").
     public final StreamModePreference engine;
     // Streaming and mobile-data bitrate caps in Mbps (maxBitrateMbps, cellularBitrateMbps), 0 = no cap.

@@ -3,7 +3,9 @@
  * row per item of secondCapture, labelled by the item's name. Kind 2 (ComposeLambda 0): the guide's
  * programmes, a tap puts the programme in the state held in firstCapture (which opens its record
  * dialog). Kind 3 (ComposeLambda 1): items that open through the ItemNavigator in thirdCapture.
- * Kind 22 (ComposeLambda 2): the channels, a tap plays the channel in the player.
+ * Kind 22 (ComposeLambda 2): the channels, a tap plays the channel in the player. Kind 25
+ * (SettingsContent kind 1, an ActionHandler of lifecycle events): on resume the notifications row's
+ * state (secondCapture) is read again from the permission and the system switch.
  */
 package unnamed;
 
@@ -13,7 +15,7 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto;
 
 import java.util.List;
 
-public final class PromptState implements de1 {
+public final class PromptState implements de1, ActionHandler {
     public final byte kind;
     public Object firstCapture;
     public Object secondCapture;
@@ -24,7 +26,22 @@ public final class PromptState implements de1 {
     }
 
     @Override
+    public final Object invoke(Object arg) {
+        return b(arg);
+    }
+
+    @Override
     public final Object b(Object scopeArg) {
+        if (kind == 25) {
+            // SettingsContent kind 1's lifecycle observer: back on screen, the notifications row reads
+            // the permission and the system switch again (the owner is firstCapture).
+            if (scopeArg == o92.ON_RESUME) {
+                Context context = (Context) this.thirdCapture;
+                ((NotificationState) this.secondCapture).enabled.setValue(context.checkPermission("android.permission.POST_NOTIFICATIONS",
+                        android.os.Process.myPid(), android.os.Process.myUid()) == 0 && NotificationAccess.from(context).manager.areNotificationsEnabled());
+            }
+            return gy4.a;
+        }
         x52 scope = (x52) scopeArg;
         List items = (List) this.secondCapture;
         for (Object o : items) {

@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
+
 public final class SettingsContent implements ComposeFunction3 {
   /**
    * The fields hold different types per kind: for example, selectedGroup is a MutableValue in kind
@@ -30,7 +33,7 @@ public final class SettingsContent implements ComposeFunction3 {
    */
   public ComposeContext actions;
   public Object context;
-  public WorkScope navigation;
+  public CoroutineScope navigation;
   public Object selectedGroup;
   public MutableValue accountsFlow;
   public Object userSession;
@@ -52,22 +55,22 @@ public final class SettingsContent implements ComposeFunction3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     // Shared constants are loaded once before the switch because several branches use them to
     // build nodes or to test for an unset remembered value.
-    ValueProviderById valueProviderById = UiNodes.provider;
+    NodeFactory valueProviderById = LayoutNodes.CONSTRUCTOR;
     VerticalArrangement arrangement = Arrangements.top;
     BaseModifier baseModifier = BaseModifier.empty;
-    EmptyMarker emptyMarker = ComposerDefaults.empty;
-    UnitValue unit = UnitValue.INSTANCE;
+    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     switch (this.kind) {
       case 0:
         // Kind 0 reads accounts from accountsFlow, selection state from selectedGroup and
         // userSession, and the navigator from context.
-        ReadableValue liveData = this.accountsFlow;
-        WorkScope coroutineScope = this.navigation;
+        MutableValue liveData = this.accountsFlow;
+        CoroutineScope coroutineScope = this.navigation;
         ComposeContext composeContext = this.actions;
         MutableValue mutableLiveData = (MutableValue) this.selectedGroup;
         MutableValue mutableLiveData2 = (MutableValue) this.userSession;
         ItemNavigator itemNavigator = (ItemNavigator) this.context;
-        ContentInsets insets = (ContentInsets) obj;
+        InsetValues insets = (InsetValues) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         insets.getClass();
@@ -82,12 +85,12 @@ public final class SettingsContent implements ComposeFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Padding is applied before the full-width fill and the scroll, so the insets sit
             // outside the scrolled content.
-            UiModifier scrolled = Modifiers.verticalScroll(Modifiers.padding(baseModifier, insets).then(FillModifiers.fillWidth), Modifiers.rememberScroll(composer), true);
-            ColumnPolicy policy = ColumnPolicies.create(arrangement, NodeSetters.alignStart, composer, 0);
+            UiModifier scrolled = ModifierUtils.scrollable(ModifierUtils.paddingFor(baseModifier, insets).then(Sizing.fillWidthModifier), ModifierUtils.rememberScrollState(composer), true);
+            ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, LayoutKeys.startHorizontal, composer, 0);
             // Folds the 64-bit key into an int by xoring its halves; a key of 0x1_00000002 gives 1
             // ^ 2 = 3.
-            int hash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             ScreenDefaults.fallback.getClass();
             // A node is created on first insertion and reused on later runs; the setters that
@@ -98,12 +101,12 @@ public final class SettingsContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, policy);
+            NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, policy);
             Integer num = hash;
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, num);
+            NodeUpdater.set(LayoutKeys.setLocals, composer, locals);
+            NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, num);
             NodeUpdater.apply(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
             // This group wraps the per-server sections so their count can change between runs
             // without disturbing the footer that follows.
             composer.startGroup(-1155259360);
@@ -160,13 +163,13 @@ public final class SettingsContent implements ComposeFunction3 {
       // Kind 1 reads the scope and actions, the current item holder from selectedGroup, the player
       // config from accountsFlow, a Context from userSession and the navigator from context.
       case 1:
-        WorkScope coroutineScope2 = this.navigation;
+        CoroutineScope coroutineScope2 = this.navigation;
         ComposeContext composeContext2 = this.actions;
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.selectedGroup;
         MutableValue mutableLiveData4 = this.accountsFlow;
         Context context = (Context) this.userSession;
         ItemNavigator itemNavigator2 = (ItemNavigator) this.context;
-        ContentInsets insets2 = (ContentInsets) obj;
+        InsetValues insets2 = (InsetValues) obj;
         UiComposer composer2 = (UiComposer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         insets2.getClass();
@@ -176,10 +179,10 @@ public final class SettingsContent implements ComposeFunction3 {
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
           // Same scrolled column as kind 0, plus an extra edge padding of 32 applied outside the
           // scroll.
-          UiModifier padded = Modifiers.paddingEdges(Modifiers.verticalScroll(Modifiers.padding(baseModifier, insets2).then(FillModifiers.fillWidth), Modifiers.rememberScroll(composer2), true), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-          ColumnPolicy policy = ColumnPolicies.create(arrangement, NodeSetters.alignStart, composer2, 0);
-          int hash = Long.hashCode(composer2.keyHash);
-          LocalValues locals = composer2.currentLocals();
+          UiModifier padded = ModifierUtils.paddingWithDefaults(ModifierUtils.scrollable(ModifierUtils.paddingFor(baseModifier, insets2).then(Sizing.fillWidthModifier), ModifierUtils.rememberScrollState(composer2), true), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+          ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, LayoutKeys.startHorizontal, composer2, 0);
+          int hash = Long.hashCode(composer2.compoundKeyHash);
+          LocalsMap locals = composer2.currentLocals();
           UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
           ScreenDefaults.fallback.getClass();
           composer2.startNode();
@@ -188,11 +191,11 @@ public final class SettingsContent implements ComposeFunction3 {
           } else {
             composer2.useNode();
           }
-          NodeUpdater.set(NodeSetters.setPolicy, composer2, policy);
-          NodeUpdater.set(NodeSetters.setLocals, composer2, locals);
-          NodeUpdater.set(NodeSetters.setKeyHash, composer2, Integer.valueOf(hash));
+          NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer2, policy);
+          NodeUpdater.set(LayoutKeys.setLocals, composer2, locals);
+          NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer2, Integer.valueOf(hash));
           NodeUpdater.apply(composer2);
-          NodeUpdater.set(NodeSetters.setModifier, composer2, materialized);
+          NodeUpdater.set(LayoutKeys.setModifier, composer2, materialized);
           // The config is read once per run and passed to the language section below.
           PlayerConfig cfg = (PlayerConfig) mutableLiveData4.getValue();
           // A non-short-circuit | is used so both changedInstance checks always run, even when the
@@ -212,7 +215,7 @@ public final class SettingsContent implements ComposeFunction3 {
           LanguageOptions.LanguageSettings(cfg, (ActionHandler) languageHandler, composer2, 0);
           // This Context comes from the composition, distinct from the Context stored in
           // userSession, which the notification and player sections use.
-          Context context2 = (Context) composer2.consume(AndroidLocals.localContext);
+          Context context2 = (Context) composer2.consume(pc.b);
           Object toggleValue = composer2.rememberedValue();
           // The toggle is built only on first composition; later runs reuse it even if the context
           // changes, so its initial enabled state is computed once.
@@ -220,19 +223,19 @@ public final class SettingsContent implements ComposeFunction3 {
             context2.getClass();
             // Notifications count as enabled only with the permission granted and notifications allowed
             boolean enabled = context2.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0 && NotificationAccess.from(context2).manager.areNotificationsEnabled();
-            NotificationToggle newToggle = new NotificationToggle();
+            NotificationState newToggle = new NotificationState();
             toggleValue = newToggle;
-            newToggle.enabled = UiResources.stateOf(enabled);
+            newToggle.enabled = l92.s(enabled);
             // A placeholder action is stored first because the real request callback depends on a
             // launcher that is created only further down.
             newToggle.onRequest = new NoOpAction((byte) 16);
             VarHandle.storeStoreFence();
             composer2.updateRememberedValue(toggleValue);
           }
-          NotificationToggle toggle = (NotificationToggle) toggleValue;
+          NotificationState toggle = (NotificationState) toggleValue;
           // The dispatch handler, the launcher and the launch callback form a chain: each one
           // needs the one before it, so they must be built in this order.
-          RequestContract contract = new RequestContract((byte) 2);
+          p3 contract = new p3((byte) 2);
           boolean contextChanged = composer2.changedInstance(context2);
           Object obj6 = composer2.rememberedValue();
           // The dispatch handler captures the toggle and context, and is rebuilt when the context
@@ -240,8 +243,8 @@ public final class SettingsContent implements ComposeFunction3 {
           if (contextChanged || obj6 == emptyMarker) {
             DispatchLambda dispatch = new DispatchLambda((byte) 7);
             obj6 = dispatch;
-            dispatch.toggle = toggle;
-            dispatch.context = context2;
+            dispatch.capture1 = toggle;
+            dispatch.capture2 = context2;
             VarHandle.storeStoreFence();
             composer2.updateRememberedValue(obj6);
           }
@@ -265,7 +268,7 @@ public final class SettingsContent implements ComposeFunction3 {
           // The placeholder is replaced on every run, so the toggle always holds the launch
           // callback from the current run.
           toggle.onRequest = callback;
-          LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer2.consume(LifecycleLocals.owner);
+          l80 lifecycleOwner = (l80) composer2.consume(pc.b);
           boolean ownerChanged = composer2.changedInstance(context2) | composer2.changedInstance(lifecycleOwner);
           Object promptValue = composer2.rememberedValue();
           // The prompt state captures the lifecycle owner, toggle and context, and is rebuilt when
@@ -273,9 +276,9 @@ public final class SettingsContent implements ComposeFunction3 {
           if (ownerChanged || promptValue == emptyMarker) {
             PromptState prompt = new PromptState((byte) 25);
             promptValue = prompt;
-            prompt.owner = lifecycleOwner;
-            prompt.toggle = toggle;
-            prompt.context = context2;
+            prompt.firstCapture = lifecycleOwner;
+            prompt.secondCapture = toggle;
+            prompt.thirdCapture = context2;
             VarHandle.storeStoreFence();
             composer2.updateRememberedValue(promptValue);
           }
@@ -283,15 +286,15 @@ public final class SettingsContent implements ComposeFunction3 {
           // The notification content uses the Context from userSession, not the one consumed from
           // the composition.
           ComposeLambda notificationsContent = new ComposeLambda((byte) 21);
-          notificationsContent.toggle = toggle;
-          notificationsContent.context = context;
+          notificationsContent.firstCapture = toggle;
+          notificationsContent.secondCapture = context;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.notifications, composer2), null, UiResources.string(R.string.notifications_footer, composer2), false, ComposableLambdas.lambda(-1647570675, notificationsContent, composer2), composer2, 24576, 10);
+          SettingsSections.section(l92.D(R.string.notifications, composer2), null, l92.D(R.string.notifications_footer, composer2), false, ComposableLambdas.lambda(-1647570675, notificationsContent, composer2), composer2, 24576, 10);
           NavigatorStateLambda homeContent = new NavigatorStateLambda((byte) 2);
           homeContent.navigator = itemNavigator2;
           homeContent.state = mutableLiveData4;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.home_layout, composer2), null, null, false, ComposableLambdas.lambda(-284966346, homeContent, composer2), composer2, 24576, 14);
+          SettingsSections.section(l92.D(R.string.home_layout, composer2), null, null, false, ComposableLambdas.lambda(-284966346, homeContent, composer2), composer2, 24576, 14);
           // The watching, subtitle, music and downloads sections share this class with kinds 3, 4,
           // 5 and 2, and all of them get the same scope, actions and config state.
           SettingsSectionContent watchingContent = new SettingsSectionContent((byte) 3);
@@ -299,22 +302,22 @@ public final class SettingsContent implements ComposeFunction3 {
           watchingContent.handler = composeContext2;
           watchingContent.state = mutableLiveData4;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.watching, composer2), null, null, false, ComposableLambdas.lambda(864865941, watchingContent, composer2), composer2, 24576, 14);
+          SettingsSections.section(l92.D(R.string.watching, composer2), null, null, false, ComposableLambdas.lambda(864865941, watchingContent, composer2), composer2, 24576, 14);
           ScopedContextLambda playerContent = new ScopedContextLambda((byte) 10);
           playerContent.scope = coroutineScope2;
           playerContent.handler = composeContext2;
           playerContent.state = mutableLiveData4;
           playerContent.context = context;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.player, composer2), null, null, false, ComposableLambdas.lambda(2014698228, playerContent, composer2), composer2, 24576, 14);
+          SettingsSections.section(l92.D(R.string.player, composer2), null, null, false, ComposableLambdas.lambda(2014698228, playerContent, composer2), composer2, 24576, 14);
           SettingsSectionContent subtitleContent = new SettingsSectionContent((byte) 4);
           subtitleContent.scope = coroutineScope2;
           subtitleContent.handler = composeContext2;
           subtitleContent.state = mutableLiveData4;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.subtitle_look, composer2), null, UiResources.string(R.string.subtitle_look_footer, composer2), false, ComposableLambdas.lambda(-1130436781, subtitleContent, composer2), composer2, 24576, 10);
+          SettingsSections.section(l92.D(R.string.subtitle_look, composer2), null, l92.D(R.string.subtitle_look_footer, composer2), false, ComposableLambdas.lambda(-1130436781, subtitleContent, composer2), composer2, 24576, 10);
           // The audio section appears only when the holder currently has an item.
-          ItemDto itemDto = (ItemDto) coroutineScopeHolder.current();
+          JsonObject itemDto = (JsonObject) coroutineScopeHolder.getValue();
           if (itemDto != null) {
             // Both branches open and close a group with distinct keys, so the section's presence
             // or absence keeps the groups balanced.
@@ -326,7 +329,7 @@ public final class SettingsContent implements ComposeFunction3 {
             audioContent.third = composeContext2;
             audioContent.first = context;
             VarHandle.storeStoreFence();
-            SettingsSections.section(UiResources.string(R.string.audio_and_subtitles, composer2), null, UiResources.string(R.string.saved_to_your_jellyfin_account_so, composer2), false, ComposableLambdas.lambda(2076099730, audioContent, composer2), composer2, 24576, 10);
+            SettingsSections.section(l92.D(R.string.audio_and_subtitles, composer2), null, l92.D(R.string.saved_to_your_jellyfin_account_so, composer2), false, ComposableLambdas.lambda(2076099730, audioContent, composer2), composer2, 24576, 10);
             composer2.endGroup(false);
           } else {
             composer2.startGroup(-1703267403);
@@ -337,13 +340,13 @@ public final class SettingsContent implements ComposeFunction3 {
           musicContent.handler = composeContext2;
           musicContent.state = mutableLiveData4;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.music_and_downloads, composer2), null, null, false, ComposableLambdas.lambda(19395506, musicContent, composer2), composer2, 24576, 14);
+          SettingsSections.section(l92.D(R.string.music_and_downloads, composer2), null, null, false, ComposableLambdas.lambda(19395506, musicContent, composer2), composer2, 24576, 14);
           SettingsSectionContent downloadsContent = new SettingsSectionContent((byte) 2);
           downloadsContent.scope = coroutineScope2;
           downloadsContent.handler = composeContext2;
           downloadsContent.state = mutableLiveData4;
           VarHandle.storeStoreFence();
-          SettingsSections.section(UiResources.string(R.string.downloads, composer2), null, UiResources.string(R.string.downloads_settings_footer, composer2), false, ComposableLambdas.lambda(1169227793, downloadsContent, composer2), composer2, 24576, 10);
+          SettingsSections.section(l92.D(R.string.downloads, composer2), null, l92.D(R.string.downloads_settings_footer, composer2), false, ComposableLambdas.lambda(1169227793, downloadsContent, composer2), composer2, 24576, 10);
           // Trailing content is rendered after all sections and before the column node is closed.
           TrailingContent.render(0, composer2);
           composer2.endGroup(true);
@@ -356,7 +359,7 @@ public final class SettingsContent implements ComposeFunction3 {
       case 2:
         SyncGroup syncGroup = (SyncGroup) this.selectedGroup;
         CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.userSession;
-        WorkScope coroutineScope3 = this.navigation;
+        CoroutineScope coroutineScope3 = this.navigation;
         Context context5 = (Context) this.context;
         ComposeContext composeContext3 = this.actions;
         MutableValue mutableLiveData6 = this.accountsFlow;
@@ -384,7 +387,7 @@ public final class SettingsContent implements ComposeFunction3 {
           }
           // The title switches to the "other groups" wording only when a group is selected, which
           // matches the filtering above.
-          String groupsTitle = UiResources.string(syncGroup == null ? R.string.syncplay_groups : R.string.syncplay_other_groups, composer3);
+          String groupsTitle = l92.D(syncGroup == null ? R.string.syncplay_groups : R.string.syncplay_other_groups, composer3);
           // The filtered list goes into selectedGroup of a kind-3 instance, whose branch casts it
           // back to ArrayList.
           SettingsContent groupsContent = new SettingsContent((byte) 3);
@@ -403,11 +406,11 @@ public final class SettingsContent implements ComposeFunction3 {
       default:
         ArrayList arrayList2 = (ArrayList) this.selectedGroup;
         CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) this.userSession;
-        WorkScope coroutineScope4 = this.navigation;
+        CoroutineScope coroutineScope4 = this.navigation;
         Context context6 = (Context) this.context;
         ComposeContext composeContext4 = this.actions;
         MutableValue mutableLiveData8 = this.accountsFlow;
-        SectionScope sectionScope = (SectionScope) obj;
+        ColumnBlock sectionScope = (ColumnBlock) obj;
         UiComposer composer4 = (UiComposer) obj2;
         int intValue4 = ((Integer) obj3).intValue();
         sectionScope.getClass();
@@ -420,9 +423,9 @@ public final class SettingsContent implements ComposeFunction3 {
           boolean isEmpty = arrayList2.isEmpty();
           if (isEmpty) {
             composer4.startGroup(654691044);
-            String title = UiResources.string(R.string.syncplay_no_groups, composer4);
-            String summary = UiResources.string(R.string.syncplay_no_groups_summary, composer4);
-            IconImage icon = SyncRunner.icon();
+            String title = l92.D(R.string.syncplay_no_groups, composer4);
+            String summary = l92.D(R.string.syncplay_no_groups_summary, composer4);
+            gp1 icon = SyncRunner.icon();
             boolean holderChanged = composer4.changedInstance(coroutineScopeHolder3);
             Object onClick = composer4.rememberedValue();
             if (holderChanged || onClick == emptyMarker) {
@@ -432,7 +435,7 @@ public final class SettingsContent implements ComposeFunction3 {
               VarHandle.storeStoreFence();
               composer4.updateRememberedValue(onClick);
             }
-            SettingsSections.item(title, summary, icon, 0L, 0L, false, (Callback) onClick, null, composer4, 0, 184);
+            SettingsRows.itemRow(title, summary, icon, 0L, 0L, false, (Callback) onClick, null, composer4, 0, 184);
             composer4.endGroup(false);
           } else {
             // An empty group with a different key keeps the group structure aligned when the list
@@ -454,15 +457,15 @@ public final class SettingsContent implements ComposeFunction3 {
             String str2 = syncGroup3.groupName;
             List list3 = syncGroup3.participants;
             if (StringUtils.isBlank(str2)) {
-              str2 = UiResources.string(R.string.syncplay_title, composer4);
+              str2 = l92.D(R.string.syncplay_title, composer4);
             }
             composer4.endGroup(false);
             String stateLabel = SyncRunner.stateLabel(syncGroup3.state, composer4);
             // The people count is passed both as the plural selector and as the format argument.
-            String people = UiResources.plural(R.plurals.syncplay_people, list3.size(), new Object[]{Integer.valueOf(list3.size())}, composer4);
+            String people = l92.u(R.plurals.syncplay_people, list3.size(), new Object[]{Integer.valueOf(list3.size())}, composer4);
             // An empty participant list joins to an empty string, which the blank check turns into
             // null so it is dropped from the summary.
-            String names = CollectionText.joinToString(syncGroup3.participants, ", ", null, null, null, 62);
+            String names = CollectionHelpers.joinToString(syncGroup3.participants, ", ", null, null, null, 62);
             if (StringUtils.isBlank(names)) {
               names = null;
             }
@@ -475,8 +478,8 @@ public final class SettingsContent implements ComposeFunction3 {
                 present.add(part);
               }
             }
-            String rowSummary = CollectionText.joinToString(present, " \u00b7 ", null, null, null, 62);
-            IconImage rowIcon = RequestContract.defaultIcon();
+            String rowSummary = CollectionHelpers.joinToString(present, " \u00b7 ", null, null, null, 62);
+            gp1 rowIcon = p3.defaultIcon();
             // Non-short-circuit | makes all five instance checks run; the row's click handler is
             // rebuilt if any of them changed.
             boolean changed = composer4.changedInstance(coroutineScope4) | composer4.changedInstance(context6) | composer4.changedInstance(coroutineScopeHolder3) | composer4.changedInstance(composeContext4) | composer4.changedInstance(syncGroup3);
@@ -497,7 +500,7 @@ public final class SettingsContent implements ComposeFunction3 {
             }
             // Unlike the empty placeholder, rows pass true for the boolean argument and different
             // flag constants.
-            SettingsSections.item(str2, rowSummary, rowIcon, 0L, 0L, true, (Callback) obj9, null, composer4, 196608, 152);
+            SettingsRows.itemRow(str2, rowSummary, rowIcon, 0L, 0L, true, (Callback) obj9, null, composer4, 196608, 152);
           }
         } else {
               composer4.skipToGroupEnd();

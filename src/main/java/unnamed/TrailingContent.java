@@ -34,4 +34,16 @@ public final class TrailingContent implements BiCallback {
         }
         return gy4.a;
     }
+
+    /**
+     * What Settings shows after its sections (SettingsContent kind 1): the backup rows, then the
+     * about rows (SwitchingComposableLambda 10).
+     */
+    public static void render(int changed, UiComposer composer) {
+        AppContainer container = Containers.container(composer.context);
+        SettingsBackupKt.SettingsBackupSection(container, container.settingsRepository.current());
+        SwitchingComposableLambda about = new SwitchingComposableLambda((byte) 10);
+        about.capturedValue = composer.context;
+        SettingsSections.section(null, null, null, false, ComposableLambdas.lambda(-1370513025, about, composer), composer, 24576, 15);
+    }
 }

@@ -37,4 +37,11 @@ public class x52 implements i42 {
         content.f(scope, composer, 0);
         composer.endGroup(false);
     }
+
+    /** item(key, content, contentType) for content typed as the ComposableLambda (Action). */
+    public static void P(x52 scope, Object key, Action content, int contentType) {
+        scope.composer.startMovableGroup(-1, key);
+        content.f(scope, scope.composer, 0);
+        scope.composer.endGroup(false);
+    }
 }

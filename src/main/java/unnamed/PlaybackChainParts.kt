@@ -107,6 +107,10 @@ data class MediaItemInfo(
 
     /** The audio streams of the source, which selectedAudio picks from (the player's info row). */
     fun selectableStreams(): ArrayList<MediaStream> = source.mediaStreams.orEmpty().filterTo(ArrayList()) { it.type == "Audio" }
+
+    /** A live stream (a Live TV channel): no quality choice. */
+    val isLive: Boolean
+        get() = source.isInfiniteStream
 }
 
 typealias PlaybackPlan = MediaItemInfo

@@ -34,12 +34,12 @@ public final class PlayerCommandEmitter implements ActionHandler {
       Callback metadata = this.metadata;
       // The argument must be a CoroutineScope2, and getClass() throws NullPointerException on null
       // before any entry is added.
-      CoroutineScope2 actions = (CoroutineScope2)data;
+      x52 actions = (x52)data;
       actions.getClass();
       // With sync play active, Checks.NOOP fills the volume slot instead, so there is one entry
       // here either way and the entries after it keep the same positions.
       if(player.isSyncPlayActive()) {
-         CoroutineScope2.addItem(actions, null, Checks.NOOP, 3);
+         x52.P(actions, null, Checks.NOOP, 3);
       } else {
          VolumeEvent volumeEvent = new VolumeEvent();
          volumeEvent.player = player;
@@ -47,51 +47,51 @@ public final class PlayerCommandEmitter implements ActionHandler {
          // Each fence orders the preceding field writes before the object is handed to Action and
          // addItem, so another thread that reads the entry sees the filled fields.
          VarHandle.storeStoreFence();
-         CoroutineScope2.addItem(actions, null, new Action(2076953200, volumeEvent, true), 3);
+         x52.P(actions, null, new Action(2076953200, volumeEvent, true), 3);
       }
 
       SwitchingComposableLambda playerItem = new SwitchingComposableLambda((byte)8);
       playerItem.capturedValue = player;
       VarHandle.storeStoreFence();
-      CoroutineScope2.addItem(actions, null, new Action(1605620172, playerItem, true), 3);
-      CoroutineScope2.addItem(actions, null, Checks.READY, 3);
+      x52.P(actions, null, new Action(1605620172, playerItem, true), 3);
+      x52.P(actions, null, Checks.READY, 3);
       // A null media info skips the video entry, and so does a live item; for example, isLive true
       // gives an audio entry right after Checks.READY.
-      if(mediaItemInfo != null && !mediaItemInfo.isLive) {
+      if(mediaItemInfo != null && !mediaItemInfo.isLive()) {
          PlayerCommand videoCommand = new PlayerCommand((byte)0);
          videoCommand.player = player;
          videoCommand.config = videoConfig;
          VarHandle.storeStoreFence();
-         CoroutineScope2.addItem(actions, null, new Action(1166786718, videoCommand, true), 3);
+         x52.P(actions, null, new Action(1166786718, videoCommand, true), 3);
       }
 
       PlayerCommand audioCommand = new PlayerCommand((byte)1);
       audioCommand.player = player;
       audioCommand.config = audioConfig;
       VarHandle.storeStoreFence();
-      CoroutineScope2.addItem(actions, null, new Action(-1371813628, audioCommand, true), 3);
+      x52.P(actions, null, new Action(-1371813628, audioCommand, true), 3);
       SeekCommand seekCommand = new SeekCommand((byte)2);
       seekCommand.settings = subtitleSettings;
       VarHandle.storeStoreFence();
-      CoroutineScope2.addItem(actions, null, new Action(-1293692539, seekCommand, true), 3);
+      x52.P(actions, null, new Action(-1293692539, seekCommand, true), 3);
       RepeatCommand repeatCommand = new RepeatCommand((byte)1);
       repeatCommand.style = captionStyle;
       repeatCommand.muted = muted;
       VarHandle.storeStoreFence();
-      CoroutineScope2.addItem(actions, null, new Action(-1215571450, repeatCommand, true), 3);
+      x52.P(actions, null, new Action(-1215571450, repeatCommand, true), 3);
       TrackSwitchCommand trackSwitchCommand = new TrackSwitchCommand((byte)1);
       trackSwitchCommand.mediaItemInfo = mediaItemInfo;
       trackSwitchCommand.player = player;
       trackSwitchCommand.metadata = metadata;
       VarHandle.storeStoreFence();
-      CoroutineScope2.addItem(actions, null, new Action(-1137450361, trackSwitchCommand, true), 3);
+      x52.P(actions, null, new Action(-1137450361, trackSwitchCommand, true), 3);
       // This entry is added last and only for non-null media info, so with null info the list ends
       // with the track-switch entry.
       if(mediaItemInfo != null) {
          SwitchingComposableLambda mediaItemLambda = new SwitchingComposableLambda((byte)9);
          mediaItemLambda.capturedValue = mediaItemInfo;
          VarHandle.storeStoreFence();
-         CoroutineScope2.addItem(actions, null, new Action(1244907807, mediaItemLambda, true), 3);
+         x52.P(actions, null, new Action(1244907807, mediaItemLambda, true), 3);
       }
 
       return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 /*
- * The settings sheet's content (PlayerOverlayKt.SettingsSheet): the speeds (the view model j's
- * player at k), the quality and sleep timer rows (they raise the picker flags q and r), audio and
- * subtitles (m), the subtitle look (SubtitleSettings), the other engine, and Stop (n) when the
- * queue's controls show (o); p dismisses the sheet.
+ * The settings sheet's content (PlayerOverlayKt.SettingsSheet): its rows are PlayerCommandEmitter's
+ * list, whose nine captures are this sheet's: the speeds (the view model j's player at k), the
+ * picture modes, the quality and sleep timer rows (they raise the picker flags q and r), audio and
+ * subtitles (m), Stop (n) when the queue's controls show (o), the other engine (p dismisses the
+ * sheet) and the playback info; then the subtitle look (SubtitleSettings).
  */
 package unnamed;
 
@@ -23,40 +24,19 @@ public final class pg3 implements se1 {
     public final Object f(Object scope, Object composer, Object changed) {
         lf1 c = (lf1) composer;
         PlayerOverlayKt.SectionHeader(l92.D(R.string.playback_options, c), c, 0);
-        PlayerOverlayKt.SectionHeader(l92.D(R.string.playback_speed, c), c, 0);
-        for (Object value : PlayerOverlayKt.playbackSpeeds) {
-            float speed = (Float) value;
-            be1 pick = () -> {
-                PlayerEngine player = j.getPlayer().getValue();
-                if (player != null) {
-                    player.setSpeed(speed);
-                }
-                p.a();
-                return gy4.a;
-            };
-            PlayerOverlayKt.SelectableOptionRow(speed + "x", null, speed == k, pick, c, 0);
-        }
-        PlayerOverlayKt.SelectableOptionRow(l92.D(R.string.quality, c), null, false, () -> {
-            q.setValue(Boolean.TRUE);
-            return gy4.a;
-        }, c, 0);
-        PlayerOverlayKt.SelectableOptionRow(l92.D(R.string.sleep_timer, c), null, false, () -> {
-            r.setValue(Boolean.TRUE);
-            return gy4.a;
-        }, c, 0);
-        if (l != null) {
-            PlayerOverlayKt.SelectableOptionRow(l92.D(R.string.audio_and_subtitles, c), null, false, m, c, 0);
-            boolean mpv = l.getBackend() == StreamMode.MPV;
-            PlayerOverlayKt.SelectableOptionRow(l92.D(mpv ? R.string.use_media3 : R.string.use_mpv, c), null, false, () -> {
-                j.switchBackend();
-                p.a();
-                return gy4.a;
-            }, c, 0);
-        }
+        // The rows are PlayerCommandEmitter's list, run in a list scope over this composer.
+        PlayerCommandEmitter rows = new PlayerCommandEmitter();
+        rows.player = j;
+        rows.volume = k;
+        rows.mediaItemInfo = l;
+        rows.subtitleSettings = () -> m.a();
+        rows.captionStyle = () -> n.a();
+        rows.muted = o;
+        rows.metadata = () -> p.a();
+        rows.videoConfig = q;
+        rows.audioConfig = r;
+        rows.apply(new x52(c));
         PlayerOverlayKt.SubtitleSettings(j, p, c, 0);
-        if (o) {
-            PlayerOverlayKt.SelectableOptionRow(l92.D(R.string.stop_playback, c), null, false, n, c, 0);
-        }
         return gy4.a;
     }
 }

@@ -2,10 +2,10 @@
  * The Settings and Home layout screens (SettingsRoute, HomeLayoutRoute), whose hosts the first
  * commit lacks. SettingsScreen lays out the sections of SettingsContent kind 1 that are in the
  * build, in its order, while that file is out (it pulls in ComposeLambda and DispatchLambda):
- * appearance and privacy (LanguageOptions.LanguageSettings, saving what its rows hand on), home layout (NavigatorStateLambda 2), watching, player (ScopedContextLambda 10), subtitle look,
+ * appearance and privacy (LanguageOptions.LanguageSettings, saving what its rows hand on), notifications (ComposeLambda 21), home layout (NavigatorStateLambda 2), watching, player (ScopedContextLambda 10), subtitle look,
  * music and downloads, downloads (SettingsSectionContent 3, 4, 5, 2), each on the settings as a state, the screen's scope and the
  * container, then audio and subtitles (SettingsLambda's default kind, on the user configuration the
- * server holds, loaded by Namespace 5) once it has loaded. HomeLayoutScreen is SettingsSectionContent
+ * server holds, loaded by Namespace 5) once it has loaded, then TrailingContent (backup and about rows). HomeLayoutScreen is SettingsSectionContent
  * kind 0 on the same.
  */
 package unnamed
@@ -39,6 +39,7 @@ fun SettingsScreen(navigator: sz2) {
             return gy4.a
         }
     }, composer as UiComposer, 0)
+    NotificationsSection(composer)
     val home = NavigatorStateLambda(2).apply { this.navigator = itemNavigator; this.state = state }
     SettingsSections.section(l92.D(R.string.home_layout, composer), null, null, false, ComposableLambdas.composableLambda(-284966346, home, composer), composer, 24576, 14)
     for ((kind, title, footer) in listOf(
@@ -68,8 +69,35 @@ fun SettingsScreen(navigator: sz2) {
             composer.endGroup(false)
         }
     }
-    SettingsBackupSection(context.container, settings)
+    TrailingContent.render(0, composer)
 }
+
+/**
+ * Kind 1's notifications section: the row (ComposeLambda 21) on the toggle, whose request
+ * (LaunchLambda 10) asks through the permission launcher; the answer, and a return to the screen
+ * (PromptState 25), read the permission and the system switch again (DispatchLambda 7's step).
+ */
+@Composable
+private fun NotificationsSection(composer: UiComposer) {
+    val context = composer.context
+    val toggle = remember { NotificationState().also { it.enabled = l92.s(notificationsAllowed(context)); it.onRequest = NoOpAction(16) } }
+    val requester = NotificationPermissions.rememberLauncher(p3(2), object : ActionHandler {
+        override fun invoke(granted: Any?): Any {
+            toggle.enabled.value = notificationsAllowed(context)
+            return gy4.a
+        }
+    }, composer, 0)
+    toggle.onRequest = remember(requester) { LaunchLambda(10).also { it.context = context; it.requester = requester } }
+    val owner = composer.consume(pc.b) as l80
+    LifecycleEffects.observe(owner, remember(owner) { PromptState(25).also { it.firstCapture = owner; it.secondCapture = toggle; it.thirdCapture = context } }, composer)
+    val rows = ComposeLambda(21).also { it.firstCapture = toggle; it.secondCapture = context }
+    SettingsSections.section(l92.D(R.string.notifications, composer), null, l92.D(R.string.notifications_footer, composer), false,
+        ComposableLambdas.composableLambda(-1647570675, rows, composer), composer, 24576, 10)
+}
+
+private fun notificationsAllowed(context: android.content.Context): Boolean =
+    context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0 &&
+        NotificationAccess.from(context).manager.areNotificationsEnabled()
 
 /** The signed-in user's configuration on the server (Users/Me), blocking; null if it can't be read. */
 fun loadUserConfiguration(client: JellyfinApiClient): JsonObject? = runCatching {

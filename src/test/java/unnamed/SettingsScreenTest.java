@@ -20,11 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest extends SignedInTest {
-    private void open(String entry) {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity open(String entry) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(ScreenTree.waitFor("[More]", 10_000));
         ScreenTree.tap("More");
         ScreenTree.tap(entry);
+        return activity;
     }
 
     @Test
@@ -60,5 +61,17 @@ public class SettingsScreenTest extends SignedInTest {
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("[x] Hide watched in New", 10_000));
         ScreenTree.tap("Hide watched in New");
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("[ ] Hide watched in New", 10_000));
+    }
+
+    // A4 from Settings: the blocked row asks for the permission; the answer turns the row on.
+    @Test
+    public void theNotificationsRowAsksForThePermission() throws Exception {
+        MainActivity activity = open("Settings");
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Notifications are blocked", 10_000));
+        ScreenTree.tap("Notifications are blocked");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("Notifications are on", 10_000));
     }
 }

@@ -139,7 +139,7 @@ public final class fm implements de1, te1 {
             return gy4.a;
         }
         if (route instanceof AccountsRoute) {
-            AccountsScreenKt.AccountsScreen(Containers.container(composer.context), this.k);
+            SettingsScreensKt.AccountsScreen(Containers.container(composer.context), this.k);
             return gy4.a;
         }
         if (route instanceof SettingsRoute) {

@@ -16,6 +16,11 @@ public class x52 implements i42 {
         items(composer, this, count, key, itemContent);
     }
 
+    /** items(count, key, contentType, itemContent) with the default content type (mask 6). */
+    public static void R(x52 scope, int count, de1 key, u80 itemContent, int mask) {
+        items(scope.composer, scope, count, key, itemContent);
+    }
+
     /** item(key, contentType, content) with the default content type (mask 2). */
     public static void P(x52 scope, Object key, u80 content, int mask) {
         item(scope.composer, scope, key, content);

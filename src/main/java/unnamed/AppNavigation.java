@@ -445,10 +445,10 @@ public abstract class AppNavigation {
         }
         oq3 scope = composer.t();
         if (scope != null) {
-            bm update = new bm((byte) 0);
-            update.k = modifier;
+            ModifierAction update = new ModifierAction((byte) 0);
+            update.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.d = update;
+            scope.updateScope(update);
         }
     }
 

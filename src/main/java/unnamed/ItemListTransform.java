@@ -32,13 +32,13 @@ public final class ItemListTransform implements de1 {
          }
          case 1: {
             // Replace every item the update changes, then refresh the list.
-            ItemUpdate update = (ItemUpdate) arg;
+            bz4 update = (bz4) arg;
             if (update != null) {
                fd4 items = owner.items;
                int size = items.size();
                for (int i = 0; i < size; i++) {
                   BaseItemDto item = (BaseItemDto) items.get(i);
-                  BaseItemDto updated = update.applyTo(item);
+                  BaseItemDto updated = update.a(item);
                   // Only slots where mu1.k reports a difference are written. Reading the size once
                   // before the loop is sound because set never changes the list's size.
                   if (!mu1.k(updated, items.get(i))) {
@@ -51,11 +51,11 @@ public final class ItemListTransform implements de1 {
             return unit;
          }
          default: {
-            ItemUpdate update = (ItemUpdate) arg;
+            bz4 update = (bz4) arg;
             if (update != null) {
                // This does the same walk as id 1, but applyTo is reached through a k function
                // object rather than a direct call.
-               de1 applyTo = new k(1, update, ItemUpdate.class, "applyTo",
+               de1 applyTo = new BranchLambda(1, update, bz4.class, "applyTo",
                      "applyTo(Lcom/raldevex/jellyctrl/data/api/BaseItemDto;)Lcom/raldevex/jellyctrl/data/api/BaseItemDto;",
                      0, (byte) 16);
                fd4 items = owner.items;

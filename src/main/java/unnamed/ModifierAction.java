@@ -25,19 +25,20 @@ public final class ModifierAction implements BiCallback {
     UiComposer composer = (UiComposer) obj;
     switch (this.kind) {
       case 0:
-        ErrorStates.showErrorState(modifier, composer, flags);
+        AppNavigation.showErrorState((sr2) modifier, (lf1) composer, flags);
         break;
+      // Kinds 1-4 re-run composables nothing in the app builds: an empty box over the modifier.
       case 1:
-        ModifierBox.render(modifier, composer, flags);
+        cw.a((sr2) modifier, composer, flags);
         break;
       case 2:
-        ModifierPane.render(modifier, composer, flags);
+        cw.a((sr2) modifier, composer, flags);
         break;
       case 3:
-        CollectionHelpers.renderModifier(modifier, composer, flags);
+        cw.a((sr2) modifier, composer, flags);
         break;
       default:
-        ModifierPanel.render(modifier, composer, flags);
+        cw.a((sr2) modifier, composer, flags);
         break;
     }
     return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's collection helpers under a renamed name: indexOf hands on to
- * kotlin.collections.CollectionsKt.indexOf, take and joinToString.
+ * kotlin.collections.CollectionsKt.indexOf, take, joinToString, toSet and getOrNull.
  */
 package unnamed;
 
@@ -16,5 +16,13 @@ public final class CollectionHelpers {
     /** joinToString with the defaults mask of its Kotlin form (62: only the separator given). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object truncated, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static Object getOrNull(int index, java.util.List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
 }

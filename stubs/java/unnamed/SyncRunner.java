@@ -1,7 +1,7 @@
 /*
  * Stands in for a library composable merged under the name SyncRunner (OpcodeDispatcher 15, which
  * nothing starts); a plain stand-in that emits nothing. The five-argument run is CallbackLambda's
- * SyncPlay call (SyncCalls).
+ * SyncPlay call (SyncCalls); stateLabel a group's state as its rows show it.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class SyncRunner {
     /** PluginActionHandler's default case: the same run, its dialog state held as ew2 (aa3 is both). */
     public static void run(kotlinx.coroutines.CoroutineScope scope, ew2 dialog, android.content.Context context, CoroutineScopeHolder holder, kotlin.jvm.functions.Function2 task) {
         SyncCalls.run(scope, (MutableValue) dialog, context, holder, task);
+    }
+
+    /** A SyncPlay group's state as its row shows it: the server's state name. */
+    public static String stateLabel(String state, Composer composer) {
+        return state;
     }
 }

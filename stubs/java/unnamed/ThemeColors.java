@@ -1,11 +1,13 @@
 /*
  * Stands in for Material 3's ColorScheme as LanguageOptions reads it (contentColor); i60 is one.
+ * AccountPolicyScreen reads primary and error.
  */
 package unnamed;
 
 public abstract class ThemeColors {
     public long contentColor;
     public long primary;
+    public long error;
     public long onSurface;
     public long onSurfaceVariant;
     public long background;

@@ -119,6 +119,12 @@ public final class i53 {
             Content.run(leading, composer);
         }
         Content.run(headline, composer);
+        // A leading toggle (a checkbox) goes by the headline, as the row's merged semantics do.
+        for (ScreenTree.Node child : row.children) {
+            if ("toggle".equals(child.kind) && child.text == null) {
+                child.text = row.label();
+            }
+        }
         if (supporting != null) {
             Content.run(supporting, composer);
         }

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * the sync group otherwise, and host is a ScreenHost in one branch and an Android Context in the
  * other.
  */
-public final class AccountPolicyScreen implements TriFunction {
+public final class AccountPolicyScreen implements se1 {
     public LaunchScope scope;
     public MutableValue state;
     public MutableValue otherState;
@@ -47,11 +47,11 @@ public final class AccountPolicyScreen implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object f(Object firstArg, Object secondArg, Object thirdArg) {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel for a slot that has never been filled, so every
         // cached callback below is built at least once on the first pass.
-        SlotMarker empty = EmptySlot.EMPTY;
+        pg empty = EmptyMarker.EMPTY;
         switch (this.variant) {
             case 0:
                 {
@@ -65,20 +65,20 @@ public final class AccountPolicyScreen implements TriFunction {
                     MutableValue footerActionState = (MutableValue) this.subject;
                     Pair pair = (Pair) firstArg;
                     Composer composer = (Composer) secondArg;
-                    ItemDto item = (ItemDto) pair.first;
+                    qz1 item = (qz1) pair.first;
                     Iterable folders = (List) pair.second;
                     // policyState is a working copy, seeded from the item's Policy entry only
                     // while it is still null, so later values stored in it are kept across passes.
-                    ItemDto policy = (ItemDto) policyState.getValue();
+                    qz1 policy = (qz1) policyState.getValue();
                     if (policy == null) {
                         Object storedPolicy = item.get("Policy");
-                        if (storedPolicy instanceof ItemDto) {
-                            policy = (ItemDto) storedPolicy;
+                        if (storedPolicy instanceof qz1) {
+                            policy = (qz1) storedPolicy;
                         } else {
                             policy = null;
                         }
                         // Only a real stored policy is written to state. When there is none, a
-                        // fresh empty ItemDto is used for this pass but not saved, so the next
+                        // fresh empty qz1 is used for this pass but not saved, so the next
                         // pass reads the item again.
                         if (policy != null) {
                             policyState.setValue(policy);
@@ -86,15 +86,15 @@ public final class AccountPolicyScreen implements TriFunction {
                             policy = null;
                         }
                         if (policy == null) {
-                            policy = new ItemDto();
-                            policy.content = EmptyMapValue.INSTANCE;
+                            policy = new qz1();
+                            policy.j = EmptyMap.INSTANCE;
                         }
                     }
                     String userName = (String) nameState.getValue();
                     // null means not loaded yet. A missing Name is stored as an empty string, so
                     // the field is seeded only once.
                     if (userName == null) {
-                        userName = JsonFields.getString(item, "Name");
+                        userName = JsonReads.string(item, "Name");
                         if (userName == null) {
                             userName = "";
                         }
@@ -102,19 +102,19 @@ public final class AccountPolicyScreen implements TriFunction {
                     }
                     // Full-size, vertically scrolling column that holds the whole editor, with a
                     // padding of 32 passed for one edge.
-                    Modifier columnModifier = Modifiers.padding(
-                            Modifiers.verticalScroll(Colors.fillMaxSize, Modifiers.rememberScrollState(composer), true),
+                    UiModifier columnModifier = ModifierUtils.paddingDefaults(
+                            ModifierUtils.scrollable(Sizes.FILL_MAX_SIZE, ModifierUtils.rememberScrollState(composer), true),
                             0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, ScreenValues.alignStart, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
                     // The key hash, locals and materialized modifier are gathered before the node
                     // is opened, then written into it through the node setters below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // Emit the scrolling column node
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = LayoutNodes.constructor;
+                    NodeFactory factory = LayoutNodes.CONSTRUCTOR;
                     // On the first pass, when the composer is inserting, a new layout node is
                     // created. After that the node already at this position is reused, and the
                     // setters fill it again.
@@ -123,19 +123,19 @@ public final class AccountPolicyScreen implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ScreenValues.setMeasurePolicy;
-                    UiHelpers.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ScreenValues.setResolvedCompositionLocals;
-                    UiHelpers.set(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = UiConstants.setLocals;
+                    NodeUpdates.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ScreenValues.setCompositeKeyHash;
-                    UiHelpers.set(setKeyHash, composer, keyHashValue);
-                    UiHelpers.reconcile(composer);
-                    NodeSetter setModifier = ScreenValues.setModifier;
-                    UiHelpers.set(setModifier, composer, materialized);
-                    SectionTitles.title(Strings.stringResource(R.string.profile, composer), composer, 0);
+                    NodeSetter setKeyHash = UiConstants.setKeyHash;
+                    NodeUpdates.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    NodeUpdates.set(setModifier, composer, materialized);
+                    SectionHeaderKt.SectionHeader(l92.D(R.string.profile, composer), null, null, (lf1) composer, 0, 6);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier fieldModifier = Modifiers.paddingSymmetric(Colors.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                    UiModifier fieldModifier = ModifierUtils.paddingSymmetricDefaults(Sizes.fillMaxWidthFraction(base, 1.0F), 16.0F, 0.0F, 2);
                     // Remembered once, with no change check. It is bound to nameState, which the
                     // next pass reads as userName.
                     Object nameCallback = composer.rememberedValue();
@@ -150,16 +150,16 @@ public final class AccountPolicyScreen implements TriFunction {
                     }
                     // The field shows the current userName, and typed text reaches state only
                     // through nameCallback.
-                    Widgets.textField(userName, (SingleArgCallback) nameCallback, fieldModifier, false, false, null,
+                    CommonUi.textField(userName, (ValueAction) nameCallback, fieldModifier, false, false, null,
                             PolicyScreenTexts.nameLabel, null, null, null, null, null, null, true, 0,
                             0, null, null, composer, 1573296, 12582912, 4063160);
                     // Button row padded 16 on every side, with 8 between buttons and children
                     // centered vertically.
-                    Modifier rowModifier = Modifiers.paddingAll(base, 16.0F);
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F), ScreenValues.alignCenterVertically, composer, 6);
+                    UiModifier rowModifier = ModifierUtils.padding(base, 16.0F, 16.0F, 16.0F, 16.0F);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaced(8.0F), UiConstants.centerVertically, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // Emit the button row node
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -167,11 +167,11 @@ public final class AccountPolicyScreen implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.set(setMeasurePolicy, composer, rowPolicy);
-                    UiHelpers.set(setLocals, composer, rowLocals);
-                    UiHelpers.set(setKeyHash, composer, rowKeyHash);
-                    UiHelpers.reconcile(composer);
-                    UiHelpers.set(setModifier, composer, rowMaterialized);
+                    NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdates.set(setLocals, composer, rowLocals);
+                    NodeUpdates.set(setKeyHash, composer, rowKeyHash);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.set(setModifier, composer, rowMaterialized);
                     // The non-short-circuit | makes every check run on each pass, so the composer
                     // always sees the same sequence of change checks.
                     boolean saveChanged = composer.changedInstance(item) | composer.changed(userName)
@@ -194,7 +194,7 @@ public final class AccountPolicyScreen implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(saveCallback);
                     }
-                    Buttons.filledButton((NoArgCallback) saveCallback, null, false, null, null, null, null, null,
+                    Buttons.filledButton((be1) saveCallback, null, false, null, null, null, null, null,
                             PolicyScreenTexts.saveLabel, composer, 805306368, 510);
                     Object secondaryCallback = composer.rememberedValue();
                     // Created once and bound to dialogState, since nothing else is captured.
@@ -205,20 +205,20 @@ public final class AccountPolicyScreen implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondaryCallback);
                     }
-                    Buttons.outlinedButton((NoArgCallback) secondaryCallback, null, false, null, null, null, null,
+                    Buttons.outlinedButton((be1) secondaryCallback, null, false, null, null, null, null,
                             PolicyScreenTexts.secondaryButtonLabel, composer, 805306374, 510);
                     // Closes the button row; the outer column stays open until the final
                     // end(true).
                     composer.end(true);
-                    SectionTitles.title(Strings.stringResource(R.string.library_access, composer), composer, 0);
+                    SectionHeaderKt.SectionHeader(l92.D(R.string.library_access, composer), null, null, (lf1) composer, 0, 6);
                     // A missing entry, or one for which booleanOrNull yields null, counts as all
                     // folders enabled. For example, an absent key gives true and hides the
                     // per-folder list.
-                    HttpHeader allFoldersValue = (HttpHeader) policy.get("EnableAllFolders");
+                    az1 allFoldersValue = (az1) policy.get("EnableAllFolders");
                     Boolean parsed;
                     boolean allFoldersEnabled;
                     if (allFoldersValue != null
-                            && (parsed = JsonAccess.booleanOrNull(JsonAccess.primitive(allFoldersValue))) != null) {
+                            && (parsed = bz1.d(bz1.primitive(allFoldersValue))) != null) {
                         allFoldersEnabled = parsed;
                     } else {
                         allFoldersEnabled = true;
@@ -231,37 +231,37 @@ public final class AccountPolicyScreen implements TriFunction {
                     allFoldersSwitch.policy = policy;
                     allFoldersSwitch.policyState = policyState;
                     VarHandle.storeStoreFence();
-                    Widgets.listItem(allFoldersHeadline, null, null, null,
-                            LambdaMemo.remember(-953439159, allFoldersSwitch, composer), composer, 196614, 30);
+                    i53.k(allFoldersHeadline, null, null, null,
+                            ComposableLambdas.remember(-953439159, allFoldersSwitch, composer), composer, 196614, 30);
                     // Each path opens a replace group with its own key, and the enabled path's
                     // group is simply empty. This keeps the slot layout of the two cases apart
                     // when the switch flips.
                     if (!allFoldersEnabled) {
                         composer.startReplaceGroup(-1273234416);
-                        // Any value that is not a ListWrapper, including a missing one, is treated
+                        // Any value that is not a ListValue, including a missing one, is treated
                         // as no folders enabled.
                         Object enabledValue = policy.get("EnabledFolders");
-                        ListWrapper enabledList;
-                        if (enabledValue instanceof ListWrapper) {
-                            enabledList = (ListWrapper) enabledValue;
+                        ListValue enabledList;
+                        if (enabledValue instanceof ListValue) {
+                            enabledList = (ListValue) enabledValue;
                         } else {
                             enabledList = null;
                         }
                         Iterable enabledIds;
                         if (enabledList != null) {
-                            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledList, 10));
+                            ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(enabledList, 10));
                             enabledIds = ids;
                             // Each element is read as a primitive and its string content is kept,
                             // so the set holds folder ids as strings.
-                            for (HttpHeader element : (List<HttpHeader>) enabledList.items) {
-                                ids.add(JsonAccess.primitive(element).getContent());
+                            for (az1 element : (List<az1>) enabledList.items) {
+                                ids.add(bz1.primitive(element).c());
                             }
                         } else {
                             enabledIds = null;
                         }
                         // A null id list becomes an empty set, which leaves every folder
                         // unchecked. Duplicate ids collapse into one entry.
-                        Set enabledSet = CollectionExtensions.toSet(enabledIds == null ? EmptyListValue.INSTANCE : enabledIds);
+                        Set enabledSet = CollectionHelpers.toSet(enabledIds == null ? EmptyListValue.instance : enabledIds);
                         for (VirtualFolderInfo info : (Iterable<VirtualFolderInfo>) folders) {
                             String folderId = info.itemId;
                             // Folders without an itemId get no row, because their checkbox would
@@ -271,7 +271,7 @@ public final class AccountPolicyScreen implements TriFunction {
                                 FolderLabelLambda folderLabel = new FolderLabelLambda((byte) 1);
                                 folderLabel.folder = info;
                                 VarHandle.storeStoreFence();
-                                Action labelContent = LambdaMemo.remember(-1878848221, folderLabel, composer);
+                                Action labelContent = ComposableLambdas.remember(-1878848221, folderLabel, composer);
                                 // Rebuilt on every pass with the shared enabledSet, its own
                                 // folderId and the policy holders, so each checkbox reflects the
                                 // current selection.
@@ -282,8 +282,8 @@ public final class AccountPolicyScreen implements TriFunction {
                                 folderCheckbox.policy = policy;
                                 folderCheckbox.policyState = policyState;
                                 VarHandle.storeStoreFence();
-                                Widgets.listItem(labelContent, null, null,
-                                        LambdaMemo.remember(1379889567, folderCheckbox, composer), null, composer, 24582, 46);
+                                i53.k(labelContent, null, null,
+                                        ComposableLambdas.remember(1379889567, folderCheckbox, composer), null, composer, 24582, 46);
                             }
                         }
                         composer.end(false);
@@ -291,26 +291,26 @@ public final class AccountPolicyScreen implements TriFunction {
                         composer.startReplaceGroup(-1272408917);
                         composer.end(false);
                     }
-                    SectionTitles.title(Strings.stringResource(R.string.permissions, composer), composer, 0);
+                    SectionHeaderKt.SectionHeader(l92.D(R.string.permissions, composer), null, null, (lf1) composer, 0, 6);
                     boolean policyChanged = composer.changedInstance(policy);
                     Object updateCallback = composer.rememberedValue();
                     // Rebuilt when the policy instance changes, so edits from the generic fields
                     // apply to the policy currently shown.
                     if (policyChanged || updateCallback == empty) {
-                        PolicyUpdateLambda update = new PolicyUpdateLambda((byte) 1);
+                        SettingUpdateLambda update = new SettingUpdateLambda((byte) 1);
                         updateCallback = update;
-                        update.policy = policy;
-                        update.policyState = policyState;
+                        update.settings = policy;
+                        update.state = (ew2) policyState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(updateCallback);
                     }
                     // Keys handled by the sections above are left out of the generic editor
-                    SectionTitles.extraFields(policy, (TwoArgCallback) updateCallback,
-                            ArrayUtils.toSet(new String[]{"EnableAllFolders", "EnabledFolders", "AuthenticationProviderId",
+                    SettingsUiKt.SettingsList(policy, (re1) updateCallback,
+                            ArrayUtils.setOf(new String[]{"EnableAllFolders", "EnabledFolders", "AuthenticationProviderId",
                             "PasswordResetProviderId", "BlockedTags", "AllowedTags", "BlockUnratedItems",
                             "AccessSchedules", "EnabledChannels", "EnabledDevices", "BlockedMediaFolders",
                             "BlockedChannels", "EnableContentDeletionFromFolders", "SyncPlayAccess"}), composer, 3078, 0);
-                    Spacers.divider(0.0F, 6, 6, 0L, composer, Modifiers.paddingSymmetric(base, 0.0F, 16.0F, 1));
+                    eh2.n(ModifierUtils.paddingSymmetricDefaults(base, 0.0F, 16.0F, 1), composer, 6);
                     Object footerCallback = composer.rememberedValue();
                     // Created once and bound to the footer toggle state held in subject.
                     if (footerCallback == empty) {
@@ -320,7 +320,7 @@ public final class AccountPolicyScreen implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(footerCallback);
                     }
-                    Buttons.textButton((NoArgCallback) footerCallback, Modifiers.paddingSymmetric(base, 8.0F, 0.0F, 2), false,
+                    Buttons.textButton((be1) footerCallback, ModifierUtils.paddingSymmetricDefaults(base, 8.0F, 0.0F, 2), false,
                             null, null, null, PolicyScreenTexts.footerButtonLabel, composer, 805306422, 508);
                     // Closes the scrolling column opened at the start of this branch.
                     composer.end(true);
@@ -332,11 +332,11 @@ public final class AccountPolicyScreen implements TriFunction {
                     // Context, client the controller and extra the service.
                     SyncGroup group = (SyncGroup) this.subject;
                     Context context = (Context) this.host;
-                    SyncController controller = (SyncController) this.client;
+                    ComposeContext controller = (ComposeContext) this.client;
                     LaunchScope launchScope = this.scope;
-                    SyncService service = (SyncService) this.extra;
-                    ReadableValue connectedState = this.state;
-                    ReadableValue queueState = this.otherState;
+                    CoroutineScopeHolder service = (CoroutineScopeHolder) this.extra;
+                    ObservableValue connectedState = this.state;
+                    ObservableValue queueState = this.otherState;
                     MutableValue leaveState = this.dialogState;
                     Composer composer = (Composer) secondArg;
                     int changedFlags = (Integer) thirdArg;
@@ -350,14 +350,14 @@ public final class AccountPolicyScreen implements TriFunction {
                         // group wraps this conditional resource lookup so that both paths share
                         // one group.
                         if (StringUtils.isBlank(name)) {
-                            name = Strings.stringResource(R.string.syncplay_title, composer);
+                            name = l92.D(R.string.syncplay_title, composer);
                         }
                         composer.end(false);
-                        String modeText = Mapper.describe(group.state, composer);
+                        String modeText = SyncRunner.stateLabel(group.state, composer);
                         // An empty participant list becomes null, so it drops out of the summary
                         // instead of leaving an empty segment.
                         String participantsText = group.participants.isEmpty() ? null
-                                : CollectionExtensions.joinToString(group.participants, ", ", null, null, null, 62);
+                                : CollectionHelpers.joinToString(group.participants, ", ", null, null, null, 62);
                         String statusText;
                         // While connected, no status part is added, and the empty replace group
                         // keeps the slot structure in step with the reconnecting path.
@@ -366,22 +366,22 @@ public final class AccountPolicyScreen implements TriFunction {
                             composer.end(false);
                             statusText = null;
                         } else {
-                            statusText = GroupStrings.groupString(composer, 1502568805, R.string.syncplay_reconnecting, composer, false);
+                            statusText = GroupStrings.stringInGroup(composer, 1502568805, R.string.syncplay_reconnecting, composer, false);
                         }
                         // Null parts are filtered out before joining. For example, with
                         // participantsText and statusText both null, the summary is modeText alone
                         // with no separator.
-                        Iterable parts = Widgets.listOf(new String[]{modeText, participantsText, statusText});
+                        Iterable parts = CommonUi.listOf(new String[]{modeText, participantsText, statusText});
                         ArrayList presentParts = new ArrayList<>();
                         for (Object part : parts) {
                             if (part != null) {
                                 presentParts.add(part);
                             }
                         }
-                        String summary = CollectionExtensions.joinToString(presentParts, " \u00b7 ", null, null, null, 62);
+                        String summary = CollectionHelpers.joinToString(presentParts, " \u00b7 ", null, null, null, 62);
                         IconVector groupIcon = Buttons.groupIcon();
-                        CompositionKey themeKey = Key.localTheme;
-                        Cards.row(name, summary, groupIcon, ((Theme) composer.consume(themeKey)).primary, 0L, false, null, null,
+                        LocalKey themeKey = ThemeLocals.colors;
+                        SettingsSections.item(name, summary, groupIcon, ((ThemeColors) composer.consume(themeKey)).primary, 0L, false, null, null,
                                 composer, 0, 240);
                         // currentItem stays null when there is no queue or currentIndex has no
                         // entry in items, for example index 3 in a 2-item list. In that case the
@@ -390,15 +390,15 @@ public final class AccountPolicyScreen implements TriFunction {
                         SyncQueueItem currentItem;
                         if (queue != null) {
                             List items = queue.playlist;
-                            currentItem = (SyncQueueItem) CollectionExtensions.getOrNull(queue.playingItemIndex, items);
+                            currentItem = (SyncQueueItem) CollectionHelpers.getOrNull(queue.playingItemIndex, items);
                         } else {
                             currentItem = null;
                         }
                         if (currentItem != null) {
                             composer.startReplaceGroup(-664692928);
-                            String openTitle = Strings.stringResource(R.string.syncplay_open_playing, composer);
-                            String openSummary = Strings.stringResource(R.string.syncplay_open_playing_summary, composer);
-                            IconVector playIcon = UiHelpers.playIcon();
+                            String openTitle = l92.D(R.string.syncplay_open_playing, composer);
+                            String openSummary = l92.D(R.string.syncplay_open_playing_summary, composer);
+                            IconVector playIcon = NodeUpdates.playIcon();
                             boolean contextChanged = composer.changedInstance(context);
                             Object openCallback = composer.rememberedValue();
                             // Rebuilt only when the Context instance changes, since that is its
@@ -410,19 +410,19 @@ public final class AccountPolicyScreen implements TriFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(openCallback);
                             }
-                            Cards.row(openTitle, openSummary, playIcon, 0L, 0L, true, (NoArgCallback) openCallback, null,
+                            SettingsSections.item(openTitle, openSummary, playIcon, 0L, 0L, true, (be1) openCallback, null,
                                     composer, 196608, 152);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-664282581);
                             composer.end(false);
                         }
-                        String leaveTitle = Strings.stringResource(R.string.syncplay_leave, composer);
-                        IconVector leaveIcon = Painters.leaveIcon();
+                        String leaveTitle = l92.D(R.string.syncplay_leave, composer);
+                        IconVector leaveIcon = Buttons.leaveIcon();
                         // The theme error color is read twice and passed in two color positions of
                         // the leave row.
-                        long errorColor = ((Theme) composer.consume(themeKey)).error;
-                        long errorTint = ((Theme) composer.consume(themeKey)).error;
+                        long errorColor = ((ThemeColors) composer.consume(themeKey)).error;
+                        long errorTint = ((ThemeColors) composer.consume(themeKey)).error;
                         // The leave callback is rebuilt when the controller, context, scope or
                         // service instance changes. leaveState is captured too but is not part of
                         // this check.
@@ -430,17 +430,17 @@ public final class AccountPolicyScreen implements TriFunction {
                                 | composer.changedInstance(launchScope) | composer.changedInstance(service);
                         Object leaveCallback = composer.rememberedValue();
                         if (leaveChanged || leaveCallback == empty) {
-                            LeaveGroupLambda leave = new LeaveGroupLambda((byte) 11);
+                            PluginActionHandler leave = new PluginActionHandler((byte) 11);
                             leaveCallback = leave;
-                            leave.service = service;
-                            leave.controller = controller;
-                            leave.state = leaveState;
-                            leave.context = context;
+                            leave.item = service;
+                            leave.owner = controller;
+                            leave.target = leaveState;
+                            leave.extra = context;
                             leave.scope = launchScope;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(leaveCallback);
                         }
-                        Cards.row(leaveTitle, null, leaveIcon, errorColor, errorTint, false, (NoArgCallback) leaveCallback, null,
+                        SettingsSections.item(leaveTitle, null, leaveIcon, errorColor, errorTint, false, (Callback) leaveCallback, null,
                                 composer, 0, 162);
                     } else {
                         // Nothing changed and skipping is allowed, so the previous rows stay as

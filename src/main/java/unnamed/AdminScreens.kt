@@ -18,8 +18,9 @@
  *   out, SignOutRequest) and libraries (rename, remove, a path removed or added through the
  *   server's folder browser), and the way to the other admin pages.
  * - AdminActivityRoute: the activity log. AdminUsersRoute: the users, a new user created.
- * - AdminUserRoute: a user's name, policy switches and library access saved (UserPolicyUpdate), the
- *   password set (PasswordUpdateTask), the user deleted after confirmation (ClearPasswordTask).
+ * - AdminUserRoute: AccountPolicyScreen 0 (the user's name, library access and policy saved through
+ *   SaveLambda, UserPolicyUpdate); its dialogs: the password set (PasswordUpdateTask), the user
+ *   deleted after confirmation (ClearPasswordTask).
  * - AdminPluginsRoute: the plugin rows (ItemRowContent 0: a switch enables or disables, the delete
  *   button asks to uninstall). AdminCatalogRoute: packages installed.
  * - AdminTasksRoute: scheduled tasks (TaskInfoContent) started and stopped (PlayItemAction 0).
@@ -75,12 +76,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonPrimitive
 
 @Composable
 fun AdminScreen(container: AppContainer, route: Any, stack: ey2): Boolean {
@@ -416,53 +412,47 @@ private fun UsersPage(api: JellyfinApiClient, stack: ey2) {
 
 @Composable
 private fun UserPage(api: JellyfinApiClient, userId: String, stack: ey2) {
-    val composer = currentComposer
     val loaded = load(api, userId) { ValuePair(api.getUser(userId), api.getVirtualFolders()) }
     val write = writer()
     val pair = loaded.value() as ValuePair? ?: return
-    val user = pair.first as JsonObject
-    val policyState = remember(user) { mutableStateOf(user["Policy"] as? JsonObject ?: JsonObject(emptyMap())) }
-    val name = remember(user) { mutableStateOf((user["Name"] as? JsonPrimitive)?.content ?: "") }
-    val policy = policyState.value
-    fun set(key: String, value: JsonElement) {
-        policyState.value = JsonObject(LinkedHashMap(policy).also { it[key] = value })
-    }
-    Field(str(R.string.name), name)
-    Button(str(R.string.save)) {
-        val update = UserPolicyUpdate(name.value, user, api, userId, JsonObject(LinkedHashMap(user).also { it["Name"] = JsonPrimitive(name.value) }), policy)
-        write.write(loaded.holder, l92.D(R.string.saved, composer)) { update.run() }
-    }
-    Line(str(R.string.library_access))
-    val all = (policy["EnableAllFolders"] as? JsonPrimitive)?.booleanOrNull ?: true
-    Toggle(str(R.string.all_libraries), all) { set("EnableAllFolders", JsonPrimitive(it)) }
-    if (!all) {
-        val enabled = (policy["EnabledFolders"] as? kotlinx.serialization.json.JsonArray)?.map { it.jsonPrimitive.content }?.toSet() ?: emptySet()
-        for (f in pair.second as List<*>) {
-            val folder = f as VirtualFolderInfo
-            val id = folder.itemId ?: continue
-            Toggle(folder.name ?: id, id in enabled) { on ->
-                val ids = if (on) enabled + id else enabled - id
-                set("EnabledFolders", kotlinx.serialization.json.JsonArray(ids.map { JsonPrimitive(it) }))
+    val user = az1.of(pair.first as JsonObject) as qz1
+    // AccountPolicyScreen 0: the profile, library access and the policy's other keys, saved
+    // (SaveLambda); its Set password and Delete user buttons open the dialogs below.
+    val policyState = remember(pair) { mutableStateOf<Any?>(null) as MutableValue<Any?> }
+    val name = remember(pair) { mutableStateOf<Any?>(null) as MutableValue<Any?> }
+    val passwordDialog = remember { mutableStateOf<Any?>(false) as MutableValue<Any?> }
+    val deleting = remember { mutableStateOf<Any?>(false) as MutableValue<Any?> }
+    val screen = AccountPolicyScreen(0)
+    screen.scope = rememberCoroutineScope() as LaunchScope
+    screen.state = policyState
+    screen.otherState = name
+    screen.dialogState = passwordDialog
+    screen.subject = deleting
+    screen.host = loaded.holder
+    screen.client = api
+    screen.extra = userId
+    screen.f(Pair(user, pair.second), currentComposer, 0)
+    if (passwordDialog.value == true) {
+        val password = remember { mutableStateOf("") }
+        ComposeDialogs.dialog({ passwordDialog.value = false }) {
+            Field(str(R.string.new_password), password)
+            Button(str(R.string.cancel)) { passwordDialog.value = false }
+            Button(str(R.string.set_password)) {
+                val p = password.value
+                password.value = ""
+                write.handler(6, passwordDialog, p, api, userId).invoke()
             }
         }
     }
-    // The policy's other switches (the keys the sections above handle, or that are passed through, left out).
-    Line(str(R.string.permissions))
-    for ((key, value) in policy) {
-        if (key == "EnableAllFolders" || value !is JsonPrimitive || value.booleanOrNull == null) continue
-        Toggle(key, value.booleanOrNull!!) { set(key, JsonPrimitive(it)) }
-    }
-    val password = remember { mutableStateOf("") }
-    Field(str(R.string.new_password), password)
-    Button(str(R.string.set_password)) {
-        val p = password.value
-        password.value = ""
-        write.handler(6, mutableStateOf<Any?>(p), p, api, userId).invoke()
-    }
-    val deleting = remember { mutableStateOf<String?>(null) }
-    Button(str(R.string.delete_user)) { deleting.value = userId }
-    Confirm(deleting, str(R.string.delete_user), name.value, str(R.string.delete)) {
-        write.handler(5, mutableStateOf<Any?>(true), ItemNavigator().also { it.navigator = stack }, api, userId).invoke()
+    if (deleting.value == true) {
+        ComposeDialogs.dialog({ deleting.value = false }) {
+            Line(str(R.string.delete_user))
+            Line(name.value as String?)
+            Button(str(R.string.cancel)) { deleting.value = false }
+            Button(str(R.string.delete)) {
+                write.handler(5, deleting, ItemNavigator().also { it.navigator = stack }, api, userId).invoke()
+            }
+        }
     }
 }
 

@@ -1,9 +1,9 @@
 /*
  * The SyncPlay screen (SyncPlayRoute, NavigationAction kind 20) as ScreenContentLambda variant 1
- * lays it out, written here while that file, SettingsContent (kinds 2 and 3, the group list) and
- * AccountPolicyScreen (variant 1, the group card) are out of the build. With a group joined: "Your
- * group", its card (name, state, people, reconnecting while the socket is down; open what's
- * playing; leave) and the footer; else "Start a
+ * lays it out, written here while that file and SettingsContent (kinds 2 and 3, the group list) are
+ * out of the build. With a group joined: "Your group", its card (AccountPolicyScreen variant 1:
+ * name, state, people, reconnecting while the socket is down; open what's playing; leave) and the
+ * footer; else "Start a
  * group" with the intro and its button. Then the server's groups (all, or the other groups), each
  * row joining its group, or "No groups" (tap to refresh). The calls are SyncController's; the joined
  * group is the SyncPlay client's state, which the socket's group updates keep.
@@ -21,8 +21,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.realtime.SyncGroup
-import com.raldevex.jellyctrl.data.realtime.SyncQueueItem
-import com.raldevex.jellyctrl.player.PlayerActivity
 import kotlinx.coroutines.launch
 
 @Composable
@@ -50,31 +48,25 @@ fun SyncPlayScreen(container: AppContainer) {
         }
         Unit
     }
-    remember(listOf(api, version, group?.groupId)) {
+    val holder = remember { CoroutineScopeHolder() }
+    remember(listOf(api, version, group?.groupId, holder.version.value)) {
         scope.launch { groups = runCatching { container.sync.listGroups(api) }.getOrDefault(emptyList()) }
     }
     HomeText(l92.D(R.string.syncplay_title, composer), null)
     if (group != null) {
         HomeText(l92.D(R.string.syncplay_your_group, composer), null)
-        HomeText(group.groupName?.takeIf { it.isNotBlank() } ?: l92.D(R.string.syncplay_title, composer), null)
-        // While the socket is down the card says so (the group's updates wait for it).
-        val connected = (container.socketClient.connected as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value == true
-        HomeText(summary(group, composer) + if (connected) "" else " \u00b7 " + l92.D(R.string.syncplay_reconnecting, composer), null)
-        val queue = client.queue.collectAsState().value
-        val playing = queue?.playlist?.getOrNull(queue.playingItemIndex) as SyncQueueItem?
-        if (queue == null || playing == null) {
-            HomeText(l92.D(R.string.syncplay_nothing_playing, composer), null)
-        } else {
-            AccountText(l92.D(R.string.syncplay_open_playing, composer), be1 {
-                val ids = queue.playlist.map { (it as SyncQueueItem).itemId }
-                PlayerActivity.launchQueue(context, ids, queue.playingItemIndex, queue.startPositionTicks / 10000L, null, null, null)
-                gy4.a
-            })
-        }
-        AccountText(l92.D(R.string.syncplay_leave, composer), be1 {
-            run { client.leaveGroup() }
-            gy4.a
-        })
+        // AccountPolicyScreen 1: the group's card (name, state, people, reconnecting while the socket
+        // is down), open what's playing, and leave (PluginActionHandler 11, then the list reloads).
+        val card = AccountPolicyScreen(1)
+        card.subject = group
+        card.host = context
+        card.client = remember { ComposeContext(container) }
+        card.scope = scope as LaunchScope
+        card.extra = holder
+        card.state = (container.socketClient.connected as kotlinx.coroutines.flow.StateFlow<*>).collectAsState() as MutableValue<*>
+        card.otherState = client.queue.collectAsState() as MutableValue<*>
+        card.dialogState = remember { mutableStateOf<Any?>(null) } as MutableValue<*>
+        card.f(null, composer, 0)
         HomeText(l92.D(R.string.syncplay_in_group_footer, composer), null)
     } else {
         HomeText(l92.D(R.string.syncplay_start, composer), null)

@@ -96,14 +96,15 @@ public class AdminScreensTest extends SignedInTest {
         await(() -> shows("[bob]\n[carol]"));
 
         ScreenTree.tap("carol");
-        await(() -> shows("IsDisabled"));
+        await(() -> shows("Is disabled"));
+        ScreenTree.tap("Set password");
         ScreenTree.type("New password", "garden");
         ScreenTree.tap("Set password");
-        await(() -> "Password updated".equals(ShadowToast.getTextOfLatestToast()) && shows("IsDisabled"));
+        await(() -> "Password updated".equals(ShadowToast.getTextOfLatestToast()) && shows("Is disabled"));
         AuthenticationResult carol = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> MediaApiKt.authenticateByName(new JellyfinApiClient(api.getBaseUrl(), null, null, "dev-9", "Pixel", new OkHttpClient()), "carol", "garden", c));
 
-        ScreenTree.tap("IsDisabled");
+        ScreenTree.tap("Is disabled");
         ScreenTree.tap("Save");
         await(() -> get("Users/" + carol.user.itemId).contains("\"IsDisabled\":true"));
 

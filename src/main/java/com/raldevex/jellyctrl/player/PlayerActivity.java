@@ -4,15 +4,18 @@
  * callers reach as statics: a list of ids from a position, or a container by its id. onCreate
  * builds the PlayerViewModel from the Intent as the view-model factory (PlayerSetupLambda 27) does:
  * the request (item, start, source, audio, sub, container, shuffle, queue, queue_index, sync), the
- * container and context, the model published to PlayerRegistry, and its jobs (start, the playback
+ * container and context, controls shown, the model published to PlayerRegistry, the SyncPlay
+ * state from the sync extra, and its jobs (start, the playback
  * loop); the content is PlayerOverlay. Back or Stop finishes the activity, which clears the model
  * (the stop report, the player released).
  */
 package com.raldevex.jellyctrl.player;
 
+import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Rational;
 
 import java.util.List;
 
@@ -23,6 +26,7 @@ import unnamed.PlayerLauncher;
 import unnamed.PlayerOverlayKt;
 import unnamed.PlayerOverlayParts;
 import unnamed.PlayerRegistry;
+import unnamed.PlayerState;
 import unnamed.PlayerViewModel;
 import unnamed.be1;
 import unnamed.gy4;
@@ -64,7 +68,9 @@ public final class PlayerActivity extends l80 {
         model.appContainer = Containers.container(this);
         model.context = getApplicationContext();
         model.request = request;
+        model.getControlsVisibleState().setValue(true);
         PlayerRegistry.current = model;
+        model.getSyncPlayState().setValue(request.joinSyncPlay);
         viewModel = model;
         PlayerOverlayParts.startJobs(model);
         be1 onBack = () -> {
@@ -83,5 +89,18 @@ public final class PlayerActivity extends l80 {
     public final void onDestroy() {
         super.onDestroy();
         viewModel.clear();
+    }
+
+    /** Picture-in-picture on leaving the app: CoroutineBlock 8 sets it from the player's state. */
+    public boolean autoPipEnabled;
+
+    public final PlayerViewModel getPlayerModel() {
+        return viewModel;
+    }
+
+    /** 16:9, entered by itself while autoPipEnabled and the auto-PiP setting are on. */
+    public final PictureInPictureParams buildPipParams(PlayerState state) {
+        return new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9))
+                .setAutoEnterEnabled(autoPipEnabled && viewModel.settings().autoPip).build();
     }
 }

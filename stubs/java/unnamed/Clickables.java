@@ -14,7 +14,7 @@ public final class Clickables {
         return lu1.p((sr2) modifier, true, null, null, onClick::a, 14);
     }
 
-    public static IconVector downloadIcon() {
+    public static gp1 downloadIcon() {
         return new gp1("Download");
     }
 }

@@ -36,4 +36,7 @@ public final class ColorOps {
     public static String format(long color) {
         return color == 16L ? "Color.Unspecified" : String.format("Color(0x%08X)", color >>> 32);
     }
+
+    /** Color.Black. */
+    public static final long b = DEFAULT_COLOR;
 }

@@ -51,4 +51,9 @@ public class EmptyStackTrace {
     public static kotlinx.serialization.descriptors.SerialDescriptor defer(Callback provider) {
         return new DeferredDescriptor(provider);
     }
+
+    /** The Info icon (the item menu, ScreenContentLambda). */
+    public static gp1 A() {
+        return new gp1("Info");
+    }
 }

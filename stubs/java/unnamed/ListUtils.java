@@ -47,4 +47,14 @@ public final class ListUtils {
     public static List drop(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.drop(items, count);
     }
+
+    /** The Shuffle icon (the item menu, ScreenContentLambda). */
+    public static gp1 l() {
+        return new gp1("Shuffle");
+    }
+
+    /** The Tv icon (the item menu, ScreenContentLambda). */
+    public static gp1 o() {
+        return new gp1("Tv");
+    }
 }

@@ -17,4 +17,9 @@ public final class MapBuilder {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** The QueueMusic icon (the item menu, ScreenContentLambda). */
+    public static gp1 s() {
+        return new gp1("QueueMusic");
+    }
 }

@@ -235,4 +235,15 @@ public class Strings {
     }
 
     public static gp1 fileDownloadIcon;
+
+    /**
+     * The loaded-value host (ScreenContentLambda 1's group list): once the holder has its value,
+     * content runs with it; nothing shows while it loads.
+     */
+    public static void d(CoroutineScopeHolder holder, Object modifier, u80 content, Composer composer, int changed, int defaults) {
+        Object value = holder.getValue();
+        if (value != null) {
+            content.f(value, composer, 0);
+        }
+    }
 }

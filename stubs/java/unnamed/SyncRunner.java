@@ -26,4 +26,9 @@ public final class SyncRunner {
     public static String stateLabel(String state, Composer composer) {
         return state;
     }
+
+    /** The PlaylistAdd icon (the item menu, ScreenContentLambda). */
+    public static gp1 r() {
+        return new gp1("PlaylistAdd");
+    }
 }

@@ -32,4 +32,9 @@ public final class av0 {
     public int hashCode() {
         return Float.hashCode(j);
     }
+
+    /** Dp.compareTo. */
+    public static int b(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

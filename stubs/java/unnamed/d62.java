@@ -19,4 +19,9 @@ public final class d62 {
 
     public static void G(Composer composer) {
     }
+
+    /** The PlayArrow icon (the item menu, ScreenContentLambda). */
+    public static gp1 s() {
+        return new gp1("PlayArrow");
+    }
 }

@@ -23,4 +23,9 @@ public final class dp3 {
     public static gp1 w() {
         return new gp1("Devices");
     }
+
+    /** The CheckCircle icon (the item menu, ScreenContentLambda). */
+    public static gp1 v() {
+        return new gp1("CheckCircle");
+    }
 }

@@ -72,4 +72,24 @@ public final class fy {
     public static kotlin.coroutines.Continuation b0(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** The FavoriteBorder icon (the item menu, ScreenContentLambda). */
+    public static gp1 Z() {
+        return new gp1("FavoriteBorder");
+    }
+
+    /** rememberScrollState. */
+    public static Object o0(Composer composer) {
+        return Paddings.rememberScroll(composer);
+    }
+
+    /** verticalScroll: headless the modifier itself. */
+    public static sr2 p0(sr2 modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the defaults mask: a given bottom. */
+    public static h83 L(float start, float top, float bottom, int defaults) {
+        return new h83(start, top, start, bottom);
+    }
 }

@@ -32,4 +32,9 @@ public final class lb2 {
     public static gp1 v() {
         return new gp1("Timer");
     }
+
+    /** The Replay icon (the item menu, ScreenContentLambda). */
+    public static gp1 u() {
+        return new gp1("Replay");
+    }
 }

@@ -147,4 +147,7 @@ public class p3 {
     public static void f(be1 onClick, sr2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, se1 content, Composer composer, int changed, int defaults) {
         q(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** The item menu's outlined check-circle icon, built once (ScreenContentLambda). */
+    public static gp1 X;
 }

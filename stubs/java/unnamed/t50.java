@@ -52,4 +52,9 @@ public final class t50 {
     public static java.util.List b1(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** Iterable.contains. */
+    public static boolean F0(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

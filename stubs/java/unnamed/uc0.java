@@ -44,4 +44,9 @@ public class uc0 extends CompositeEncoder {
             return null;
         }
     }
+
+    /** The Favorite icon (the item menu, ScreenContentLambda). */
+    public static gp1 X() {
+        return new gp1("Favorite");
+    }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Which field holds what depends on variant: subject is the footer toggle state in variant 0 but
@@ -28,7 +29,7 @@ import kotlin.Unit;
  * other.
  */
 public final class AccountPolicyScreen implements se1 {
-    public LaunchScope scope;
+    public CoroutineScope scope;
     public MutableValue state;
     public MutableValue otherState;
     public MutableValue dialogState;
@@ -58,7 +59,7 @@ public final class AccountPolicyScreen implements se1 {
                     MutableValue policyState = this.state;
                     MutableValue nameState = this.otherState;
                     ScreenHost screenHost = (ScreenHost) this.host;
-                    LaunchScope launchScope = this.scope;
+                    CoroutineScope launchScope = this.scope;
                     JellyfinApiClient apiClient = (JellyfinApiClient) this.client;
                     String userId = (String) this.extra;
                     MutableValue secondaryActionState = this.dialogState;
@@ -333,7 +334,7 @@ public final class AccountPolicyScreen implements se1 {
                     SyncGroup group = (SyncGroup) this.subject;
                     Context context = (Context) this.host;
                     ComposeContext controller = (ComposeContext) this.client;
-                    LaunchScope launchScope = this.scope;
+                    CoroutineScope launchScope = this.scope;
                     CoroutineScopeHolder service = (CoroutineScopeHolder) this.extra;
                     ObservableValue connectedState = this.state;
                     ObservableValue queueState = this.otherState;

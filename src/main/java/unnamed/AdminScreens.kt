@@ -427,7 +427,7 @@ private fun UserPage(api: JellyfinApiClient, userId: String, stack: ey2) {
     val passwordDialog = remember { mutableStateOf<Any?>(false) as MutableValue<Any?> }
     val deleting = remember { mutableStateOf<Any?>(false) as MutableValue<Any?> }
     val screen = AccountPolicyScreen(0)
-    screen.scope = rememberCoroutineScope() as LaunchScope
+    screen.scope = rememberCoroutineScope()
     screen.state = policyState
     screen.otherState = name
     screen.dialogState = passwordDialog

@@ -250,6 +250,9 @@ fun ItemActionMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, ch
 
 fun AddToPlaylistMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = AddToPlaylistMenu(item) { onDismiss.a() }
 
+/** A menu entry as ScreenContentLambda's item menu calls it. */
+fun ActionMenuRow(icon: gp1, label: String, onClick: Callback, composer: Composer, changed: Int) = ActionMenuRow(ImageVector(icon.a), label) { onClick.invoke() }
+
 /** An episode's menu (the episode list's): the item menu, onActionDone after an action. */
 fun EpisodeActionMenu(item: BaseItemDto, onDismiss: Action0, onActionDone: Action0?, composer: Composer, changed: Int) =
     ItemActionMenu(item, { onDismiss.a() }, { onActionDone?.a() })

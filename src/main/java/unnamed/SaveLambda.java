@@ -14,7 +14,7 @@ public final class SaveLambda implements be1 {
     public qz1 user;
     public ScreenHost host;
     public String name;
-    public LaunchScope scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public JellyfinApiClient client;
     public String userId;
     public qz1 policy;

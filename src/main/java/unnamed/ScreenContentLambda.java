@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.j0(detailsContent);
                         content = detailsContent;
                     }
-                    vv.d(fillModifier, null, contentPadding, null, null, null, false, null, (ActionHandler) content, composer, 390, 506);
+                    vv.d(fillModifier, null, contentPadding, null, null, null, false, null, (de1) content, composer, 390, 506);
                 }
                 return unit;
             case 1:
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // halves; for example, 0x0000000100000002 becomes 3.
                     int keyHash = Long.hashCode(composer2.T);
                     sb3 localMap = composer2.l();
-                    sr2 materializedModifier = EmptyStackTrace.H(composer2, columnModifier);
+                    sr2 materializedModifier = vm2.H(composer2, columnModifier);
                     // getClass only forces a NullPointerException if ScreenDefaults.fallback is
                     // null.
                     ScreenDefaults.fallback.getClass();
@@ -196,44 +196,44 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // Each branch opens a0 with its own number and ends with p(false), so
                         // exactly one such pair runs per call.
                         composer2.a0(466523440);
-                        String title = ResourceStrings.D(R.string.syncplay_your_group, composer2);
-                        String footer = ResourceStrings.D(R.string.syncplay_in_group_footer, composer2);
+                        String title = l92.D(R.string.syncplay_your_group, composer2);
+                        String footer = l92.D(R.string.syncplay_in_group_footer, composer2);
                         // AccountPolicyScreen variant 1 gets the group, both scopes, the context,
                         // the client and three states, and is wrapped by rk0.L with a fixed key
                         // before it reaches wb2.b with the title and footer.
                         AccountPolicyScreen accountPolicyScreen = new AccountPolicyScreen((byte) 1);
-                        accountPolicyScreen.group = group;
-                        accountPolicyScreen.context = context3;
+                        accountPolicyScreen.subject = group;
+                        accountPolicyScreen.host = context3;
                         accountPolicyScreen.scope = coroutineScope;
-                        accountPolicyScreen.scopeHolder = coroutineScopeHolder2;
+                        accountPolicyScreen.extra = coroutineScopeHolder2;
                         accountPolicyScreen.client = composeContext;
-                        accountPolicyScreen.pendingState = pendingState;
-                        accountPolicyScreen.extraState = extraState;
-                        accountPolicyScreen.closeState = closeState;
+                        accountPolicyScreen.state = (MutableValue) pendingState;
+                        accountPolicyScreen.otherState = (MutableValue) extraState;
+                        accountPolicyScreen.dialogState = (MutableValue) closeState;
                         VarHandle.storeStoreFence();
-                        wb2.b(title, null, footer, false, rk0.L(533406519, accountPolicyScreen, composer2), composer2, 24576, 10);
+                        SettingsSections.section(title, null, footer, false, rk0.L(533406519, accountPolicyScreen, composer2), composer2, 24576, 10);
                         composer2.p(false);
                     } else {
                         composer2.a0(468143810);
-                        String startTitle = ResourceStrings.D(R.string.syncplay_start, composer2);
-                        String intro = ResourceStrings.D(R.string.syncplay_intro, composer2);
+                        String startTitle = l92.D(R.string.syncplay_start, composer2);
+                        String intro = l92.D(R.string.syncplay_intro, composer2);
                         // Without a group only the start state is needed, and it is held by
                         // SyncStartContent variant 4.
                         SyncStartContent syncStartContent = new SyncStartContent((byte) 4);
                         syncStartContent.state = startState;
                         VarHandle.storeStoreFence();
-                        wb2.b(startTitle, null, intro, false, rk0.L(-411553970, syncStartContent, composer2), composer2, 24576, 10);
+                        SettingsSections.section(startTitle, null, intro, false, rk0.L(-411553970, syncStartContent, composer2), composer2, 24576, 10);
                         composer2.p(false);
                     }
                     // Unlike variant 0 and the menu, the objects in this variant are created on
                     // every call with no change check.
                     SettingsContent settingsContent = new SettingsContent((byte) 2);
-                    settingsContent.group = group;
-                    settingsContent.scopeHolder = coroutineScopeHolder2;
-                    settingsContent.scope = coroutineScope;
+                    settingsContent.selectedGroup = group;
+                    settingsContent.userSession = coroutineScopeHolder2;
+                    settingsContent.navigation = coroutineScope;
                     settingsContent.context = context3;
-                    settingsContent.client = composeContext;
-                    settingsContent.closeState = closeState;
+                    settingsContent.actions = composeContext;
+                    settingsContent.accountsFlow = (MutableValue) closeState;
                     VarHandle.storeStoreFence();
                     Strings.d(coroutineScopeHolder2, null, rk0.L(-903092946, settingsContent, composer2), composer2, 384, 2);
                     composer2.p(true);
@@ -260,11 +260,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (!composer3.R(skipBit3, shouldCompose3)) {
                     composer3.U();
                 } else {
-                    sr2 columnModifier2 = fy.n0(NotificationPermissions.b0(modifierRoot), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    sr2 columnModifier2 = fy.n0(Sizes.fillMaxWidth(modifierRoot), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     t60 measurePolicy2 = r60.a(arrangement, ba.w, composer3, 0);
                     int keyHash2 = Long.hashCode(composer3.T);
                     sb3 localMap2 = composer3.l();
-                    sr2 materializedModifier2 = EmptyStackTrace.H(composer3, columnModifier2);
+                    sr2 materializedModifier2 = vm2.H(composer3, columnModifier2);
                     ScreenDefaults.fallback.getClass();
                     composer3.d0();
                     if (composer3.S) {
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer3.a0(-169485485);
                         gp1 playIcon = d62.s();
-                        String playLabel = ResourceStrings.D(R.string.play, composer3);
+                        String playLabel = l92.D(R.string.play, composer3);
                         // Every ItemNavigationAction follows this pattern: it is rebuilt only when
                         // the navigator, item or callback changes, and the byte tells entries
                         // apart: 0 play, 1 restart, 2 shuffle, 3 go to show, 4 details.
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer3.j0(navigationAction);
                             playAction = navigationAction;
                         }
-                        ItemActionMenus.ShowLabel(playIcon, playLabel, (Callback) playAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(playIcon, playLabel, (Callback) playAction, composer3, 0);
                         composer3.p(false);
                     }
                     long playbackPosition = userData != null ? userData.playbackPositionTicks : 0L;
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     if (playbackPosition > 0) {
                         composer3.a0(-169294959);
                         gp1 restartIcon = lb2.u();
-                        String restartLabel = ResourceStrings.D(R.string.play_from_the_beginning, composer3);
+                        String restartLabel = l92.D(R.string.play_from_the_beginning, composer3);
                         boolean restartChanged = composer3.h(itemNavigator2) | composer3.h(baseItemDto2) | composer3.f(callback2);
                         Object restartAction = composer3.O();
                         if (restartChanged || restartAction == empty) {
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer3.j0(navigationAction2);
                             restartAction = navigationAction2;
                         }
-                        ItemActionMenus.ShowLabel(restartIcon, restartLabel, (Callback) restartAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(restartIcon, restartLabel, (Callback) restartAction, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.a0(-169142160);
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     if (isFolder) {
                         composer3.a0(-169106417);
                         gp1 shuffleIcon = ListUtils.l();
-                        String shuffleLabel = ResourceStrings.D(R.string.shuffle, composer3);
+                        String shuffleLabel = l92.D(R.string.shuffle, composer3);
                         boolean shuffleChanged = composer3.h(itemNavigator2) | composer3.h(baseItemDto2) | composer3.f(callback2);
                         Object shuffleAction = composer3.O();
                         if (shuffleChanged || shuffleAction == empty) {
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer3.j0(navigationAction3);
                             shuffleAction = navigationAction3;
                         }
-                        ItemActionMenus.ShowLabel(shuffleIcon, shuffleLabel, (Callback) shuffleAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(shuffleIcon, shuffleLabel, (Callback) shuffleAction, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.a0(-168982448);
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     if (Strings.k(mediaType, "Audio") || Strings.k(type, "MusicAlbum")) {
                         composer3.a0(-168903491);
                         gp1 queueIcon = MapBuilder.s();
-                        String queueLabel = ResourceStrings.D(R.string.add_to_queue, composer3);
+                        String queueLabel = l92.D(R.string.add_to_queue, composer3);
                         boolean queueChanged = composer3.h(composeContext2) | composer3.h(baseItemDto2) | composer3.f(callback2);
                         Object queueAction = composer3.O();
                         if (queueChanged || queueAction == empty) {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer3.j0(queueItemAction);
                             queueAction = queueItemAction;
                         }
-                        ItemActionMenus.ShowLabel(queueIcon, queueLabel, (Callback) queueAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(queueIcon, queueLabel, (Callback) queueAction, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.a0(-168700720);
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     // The played state picks both the group number and the string, so a played
                     // item reads mark_as_unwatched and an unplayed one mark_as_watched.
-                    String watchedLabel = WorkStateUtil.i(composer3, played ? 825846396 : 825847930, played ? R.string.mark_as_unwatched : R.string.mark_as_watched, composer3, false);
+                    String watchedLabel = lv2.i(composer3, played ? 825846396 : 825847930, played ? R.string.mark_as_unwatched : R.string.mark_as_watched, composer3, false);
                     // played is among the checks, so flipping it rebuilds the toggle with the new
                     // enabled value even when no object input has changed.
                     boolean watchedChanged = composer3.h(context4) | composer3.f(callback2) | composer3.h(composeContext2) | composer3.f(callback3) | composer3.h(baseItemDto2) | composer3.g(played);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer3.j0(watchedToggle);
                         watchedAction = watchedToggle;
                     }
-                    ItemActionMenus.ShowLabel(watchedIcon, watchedLabel, (Callback) watchedAction, composer3, 0);
+                    ItemActionMenus.ActionMenuRow(watchedIcon, watchedLabel, (Callback) watchedAction, composer3, 0);
                     gp1 favouriteIcon;
                     int favouriteGroup;
                     int favouriteLabelRes;
@@ -464,7 +464,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         favouriteGroup = 825855932;
                         favouriteLabelRes = R.string.add_to_favourites;
                     }
-                    String favouriteLabel = WorkStateUtil.i(composer3, favouriteGroup, favouriteLabelRes, composer3, false);
+                    String favouriteLabel = lv2.i(composer3, favouriteGroup, favouriteLabelRes, composer3, false);
                     boolean favouriteChanged = composer3.h(context4) | composer3.f(callback2) | composer3.h(composeContext2) | composer3.f(callback3) | composer3.h(baseItemDto2) | composer3.g(favourite);
                     Object favouriteAction = composer3.O();
                     if (favouriteChanged || favouriteAction == empty) {
@@ -479,13 +479,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer3.j0(favouriteToggle);
                         favouriteAction = favouriteToggle;
                     }
-                    ItemActionMenus.ShowLabel(favouriteIcon, favouriteLabel, (Callback) favouriteAction, composer3, 0);
+                    ItemActionMenus.ActionMenuRow(favouriteIcon, favouriteLabel, (Callback) favouriteAction, composer3, 0);
                     // Playlists themselves never get add-to-playlist; other items need to be
                     // playable or a folder.
                     if (!Strings.k(type, "Playlist") && (baseItemDto2.isPlayable() || isFolder)) {
                         composer3.a0(-168072195);
                         gp1 playlistIcon = SyncRunner.r();
-                        String playlistLabel = ResourceStrings.D(R.string.add_to_playlist, composer3);
+                        String playlistLabel = l92.D(R.string.add_to_playlist, composer3);
                         // There is no change check here, so the ShowDialogAction built on the
                         // first run with playlistState is kept; this is also the only entry passed
                         // 384 instead of 0.
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             playlistAction = showDialogAction;
                             composer3.j0(showDialogAction);
                         }
-                        ItemActionMenus.ShowLabel(playlistIcon, playlistLabel, (Callback) playlistAction, composer3, 384);
+                        ItemActionMenus.ActionMenuRow(playlistIcon, playlistLabel, (Callback) playlistAction, composer3, 384);
                         composer3.p(false);
                     } else {
                         composer3.a0(-167930928);
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     if (Strings.k(type, "Episode") && baseItemDto2.seriesId != null) {
                         composer3.a0(-167860806);
                         gp1 showIcon = ListUtils.o();
-                        String showLabel = ResourceStrings.D(R.string.go_to_show, composer3);
+                        String showLabel = l92.D(R.string.go_to_show, composer3);
                         boolean showChanged = composer3.h(itemNavigator2) | composer3.h(baseItemDto2) | composer3.f(callback2);
                         Object showAction = composer3.O();
                         if (showChanged || showAction == empty) {
@@ -520,35 +520,35 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer3.j0(navigationAction4);
                             showAction = navigationAction4;
                         }
-                        ItemActionMenus.ShowLabel(showIcon, showLabel, (Callback) showAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(showIcon, showLabel, (Callback) showAction, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.a0(-167716656);
                         composer3.p(false);
                     }
                     // Download appears for a playable item with "Video" media type, or when t50.F0
-                    // holds for ItemActionMenus.CollectionTypes and type.
-                    if ((baseItemDto2.isPlayable() && Strings.k(mediaType, "Video")) || t50.F0((Iterable) ItemActionMenus.CollectionTypes, type)) {
+                    // holds for ItemActionMenus.ContainerItemTypes and type.
+                    if ((baseItemDto2.isPlayable() && Strings.k(mediaType, "Video")) || t50.F0((Iterable) ItemActionMenus.ContainerItemTypes, type)) {
                         composer3.a0(-167593214);
-                        gp1 downloadIcon = lu1.C();
-                        String downloadLabel = ResourceStrings.D(R.string.download, composer3);
+                        gp1 downloadIcon = Clickables.downloadIcon();
+                        String downloadLabel = l92.D(R.string.download, composer3);
                         // The coroutine scope is among the checks, so a new scope rebuilds
                         // DownloadItemAction variant 5; the action also stores downloadState.
                         boolean downloadChanged = composer3.h(context4) | composer3.h(composeContext2) | composer3.f(callback2) | composer3.h(baseItemDto2) | composer3.h(coroutineScope2);
                         Object downloadAction = composer3.O();
                         if (downloadChanged || downloadAction == empty) {
-                            DownloadItemAction downloadItemAction = new DownloadItemAction((byte) 5);
-                            downloadItemAction.context = context4;
-                            downloadItemAction.client = composeContext2;
-                            downloadItemAction.callback = callback2;
-                            downloadItemAction.item = baseItemDto2;
-                            downloadItemAction.scope = coroutineScope2;
-                            downloadItemAction.state = downloadState;
+                            CallbackLambda downloadItemAction = new CallbackLambda((byte) 5);
+                            downloadItemAction.first = context4;
+                            downloadItemAction.third = composeContext2;
+                            downloadItemAction.fourth = callback2;
+                            downloadItemAction.fifth = baseItemDto2;
+                            downloadItemAction.sixth = coroutineScope2;
+                            downloadItemAction.second = downloadState;
                             VarHandle.storeStoreFence();
                             composer3.j0(downloadItemAction);
                             downloadAction = downloadItemAction;
                         }
-                        ItemActionMenus.ShowLabel(downloadIcon, downloadLabel, (Callback) downloadAction, composer3, 0);
+                        ItemActionMenus.ActionMenuRow(downloadIcon, downloadLabel, (Callback) downloadAction, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.a0(-166841712);
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Details has no condition, so it is always the last entry of every item's
                     // menu.
                     gp1 detailsIcon = EmptyStackTrace.A();
-                    String detailsLabel = ResourceStrings.D(R.string.details, composer3);
+                    String detailsLabel = l92.D(R.string.details, composer3);
                     boolean detailsChanged = composer3.h(itemNavigator2) | composer3.h(baseItemDto2) | composer3.f(callback2);
                     Object detailsAction = composer3.O();
                     if (detailsChanged || detailsAction == empty) {
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer3.j0(navigationAction5);
                         detailsAction = navigationAction5;
                     }
-                    ItemActionMenus.ShowLabel(detailsIcon, detailsLabel, (Callback) detailsAction, composer3, 0);
+                    ItemActionMenus.ActionMenuRow(detailsIcon, detailsLabel, (Callback) detailsAction, composer3, 0);
                     composer3.p(true);
                 }
                 return unit;

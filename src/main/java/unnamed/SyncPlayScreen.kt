@@ -61,7 +61,7 @@ fun SyncPlayScreen(container: AppContainer) {
         card.subject = group
         card.host = context
         card.client = remember { ComposeContext(container) }
-        card.scope = scope as LaunchScope
+        card.scope = scope
         card.extra = holder
         card.state = (container.socketClient.connected as kotlinx.coroutines.flow.StateFlow<*>).collectAsState() as MutableValue<*>
         card.otherState = client.queue.collectAsState() as MutableValue<*>

@@ -29,10 +29,10 @@ public final class ModalContentLambda implements BiCallback {
    @Override
    public final Object invoke(Object arg0, Object arg1) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
-            ContentState content = (ContentState) this.first;
+            CoroutineScopeHolder content = (CoroutineScopeHolder) this.first;
             ObservableValue state = this.state;
             ObservableValue second = (ObservableValue) this.second;
             ResultCallback callback = (ResultCallback) this.fifth;
@@ -58,25 +58,25 @@ public final class ModalContentLambda implements BiCallback {
                contentLambda.third = third;
                contentLambda.fourth = fourth;
                VarHandle.storeStoreFence();
-               CommonOps.showContent(content, null, ComposeHelpers.rememberComposableLambda(-1449584275, contentLambda, composer), composer, 384, 2);
+               Strings.d(content, null, ComposeHelpers.rememberComposableLambda(-1449584275, contentLambda, composer), composer, 384, 2);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
-            SheetState sheetState = (SheetState) this.first;
+            PlayerViewModel sheetState = (PlayerViewModel) this.first;
             ObservableValue state = this.state;
             Long value = (Long) this.second;
-            ActionHandler firstHandler = (ActionHandler) this.third;
-            ActionHandler secondHandler = (ActionHandler) this.fourth;
-            Callback firstCallback = (Callback) this.fifth;
-            Callback secondCallback = (Callback) this.sixth;
-            SheetInsets insets = (SheetInsets) this.seventh;
+            de1 firstHandler = (de1) this.third;
+            de1 secondHandler = (de1) this.fourth;
+            be1 firstCallback = (be1) this.fifth;
+            be1 secondCallback = (be1) this.sixth;
+            sr2 insets = (sr2) this.seventh;
             UiComposer composer = (UiComposer) arg0;
-            // Kind 1 forwards its captures in field order to SheetLayouts.bottomSheet and ignores
-            // the change flags in arg1.
-            SheetLayouts.bottomSheet(sheetState, state, value, firstHandler, secondHandler, firstCallback, secondCallback, insets, composer, ChangeFlags.update(199689));
+            // Kind 1 forwards its captures in field order to PlayerOverlayKt.SeekBar (its restart
+            // block) and ignores the change flags in arg1.
+            PlayerOverlayKt.SeekBar(sheetState, (ew2) state, value, firstHandler, secondHandler, firstCallback, secondCallback, insets, (lf1) composer, t52.E(199689));
             return unit;
          }
          default: {
@@ -97,7 +97,7 @@ public final class ModalContentLambda implements BiCallback {
                // observable values it was given then.
                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context) | composer.changed(onDone);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == ComposerSentinels.EMPTY) {
+               if (invalid || remembered == EmptyMarker.EMPTY) {
                   ClickHandler handler = new ClickHandler();
                   remembered = handler;
                   handler.scope = scope;

@@ -32,4 +32,9 @@ public final class MapBuilder {
         }
         composer.endGroup(false);
     }
+
+    /** The QueueMusic icon (the item menu, ScreenContentLambda). */
+    public static gp1 s() {
+        return new gp1("QueueMusic");
+    }
 }

@@ -58,7 +58,7 @@ public final class SettingsContent implements ComposeFunction3 {
     NodeFactory valueProviderById = LayoutNodes.CONSTRUCTOR;
     VerticalArrangement arrangement = Arrangements.top;
     BaseModifier baseModifier = BaseModifier.empty;
-    EmptyMarker emptyMarker = ComposerCompanion.Empty;
+    EmptyMarker emptyMarker = EmptyMarker.EMPTY;
     kotlin.Unit unit = UnitValue.INSTANCE;
     switch (this.kind) {
       case 0:

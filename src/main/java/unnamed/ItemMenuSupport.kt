@@ -19,7 +19,6 @@ import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import com.raldevex.jellyctrl.data.download.DownloadEntry
 import com.raldevex.jellyctrl.data.download.DownloadManager
-import com.raldevex.jellyctrl.ui.nav.ItemRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -133,74 +132,24 @@ fun DownloadOptions(item: BaseItemDto, context: Context, onDismiss: () -> Unit, 
     options.invoke(ColumnBlock.INSTANCE, currentComposer, 0)
 }
 
-/**
- * The item menu's entries: playlist, download, add to queue (a track or an album), played and
- * favourite marks, the show. The marks are set on the app's scope, as the menu leaves the
- * composition when it closes.
- */
+/** The item menu's entries: ScreenContentLambda's menu variant. */
 @Composable
 fun ItemActionSheetContent(
     item: BaseItemDto, messageHost: MessageHost, onDismiss: () -> Unit, container: AppContainer, onActionDone: () -> Unit, context: Context,
     scope: CoroutineScope, showPlaylistPicker: MutableState<Boolean>, showDownloadOptions: MutableState<Boolean>,
 ) {
     val composer = currentComposer
-    fun entry(id: Int, action: () -> Unit) = Components.button(composer, appString(id), be1 { action(); gy4.a })
-    entry(R.string.add_to_playlist) { showPlaylistPicker.value = true }
-    if (item.canDownload || item.type in ContainerItemTypes) {
-        // CallbackLambda 5: blocked while the data key is unreadable; a series or season opens the
-        // download sheet; another item asks for notifications and is queued, then the menu closes.
-        val download = CallbackLambda(5)
-        download.first = context
-        download.second = showDownloadOptions
-        download.third = ComposeContext(container)
-        download.fourth = object : Callback { override fun invoke(): Any = onDismiss().let { gy4.a } }
-        download.fifth = item
-        download.sixth = scope as? TaskScope ?: object : TaskScope, CoroutineScope by scope {}
-        entry(R.string.download) { download.invoke() }
-    }
-    if (item.mediaType == "Audio" || item.type == "MusicAlbum") {
-        // QueueItemAction 0: the item's tracks go last in the music queue, then the menu closes.
-        val addToQueue = QueueItemAction(0)
-        addToQueue.client = ComposeContext(container)
-        addToQueue.item = item
-        addToQueue.callback = Callback { onDismiss().let { gy4.a } }
-        entry(R.string.add_to_queue) { addToQueue.invoke() }
-    }
-    val played = item.userData?.played == true
-    entry(if (played) R.string.mark_as_unwatched else R.string.mark_as_watched) {
-        onDismiss()
-        container.appScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-            try {
-                setPlayedItem(container.api(), item.id, !played)
-                onActionDone()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                messageHost.show(Messages.fromError(e))
-            }
-        }
-    }
-    val favourite = item.userData?.isFavorite == true
-    entry(if (favourite) R.string.remove_from_favourites else R.string.add_to_favourites) {
-        onDismiss()
-        container.appScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-            try {
-                setFavoriteItem(container.api(), item.id, !favourite)
-                onActionDone()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                messageHost.show(Messages.fromError(e))
-            }
-        }
-    }
-    val seriesId = item.seriesId
-    if (item.type == "Episode" && seriesId != null) {
-        entry(R.string.go_to_show) {
-            onDismiss()
-            (composer.consume(NavigationLocals.localNavigator) as ItemNavigator?)?.dispatch(ItemRoute(seriesId))
-        }
-    }
+    val menu = ScreenContentLambda(2)
+    menu.item = item
+    menu.navigator = composer.consume(NavigationLocals.localNavigator)
+    menu.callback = Callback { onDismiss().let { gy4.a } }
+    menu.client = ComposeContext(container)
+    menu.extra = Callback { onActionDone().let { gy4.a } }
+    menu.context = context
+    menu.scope = scope
+    menu.state = showPlaylistPicker as ew2
+    menu.otherState = showDownloadOptions as ew2
+    menu.invoke(SpecFactory.Default, composer, 17)
 }
 
 /** A short message of how many downloads were queued. */

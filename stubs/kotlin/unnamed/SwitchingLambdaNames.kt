@@ -1,7 +1,8 @@
 /*
  * Compose pieces that SwitchingComposableLambda's library cases name under R8's short names: the
- * scopes its content runs in (ow, u60, ga1), TextFieldSelectionManager (vf0: F the offset mapping,
- * D editable, A the value, G the field state op4 (MultiTaskInternals.kt) with its HandleState qh1, B.v onValueChange),
+ * scopes its content runs in (ow, ga1; u60 is ColumnScope, ColumnBlock is one),
+ * TextFieldSelectionManager (vf0: F the offset mapping, D editable, A the value, G the field state
+ * op4 of MultiTaskInternals.kt with its HandleState qh1, B.v onValueChange),
  * TextRange's constructor (i72.f), a position consumer (cf2), the scroller state p34, an
  * invalidation q44 and a companion vi. Headless they hold what is set on them.
  */

@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's collection helpers under a renamed name: indexOf hands on to
- * kotlin.collections.CollectionsKt.indexOf, take and joinToString.
+ * kotlin.collections.CollectionsKt.indexOf, take, joinToString, toSet and getOrNull.
  */
 package unnamed;
 
@@ -20,5 +20,13 @@ public final class CollectionHelpers {
 
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static Object getOrNull(int index, java.util.List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for a library composable merged under the name SyncRunner (OpcodeDispatcher 15, which
  * nothing starts); a plain stand-in that emits nothing. The five-argument run is CallbackLambda's
- * SyncPlay call (SyncCalls).
+ * SyncPlay call (SyncCalls); stateLabel a group's state as its rows show it.
  */
 package unnamed;
 
@@ -28,7 +28,12 @@ public final class SyncRunner {
     }
 
     /** A group's state as the server names it (Idle, Waiting, Paused, Playing): the first commit has no words for them. */
-    public static String stateLabel(String state, UiComposer composer) {
+    public static String stateLabel(String state, Object composer) {
         return state;
+    }
+
+    /** The PlaylistAdd icon (the item menu, ScreenContentLambda). */
+    public static gp1 r() {
+        return new gp1("PlaylistAdd");
     }
 }

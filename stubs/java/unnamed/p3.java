@@ -152,4 +152,7 @@ public class p3 {
     public static gp1 defaultIcon() {
         return new gp1("Group");
     }
+
+    /** The item menu's outlined check-circle icon, built once (ScreenContentLambda). */
+    public static gp1 X;
 }

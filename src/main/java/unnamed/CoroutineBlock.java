@@ -423,8 +423,8 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                         PlayerActivity activity = (PlayerActivity) this.receiver;
                         PlayerState state = (PlayerState) this.capturedArg;
                         boolean autoPip = false;
-                        // Auto picture-in-picture is enabled only when the state is active and the
-                        // player model's playing state reads false.
+                        // Auto picture-in-picture is enabled only when the player plays and the
+                        // player model follows no SyncPlay group.
                         if (state.isPlaying()) {
                             PlayerActivityCompanion companion = PlayerActivity.Companion;
                             if (!(Boolean) activity.getPlayerModel().getSyncPlayState().getValue()) {
@@ -567,10 +567,10 @@ public final class CoroutineBlock extends CoroutineBase implements BiCallback {
                                 // this media id.
                                 String next = (String) t50.M0(viewModel.queueIndex, list);
                                 if (next != null) {
-                                    // Once `autoAdvance` is set, only the title is updated. The
-                                    // first time through, the flag is set, any earlier load job is
-                                    // cancelled, and a fallback job is launched with the media id,
-                                    // session item, next entry and position.
+                                    // Once the fallback was tried, the error only shows. The first
+                                    // time through, the flag is set, any earlier load job is
+                                    // cancelled, and a fallback job is launched with the error,
+                                    // session, current item id and position.
                                     if (viewModel.getInitialized()) {
                                         viewModel.setErrorMessage(mediaId);
                                     } else {

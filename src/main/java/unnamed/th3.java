@@ -169,7 +169,7 @@ public final class th3 implements b91 {
             case 2: {
                 SyncGroup group = (SyncGroup) value;
                 PlayerViewModel viewModel = this.viewModel;
-                // A null group while sync play is active marks playback as stopped, cancels the
+                // A null group while sync play is active ends sync play in the player, cancels the
                 // pending job and shows the left-group notice. A non-null group changes nothing
                 // here.
                 if (group == null && viewModel.isSyncPlayActive()) {

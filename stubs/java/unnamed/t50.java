@@ -5,6 +5,11 @@ public final class t50 {
     private t50() {
     }
 
+    /** getOrNull */
+    public static Object M0(int index, java.util.List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
     public static java.util.List h1(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
@@ -46,10 +51,5 @@ public final class t50 {
     /** take */
     public static java.util.List b1(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
-    }
-
-    /** getOrNull(index) of a list. */
-    public static Object M0(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

@@ -28,8 +28,10 @@ import com.raldevex.jellyctrl.R
 import androidx.datastore.preferences.core.edit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 object LockScreen {
   /** The platform key that wraps the data key for biometric unlock (bio_wrapped_key). */
@@ -110,25 +112,13 @@ object LockScreen {
   }
 
   /**
-   * Sets a PIN of 6 to 12 digits as CoroutineBlock case 0 does (that file is not in the build yet):
-   * the old PIN goes, the biometric key is made to exist, a fresh 32-byte data key is wrapped under
-   * the PIN, the biometric wrap and the failure and lockout entries go, biometric unlock is off and
-   * the lock on, and refresh makes the new key the vault's (the app stays unlocked).
+   * Sets a PIN of 6 to 12 digits: CoroutineBlock case 0 (the old PIN goes, a fresh data key is
+   * wrapped under the PIN, biometric unlock is off and the lock on; the app stays unlocked).
    */
   @JvmStatic
   fun setPin(context: ComposeContext, pin: String) {
-    require(pin.length in 6..12 && pin.all { it.isDigit() })
-    val pinManager = context.pinManager
-    pinManager.reset()
-    PinManager.ensureKey(BIOMETRIC_KEY)
-    val key = ByteArray(32)
-    pinManager.random.nextBytes(key)
-    pinManager.storePin(pin, key)
-    pinManager.prefs.edit().remove("bio_wrapped_key").remove("pin_failed").remove("lockout_remaining").remove("lockout_base_elapsed").remove("lockout_boot").commit()
-    pinManager.biometricEnabled.value = false
-    pinManager.pinEnabled.value = true
-    pinManager.biometricKey = key
-    pinManager.refresh()
+    @Suppress("UNCHECKED_CAST")
+    runBlocking { (CoroutineBlock(context, pin, null, 0.toByte()) as suspend (CoroutineScope) -> Any?)(this) }
   }
 
   /**

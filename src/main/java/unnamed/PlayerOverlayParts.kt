@@ -3,19 +3,24 @@
  * download calls (GET and POST Items/{id}/RemoteSearch/Subtitles/…; a download is read back as the
  * item's newest subtitle stream), adding a downloaded subtitle to
  * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour; the view
- * model's jobs (startJobs).
+ * model's jobs (startJobs) and the engine's state changes (followPlayerState).
  */
 package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.raldevex.jellyctrl.data.api.ApiJson
+import com.raldevex.jellyctrl.player.PlayerActivity
 import com.raldevex.jellyctrl.data.api.MediaStream
 import com.raldevex.jellyctrl.data.api.RemoteSubtitleInfo
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -79,6 +84,21 @@ object PlayerOverlayParts {
         val sync = vm.appContainer.syncPlay
         listOf(sync.queue, sync.commands, sync.group, vm.appContainer.settingsStore.settings).forEachIndexed { kind, flow ->
             vm.viewModelScope.launch { flow.collect(th3(kind.toByte()).also { it.viewModel = vm }) }
+        }
+    }
+
+    /** The engine's play, end and error changes: CoroutineBlock 10 (sleep at end, fallback, next, progress), then 8 (the activity's PiP). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun followPlayerState(vm: PlayerViewModel, activity: PlayerActivity) {
+        val states = vm.playerHolder.flatMapLatest { it?.state ?: emptyFlow() }.distinctUntilChangedBy { Triple(it.isPlaying, it.ended, it.error) }
+        vm.viewModelScope.launch {
+            states.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                (CoroutineBlock(vm, null, 10.toByte()) as suspend (PlayerState) -> Any?)(state)
+                @Suppress("UNCHECKED_CAST")
+                vm.viewModelScope.launch(block = CoroutineBlock(activity, state, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 

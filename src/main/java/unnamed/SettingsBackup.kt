@@ -2,8 +2,8 @@
  * The settings backup rows (J3), whose host (SettingsContent kind 1's trailing sections) the first
  * commit lacks: ComposeLambda 4 with its two document launchers (save: CreateDocument, restore:
  * OpenDocument, as NavigateAction 0/1 launch them). A save writes SettingsCodec's file of the
- * current settings (PlayerSettingsRegistry.toMap); a restore reads the file as CoroutineBlock 1
- * does (128 KiB at most), parses it, asks (backup_restore_confirm) and then folds it into the
+ * current settings (PlayerSettingsRegistry.toMap); a restore reads the file through CoroutineBlock 1
+ * (128 KiB at most), parses it, asks (backup_restore_confirm) and then folds it into the
  * settings (PlayerSettingsRegistry.applyOverrides) through PluginActionHandler 9's FolderAction.
  */
 package unnamed
@@ -15,8 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.jellyctrl.R
-import java.io.ByteArrayOutputStream
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
     }
     val restore = rememberDocumentLauncher(4) { uri ->
         if (uri != null) scope.launch {
-            runCatching { SettingsCodec.parse(withContext(Dispatchers.IO) { readBackup(context, uri) }) }
+            runCatching { @Suppress("UNCHECKED_CAST") SettingsCodec.parse(withContext(Dispatchers.IO, CoroutineBlock(context, uri, null, 1.toByte()) as suspend CoroutineScope.() -> String)) }
                 .onSuccess { pending.value = it }
                 .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_LONG).show() }
         }
@@ -61,21 +61,6 @@ fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
             pending.value = null
             gy4.a
         })
-    }
-}
-
-/** The file's text, as CoroutineBlock 1 reads it: more than 128 KiB is refused. */
-private fun readBackup(context: android.content.Context, uri: Uri): String {
-    context.contentResolver.openInputStream(uri)!!.use { stream ->
-        val out = ByteArrayOutputStream()
-        val buffer = ByteArray(0x2000)
-        while (true) {
-            val read = stream.read(buffer)
-            if (read < 0) break
-            out.write(buffer, 0, read)
-            if (out.size() > 0x20000) throw ControlException(false)
-        }
-        return out.toString(Charsets.UTF_8.name())
     }
 }
 

@@ -60,11 +60,6 @@ object Saveables {
         h72.E(inputs, saver, init, composer, changed, 0)
 }
 
-object SlotDefaults {
-    @JvmField
-    val empty: Any = ra0.a
-}
-
 /** Kind 26: provides the holder and runs the content with it. */
 class SaveableContent(@JvmField val kind: Byte) : re1 {
     @JvmField var first: Any? = null
@@ -203,7 +198,7 @@ class DataLambda(@JvmField val kind: Byte) : re1 {
 
     override fun h(first: Any?, second: Any?): Any? {
         val data = this.first as MessageData
-        Texts.text(data.message, Modifiers.INSTANCE, 16L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, first as Composer, 0, 0, 0)
+        TextComposables.text(data.message, Modifiers.INSTANCE, 16L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, first as Composer, 0, 0, 0)
         return null
     }
 }

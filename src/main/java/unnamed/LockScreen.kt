@@ -28,10 +28,8 @@ import com.raldevex.jellyctrl.R
 import androidx.datastore.preferences.core.edit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 object LockScreen {
   /** The platform key that wraps the data key for biometric unlock (bio_wrapped_key). */
@@ -117,37 +115,27 @@ object LockScreen {
    */
   @JvmStatic
   fun setPin(context: ComposeContext, pin: String) {
-    @Suppress("UNCHECKED_CAST")
-    runBlocking { (CoroutineBlock(context, pin, null, 0.toByte()) as suspend (CoroutineScope) -> Any?)(this) }
+    CoroutineBlock(context, pin, null, 0).invokeSuspend(Unit)
   }
 
   /**
    * Turns biometric unlock on: the prompt's cipher encrypts with the platform key, and on success
-   * the unlocked data key is wrapped as DispatchLambda case 28 does (that file is not in the build
-   * yet): the IV, then the ciphertext, in bio_wrapped_key, and biometricEnabled set; a failure
-   * shows lock_fingerprint_setup_failed.
+   * DispatchLambda case 28 wraps the unlocked data key (a failure shows lock_fingerprint_setup_failed).
    */
   @JvmStatic
   fun enableBiometric(activity: Activity, context: ComposeContext) {
-    val lockStore = context.lockStore
     val cipher = try {
       Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, PinManager.ensureKey(BIOMETRIC_KEY)) }
     } catch (e: Exception) {
       android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
       return
     }
+    val wrap = DispatchLambda(28)
+    wrap.capture1 = context
+    wrap.capture2 = activity
     val callback = object : BiometricPrompt.AuthenticationCallback() {
       override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        val pendingKey = lockStore.pendingKey
-        val saved = pendingKey != null && runCatching {
-          val done = result.cryptoObject!!.cipher
-          val wrapped = done.doFinal(pendingKey)
-          lockStore.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(done.iv + wrapped, Base64.NO_WRAP)).commit()
-          lockStore.biometricEnabled.value = true
-        }.isSuccess
-        if (!saved) {
-          android.widget.Toast.makeText(activity, activity.getString(R.string.lock_fingerprint_setup_failed), 0).show()
-        }
+        wrap.invoke(result.cryptoObject!!.cipher)
       }
     }
     val info = BiometricPrompt.PromptInfo.Builder()

@@ -1,7 +1,7 @@
 /*
  * Layout node that adds padding around one child: it measures the child with constraints reduced
  * by the padding, sizes itself to the child plus padding, and places the child through a
- * PlaceAction.
+ * DispatchLambda (case 12).
  */
 package unnamed;
 
@@ -28,9 +28,9 @@ public final class PaddingOffsetModifier extends NodeInternal implements LayoutM
         // constrained to the incoming width bounds.
         int width = ConstraintsUtil.constrainWidth(child.width + horizontal, constraints);
         int height = ConstraintsUtil.constrainHeight(child.height + vertical, constraints);
-        PlaceAction place = new PlaceAction((byte) 12);
-        place.node = this;
-        place.child = child;
+        DispatchLambda place = new DispatchLambda((byte) 12);
+        place.capture1 = this;
+        place.capture2 = child;
         VarHandle.storeStoreFence();
         return scope.layout(width, height, EmptyMapHolder.INSTANCE, place);
     }

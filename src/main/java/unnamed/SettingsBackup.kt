@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.raldevex.jellyctrl.R
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +36,7 @@ fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
     }
     val restore = rememberDocumentLauncher(4) { uri ->
         if (uri != null) scope.launch {
-            runCatching { @Suppress("UNCHECKED_CAST") SettingsCodec.parse(withContext(Dispatchers.IO, CoroutineBlock(context, uri, null, 1.toByte()) as suspend CoroutineScope.() -> String)) }
+            runCatching { SettingsCodec.parse(withContext(Dispatchers.IO) { CoroutineBlock(context, uri, null, 1).invokeSuspend(Unit) as String }) }
                 .onSuccess { pending.value = it }
                 .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_LONG).show() }
         }

@@ -228,7 +228,7 @@ suspend fun enqueueDownloads(container: AppContainer, item: BaseItemDto, count: 
             // For example, 320 kbit/s gives 320_000.
             settings.audioBitrateKbps.coerceAtLeast(0) * 1000L
         }
-        container.downloads.enqueue(entry, account.serverUrl, settings.transcode, bitrate)
+        container.downloads.enqueue(entry, account.userKey(), settings.transcode, bitrate)
     }
     // Returns the number of items handed to enqueue, not a count of downloads that later succeed.
     return pending.size
@@ -249,6 +249,9 @@ fun checkDownloadsBlocked(context: Context, container: AppContainer): Boolean {
 fun ItemActionMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = ItemActionMenu(item, { onDismiss.a() })
 
 fun AddToPlaylistMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = AddToPlaylistMenu(item) { onDismiss.a() }
+
+/** A menu entry as ScreenContentLambda's item menu calls it. */
+fun ActionMenuRow(icon: gp1, label: String, onClick: Callback, composer: Composer, changed: Int) = ActionMenuRow(ImageVector(icon.a), label) { onClick.invoke() }
 
 /** An episode's menu (the episode list's): the item menu, onActionDone after an action. */
 fun EpisodeActionMenu(item: BaseItemDto, onDismiss: Action0, onActionDone: Action0?, composer: Composer, changed: Int) =

@@ -687,7 +687,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                     ServerApi api = (ServerApi) this.second;
                     ScreenHost host = (ScreenHost) this.fifth;
                     String itemId = (String) this.third;
-                    Notifier notifier = (Notifier) this.fourth;
+                    JellyfinApiClient notifier = (JellyfinApiClient) this.fourth;
                     MutableValueHolder jsonState = (MutableValueHolder) this.first;
                     RowContext row = (RowContext) receiver;
                     UiComposer composer = (UiComposer) composerArg;

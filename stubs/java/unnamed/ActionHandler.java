@@ -1,9 +1,9 @@
-/* Stands in for kotlin.jvm.functions.Function1 under its renamed name. */
+/* Stands in for kotlin.jvm.functions.Function1 under its renamed name; it is also de1, the short name of the same type. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ActionHandler extends Function1<Object, Object> {
+public interface ActionHandler extends Function1<Object, Object>, de1 {
     // Some files implement it as handle, others as invoke: each hands on to the other.
     @Override
     default Object invoke(Object p1) {

@@ -1,7 +1,7 @@
 /*
  * Stands in for media3's ExoPlayer implementation. prepare() opens the current item's URI on the
  * server through the builder's OkHttp client (a file URI is read from disk) and reads its length;
- * a WAV file gives its duration from the header. The position then moves with the clock
+ * a WAV file gives its duration from the header, an MP4 from its mvhd box. The position then moves with the clock
  * (SystemClock.elapsedRealtime, times the speed) while playing, and the listeners get isPlaying,
  * playWhenReady, state, error and item-transition events. Nothing is decoded.
  */
@@ -107,7 +107,7 @@ public final class PlaybackSession implements Player {
             File file = new File(url.startsWith("file:") ? android.net.Uri.parse(url).getPath() : url);
             try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
                 length = in.length();
-                head = new byte[(int) Math.min(44, length)];
+                head = new byte[(int) Math.min(65536, length)];
                 in.readFully(head);
             }
             lastResponseCode = 200;
@@ -130,10 +130,28 @@ public final class PlaybackSession implements Player {
     // RIFF/WAVE: byte rate at offset 28, data after a 44-byte header.
     static long wavDurationMs(byte[] head, long length) {
         if (head.length < 44 || head[0] != 'R' || head[1] != 'I' || head[8] != 'W' || head[9] != 'A') {
-            return -9223372036854775807L;
+            return mp4DurationMs(head);
         }
         long byteRate = (head[28] & 0xff) | (head[29] & 0xff) << 8 | (head[30] & 0xff) << 16 | (long) (head[31] & 0xff) << 24;
         return byteRate > 0 ? (length - 44) * 1000 / byteRate : -9223372036854775807L;
+    }
+
+    // MP4: the mvhd box (version 0 or 1) holds the time scale and the movie's length.
+    static long mp4DurationMs(byte[] b) {
+        for (int at = 4; at + 32 <= b.length; at++) {
+            if (b[at] == 'm' && b[at + 1] == 'v' && b[at + 2] == 'h' && b[at + 3] == 'd') {
+                int body = at + 4;
+                boolean v1 = b[body] == 1;
+                long scale = u32(b, body + (v1 ? 20 : 12));
+                long length = v1 ? u32(b, body + 24) << 32 | u32(b, body + 28) : u32(b, body + 16);
+                return scale > 0 ? length * 1000 / scale : -9223372036854775807L;
+            }
+        }
+        return -9223372036854775807L;
+    }
+
+    private static long u32(byte[] b, int at) {
+        return at + 4 > b.length ? 0 : (long) (b[at] & 0xff) << 24 | (b[at + 1] & 0xff) << 16 | (b[at + 2] & 0xff) << 8 | b[at + 3] & 0xff;
     }
 
     private void setState(int newState) {

@@ -75,13 +75,13 @@ data class HdTrackSet(
 
 /**
  * The Media3 engine's position loop (MediaSubtitleHandler; its listener publishes the rest):
- * position, length and buffered end (the stand-in player holds the whole stream) twice a second.
+ * position, length, buffered end (the stand-in player holds the whole stream) and speed twice a second.
  */
 fun launchPositionUpdates(scope: CoroutineScope, player: PlaybackSession, state: MutableStateFlow<PlayerState>): Job =
     scope.launch {
         while (true) {
             val duration = player.duration.coerceAtLeast(0L)
-            state.update { PlayerState.copy(it, player.currentPosition, duration, duration, false, false, false, null, 0, 0, 0f, 1016) }
+            state.update { PlayerState.copy(it, player.currentPosition, duration, duration, false, false, false, null, 0, 0, player.speed, 504) }
             delay(500L)
         }
     }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import com.raldevex.jellyctrl.player.PlayerActivity
 import kotlinx.serialization.builtins.ListSerializer
 
 object PlayerOverlayParts {
@@ -75,10 +78,24 @@ object PlayerOverlayParts {
             }
         }
         vm.viewModelScope.launch { vm.runPlaybackLoop() }
+        // The engine's state (CoroutineBlock 10): the fallback on an error, the next item at the end, else a report.
+        val onState = CoroutineBlock(vm, null, 10.toByte()) as suspend (PlayerState) -> Unit
+        vm.viewModelScope.launch { states(vm).collect { onState(it) } }
         // SyncPlay in the player (th3 kinds 0-3): the group's queue, its commands, the group, the subtitle look.
         val sync = vm.appContainer.syncPlay
         listOf(sync.queue, sync.commands, sync.group, vm.appContainer.settingsStore.settings).forEachIndexed { kind, flow ->
             vm.viewModelScope.launch { flow.collect(th3(kind.toByte()).also { it.viewModel = vm }) }
+        }
+    }
+
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun states(vm: PlayerViewModel) = vm.player.filterNotNull().flatMapLatest { it.state }
+
+    /** The activity's picture-in-picture parameters follow the engine's state (CoroutineBlock 8). */
+    @JvmStatic
+    fun followPictureInPicture(activity: PlayerActivity, vm: PlayerViewModel) {
+        vm.viewModelScope.launch {
+            states(vm).collect { (CoroutineBlock(activity, it, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
         }
     }
 

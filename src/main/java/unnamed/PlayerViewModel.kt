@@ -281,7 +281,7 @@ class PlayerViewModel : ViewModel() {
         } else {
             current?.release()
             player = when (session.backend) {
-                StreamMode.MEDIA3 -> Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
+                StreamMode.MEDIA3 -> MediaSubtitleHandler(context, appContainer.httpClient, settings().audioPassthrough)
                 StreamMode.MPV -> try {
                     val codecs = if (settings().audioPassthrough) {
                         AudioPassthrough.formats(context).map { it.mpvCodec }
@@ -295,7 +295,7 @@ class PlayerViewModel : ViewModel() {
                         if (message != null) appString(R.string.mpv_unavailable_x_using_media3, message)
                         else appString(R.string.mpv_unavailable_using_media3)
                     )
-                    Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
+                    MediaSubtitleHandler(context, appContainer.httpClient, settings().audioPassthrough)
                 }
             }
             playerHolder.value = player

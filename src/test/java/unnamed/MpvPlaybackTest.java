@@ -26,7 +26,7 @@ public class MpvPlaybackTest extends SignedInTest {
     public void switchesToMpvAndBack() throws Exception {
         Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("e-1-1"))).setup();
         PlayerViewModel vm = PlayerRegistry.current;
-        await(() -> ScreenTree.render().contains("Video (Media3, fit)"));
+        await(() -> ScreenTree.render().contains("(StyledPlayerView)"));
         ScreenTree.tap("Playback options");
         ScreenTree.tap("Use mpv");
         await(() -> ScreenTree.render().contains("(SurfaceView)") && !vm.getLoadingState().getValue());
@@ -40,7 +40,7 @@ public class MpvPlaybackTest extends SignedInTest {
         await(() -> Integer.valueOf(2).equals(vm.session().getSubtitleIndex()));
         ScreenTree.tap("Playback options");
         ScreenTree.tap("Use Media3");
-        await(() -> ScreenTree.render().contains("Video (Media3, fit)"));
+        await(() -> ScreenTree.render().contains("(StyledPlayerView)"));
         assertTrue(Integer.valueOf(2).equals(vm.session().getSubtitleIndex()));
     }
 }

@@ -35,7 +35,7 @@ final class Api {
     static final long TICKS = 10_000_000L;
     static final int OPEN = 0, USER = 1, ADMIN = 2;
     static final Set<String> INTERNAL = Set.of("Key", "Parent", "Channel", "ExtraOf", "ExtraOfId", "Minutes", "AddedDaysAgo", "Subs", "Chapters",
-        "Segments", "Lyrics", "People", "Studios", "Entries", "Owner", "OwnerId", "Locations", "PremiereInDays", "StartMin", "Trickplay", "DaysAgo", "Refreshed");
+        "Segments", "Lyrics", "People", "Studios", "Entries", "Owner", "OwnerId", "Locations", "PremiereInDays", "StartMin", "Trickplay", "DaysAgo", "Refreshed", "Damaged");
     /** Types a recursive query leaves out unless includeItemTypes names them. */
     static final Set<String> ASKED_ONLY = Set.of("Program", "Recording", "Person", "Genre", "Studio", "MusicArtist", "TvChannel");
     static final Set<String> FOLDERS = Set.of("CollectionFolder", "UserView", "ManualPlaylistsFolder", "Series", "Season", "MusicAlbum", "Playlist",
@@ -435,7 +435,7 @@ final class Api {
                     "DeliveryUrl", "/Videos/" + id + "/" + id + "/Subtitles/" + i + "/0/Stream.srt", "Path", "/media/subtitles/" + id + "." + lang + ".srt"));
             }
         }
-        byte[] file = audio ? Media.wav() : Media.video();
+        byte[] file = audio ? Media.wav() : Media.video(0);
         long rt = runtime(it);
         return M.of("Id", id, "Name", it.s("Name"), "Path", "/media/" + id + (audio ? ".wav" : ".mp4"), "Protocol", "File", "Container", audio ? "wav" : "mp4",
             "Size", file.length, "Bitrate", audio ? 128000 : 1628000, "RunTimeTicks", rt > 0 ? rt : null, "ETag", tag(id, "source"), "IsRemote", false,
@@ -1245,7 +1245,12 @@ final class Api {
         });
 
         // Playback
-        on("GET", "(?:Videos|Audio)/{}/(?:stream|universal|master)(?:\\.\\w+)?", USER, q -> file(q, item(q.g[0], q)));
+        on("GET", "(?:Videos|Audio)/{}/(?:stream|universal|master)(?:\\.\\w+)?", USER, q -> {
+            M it = item(q.g[0], q);
+            // A damaged file can't be read as it is; a transcode (no static=true) still plays it.
+            if (it.b("Damaged") && q.flag("static", false)) throw new Err(500, "The file can't be read");
+            return file(q, it);
+        });
         on("GET", "Videos/{}/{}/Subtitles/{}(?:/\\d+)?/Stream\\.(\\w+)", USER, q -> {
             M it = item(q.g[0], q);
             List<?> streams = (List<?>) source(it).get("MediaStreams");
@@ -1590,7 +1595,7 @@ final class Api {
         String t = it.s("Type");
         if (t.equals("Photo")) return Media.serve(q, Media.image(it.s("Id"), 640, 360, "png"), "image/png");
         if (!PLAYABLE.contains(t)) throw new Err(404, "Not a media item");
-        return t.equals("Audio") ? Media.serve(q, Media.wav(), "audio/wav") : Media.serve(q, Media.video(), "video/mp4");
+        return t.equals("Audio") ? Media.serve(q, Media.wav(), "audio/wav") : Media.serve(q, Media.video(runtime(it) / TICKS), "video/mp4");
     }
 
     /** Media sources for playback; a transcoding URL when direct play and stream are off, NotAllowed when playback is. */

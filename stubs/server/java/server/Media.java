@@ -75,12 +75,14 @@ final class Media {
         });
     }
 
-    /** A 4 KB file shaped as an MP4: an ftyp box followed by a free box as padding. */
-    static byte[] video() {
-        return cache.computeIfAbsent("mp4", k -> {
+    /** A 4 KB file shaped as an MP4: an ftyp box, a moov box whose mvhd gives the length (seconds; none for 0), a free box as padding. */
+    static byte[] video(long seconds) {
+        return cache.computeIfAbsent("mp4-" + seconds, k -> {
             ByteBuffer b = ByteBuffer.allocate(4096);
             b.putInt(24).put("ftypisom".getBytes()).putInt(512).put("isomiso2".getBytes());
-            b.putInt(4096 - 24).put("free".getBytes());
+            if (seconds > 0) b.putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(1000)
+                .putInt((int) (seconds * 1000)).position(b.position() + 80);
+            b.putInt(4096 - b.position()).put("free".getBytes());
             while (b.hasRemaining()) b.put((byte) (b.position() & 0x7f));
             return b.array();
         });

@@ -73,6 +73,7 @@ public final class PlayerActivity extends l80 {
         model.getSyncPlayState().setValue(request.joinSyncPlay);
         viewModel = model;
         PlayerOverlayParts.startJobs(model);
+        PlayerOverlayParts.followPictureInPicture(this, model);
         be1 onBack = () -> {
             finish();
             return gy4.a;

@@ -3,24 +3,26 @@
  * download calls (GET and POST Items/{id}/RemoteSearch/Subtitles/…; a download is read back as the
  * item's newest subtitle stream), adding a downloaded subtitle to
  * the playing stream (SubtitleDownloadTask), and saving the subtitle size and colour; the view
- * model's jobs (startJobs).
+ * model's jobs (startJobs) and the engine's state changes (followPlayerState).
  */
 package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.raldevex.jellyctrl.data.api.ApiJson
+import com.raldevex.jellyctrl.player.PlayerActivity
 import com.raldevex.jellyctrl.data.api.MediaStream
 import com.raldevex.jellyctrl.data.api.RemoteSubtitleInfo
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
-import com.raldevex.jellyctrl.player.PlayerActivity
 import kotlinx.serialization.builtins.ListSerializer
 
 object PlayerOverlayParts {
@@ -78,9 +80,6 @@ object PlayerOverlayParts {
             }
         }
         vm.viewModelScope.launch { vm.runPlaybackLoop() }
-        // The engine's state (CoroutineBlock 10): the fallback on an error, the next item at the end, else a report.
-        val onState = CoroutineBlock(vm, null, 10.toByte()) as suspend (PlayerState) -> Unit
-        vm.viewModelScope.launch { states(vm).collect { onState(it) } }
         // SyncPlay in the player (th3 kinds 0-3): the group's queue, its commands, the group, the subtitle look.
         val sync = vm.appContainer.syncPlay
         listOf(sync.queue, sync.commands, sync.group, vm.appContainer.settingsStore.settings).forEachIndexed { kind, flow ->
@@ -88,14 +87,18 @@ object PlayerOverlayParts {
         }
     }
 
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    private fun states(vm: PlayerViewModel) = vm.player.filterNotNull().flatMapLatest { it.state }
-
-    /** The activity's picture-in-picture parameters follow the engine's state (CoroutineBlock 8). */
+    /** The engine's play, end and error changes: CoroutineBlock 10 (sleep at end, fallback, next, progress), then 8 (the activity's PiP). */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun followPictureInPicture(activity: PlayerActivity, vm: PlayerViewModel) {
+    fun followPlayerState(vm: PlayerViewModel, activity: PlayerActivity) {
+        val states = vm.playerHolder.flatMapLatest { it?.state ?: emptyFlow() }.distinctUntilChangedBy { Triple(it.isPlaying, it.ended, it.error) }
         vm.viewModelScope.launch {
-            states(vm).collect { (CoroutineBlock(activity, it, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)(this) }
+            states.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                (CoroutineBlock(vm, null, 10.toByte()) as suspend (PlayerState) -> Any?)(state)
+                @Suppress("UNCHECKED_CAST")
+                vm.viewModelScope.launch(block = CoroutineBlock(activity, state, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 

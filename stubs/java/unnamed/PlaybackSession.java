@@ -87,13 +87,16 @@ public final class PlaybackSession implements Player {
             open(item);
             setState(STATE_READY);
         } catch (IOException e) {
-            setState(STATE_IDLE);
-            // As media3 reports it: a bad HTTP status (2004) or a failed connection (2001).
+            // As media3 reports it: a bad HTTP status (2004) or a failed connection (2001), later on
+            // the player's looper (after the caller's play(), as media3's loading thread would).
             androidx.media3.common.PlaybackException error = new androidx.media3.common.PlaybackException(e.getMessage(), e,
                     lastResponseCode >= 400 ? 2004 : 2001);
-            for (androidx.media3.common.Player.Listener listener : listeners) {
-                listener.onPlayerError(error);
-            }
+            new android.os.Handler(looper).post(() -> {
+                setState(STATE_IDLE);
+                for (androidx.media3.common.Player.Listener listener : listeners) {
+                    listener.onPlayerError(error);
+                }
+            });
         }
         updatePlaying(false);
     }

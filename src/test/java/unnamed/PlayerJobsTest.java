@@ -1,6 +1,7 @@
 /*
  * The player's other jobs (F1, F2) against the stand-in server: a series plays as a queue from
- * next up and the next episode follows at the end; speed and the sleep timer; intro skip from the
+ * next up and the next episode follows at the end; speed, the sleep timer and a subtitle download
+ * a user may not make; intro skip from the
  * media segments, chapters and trickplay; the fallback to a transcode when direct play fails. The
  * stand-in players move the position with the clock, so idleFor moves them on.
  */
@@ -55,8 +56,16 @@ public class PlayerJobsTest extends SignedInTest {
     }
 
     @Test
-    public void speedAndSleepTimer() throws Exception {
+    public void speedSleepTimerAndSubtitleDownloadNotAllowed() throws Exception {
+        // bob may not manage subtitles: the server answers the download with a 403.
+        signIn("bob", "builder");
         PlayerViewModel vm = play("e-1-1");
+        ScreenTree.tap("Audio & subtitles");
+        ScreenTree.tap("Search subtitles");
+        await(() -> ScreenTree.render().contains("Stand-in Subtitles"));
+        ScreenTree.tap("Night Shift.eng.0.srt");
+        await(() -> ScreenTree.render().contains("This account isn't allowed to download subtitles"));
+        ScreenTree.back();
         ScreenTree.tap("Playback options");
         ScreenTree.tap("1.5x");
         idle(10);
@@ -89,6 +98,6 @@ public class PlayerJobsTest extends SignedInTest {
         await(() -> vm.session() != null && "Transcode".equals(vm.session().getPlayMethod()));
         await(() -> ScreenTree.render().contains("Direct play failed. Transcoding instead"));
         // The transcode's file opens: its length is the movie's.
-        await(() -> state(vm).getDurationMs() == 118 * 60_000L);
+        await(() -> state(vm).getDurationMs() == 118 * 60_000L && vm.getErrorState().getValue() == null);
     }
 }

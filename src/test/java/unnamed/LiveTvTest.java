@@ -1,7 +1,7 @@
 /*
  * I1 against the stand-in server, through the route graph fm: the Live TV screen lists the
  * channels, programmes, recordings and timers; a programme is scheduled from its dialog and a
- * timer cancelled (the server's timers change), and a channel starts playing in the player.
+ * timer cancelled (the server's timers change), and a channel plays its live stream in the player.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest extends SignedInTest {
@@ -50,5 +51,12 @@ public class LiveTvTest extends SignedInTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(id("c-news"), started.getStringExtra("item"));
+        // The player opens the channel's live stream (PlaybackInfo's LiveStreamId); stopping closes it.
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, started).setup();
+        await(() -> ScreenTree.render().contains("Harbour News") && ScreenTree.render().contains("[Pause]"));
+        MediaItemInfo session = player.get().viewModel.session();
+        assertTrue(session.getUrl(), session.getSource().isInfiniteStream
+                && session.getUrl().contains("liveStreamId=" + session.getSource().liveStreamId));
+        player.pause().stop().destroy();
     }
 }

@@ -1,10 +1,9 @@
 /*
  * G1 and G3 against the stand-in server, in the running app: a movie queued through the app's
  * DownloadManager is fetched by DownloadWorker on the WorkManager stand-in (file, artwork and
- * external subtitles land, the entry is DONE); with the server unreachable, a downloaded movie's
- * playback plan is its file (PlaybackRepository, as PlayerViewModel.playAt asks it), the position
- * the player keeps offline is sent by ProgressSyncWorker once the server answers again, and the
- * server then resumes there.
+ * external subtitles land, the entry is DONE); with the server unreachable, the Downloads screen's
+ * row plays the movie in PlayerActivity from its file, the position the player keeps offline is
+ * sent by ProgressSyncWorker once the server answers again, and the server then resumes there.
  */
 package com.raldevex.jellyctrl.data.download;
 
@@ -19,6 +18,8 @@ import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.auth.Account;
 import com.raldevex.jellyctrl.data.auth.AccountRepository;
+import com.raldevex.jellyctrl.player.PlayerActivity;
+import com.raldevex.jellyctrl.ui.nav.DownloadsRoute;
 
 import java.io.File;
 import java.io.InputStream;
@@ -41,18 +42,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
 import unnamed.JellyfinApiClient;
 import unnamed.MediaApiKt;
 import unnamed.MediaItemInfo;
-import unnamed.PlaybackRecord;
-import unnamed.PlaybackRepository;
-import unnamed.PlayerViewModel;
-import unnamed.StreamModePreference;
+import unnamed.ScreenTree;
+import unnamed.c62;
+import unnamed.ey2;
+import unnamed.fm;
+import unnamed.gy4;
+import unnamed.l80;
+import unnamed.lf1;
+import unnamed.m80;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
@@ -143,21 +150,30 @@ public class OfflineTest {
         // The server goes away: the relay and its connections close.
         relay.close();
         for (Socket socket : open) socket.close();
-        // The player's item and plan (PlayerViewModel.playAt): the stored copy and its file.
-        PlaybackRepository playback = app.getContainer().playback;
-        BaseItemDto offline = (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> playback.loadItem(movie.id, c));
-        MediaItemInfo session = (MediaItemInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> playback.createSession(offline, null, null, null, 0L, StreamModePreference.MEDIA3, c));
+        // The Downloads screen's done row plays the movie in the player, from its file.
+        l80 activity = Robolectric.buildActivity(l80.class).setup().get();
+        ey2 backStack = new ey2(activity);
+        fm graph = new fm((byte) 1);
+        graph.k = backStack;
+        m80.a(activity, (c, ch) -> {
+            c62.d(backStack, DownloadsRoute.INSTANCE, null, null, null, null, null, null, null, graph, (lf1) c, 0);
+            return gy4.a;
+        });
+        await(() -> ScreenTree.render().contains("The Copper Lantern"));
+        ScreenTree.tap("The Copper Lantern 4.0 KB");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup();
+        await(() -> ScreenTree.render().contains("[Pause]"));
+        MediaItemInfo session = player.get().viewModel.session();
         assertTrue(session.isOffline() && session.getUrl().equals("file://" + downloads.getCompletedFile(movie.id)));
-        // Where it stops is kept offline, as sendProgress does for an offline session.
-        PlayerViewModel player = new PlayerViewModel();
-        player.setAppContainer(app.getContainer());
-        long position = 30_000_000_000L; // 50 minutes of 104
-        PlayerViewModel.saveProgressOffline(true, offline, player,
-                new PlaybackRecord(movie.id, null, null, position, true, "DirectPlay", null, null, null, 1f));
+        // Where it stops is kept offline (OfflineProgressStore).
+        ScreenTree.type("Seek", "50:00");
+        await(() -> ScreenTree.render().contains("50:00") && player.get().viewModel.getProgressReporting());
+        player.pause().stop().destroy();
         PendingProgressStore store = app.getContainer().getProgressStore();
         await(() -> !store.getPending().getValue().isEmpty());
+        long position = store.getPending().getValue().get(0).positionTicks;
+        assertTrue(position >= 50 * 60 * 10_000_000L);
 
         openRelay(port);
         await(() -> store.getPending().getValue().isEmpty());

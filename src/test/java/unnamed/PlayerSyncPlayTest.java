@@ -1,6 +1,7 @@
 /*
  * H3 in the player: with a SyncPlay group joined, a movie's play sets the group's queue, whose
- * PlayQueue update the player takes as its current item (th3 0); the group left ends SyncPlay in
+ * PlayQueue update the player takes as its current item (th3 0); its pause, seek and play go
+ * through the group and come back as the group's commands (th3 1); the group left ends SyncPlay in
  * the player with its notice (th3 2).
  */
 package unnamed;
@@ -36,6 +37,14 @@ public class PlayerSyncPlayTest extends SignedInTest {
         await(() -> sync.getQueue().getValue() != null && vm.currentMediaId != null);
         assertEquals(((com.raldevex.jellyctrl.data.realtime.SyncQueueItem) sync.getQueue().getValue().playlist.get(0)).playlistItemId, vm.currentMediaId);
         assertEquals(java.util.List.of(id("m-orchard")), vm.queue);
+        // The player's Pause, Seek and Play go to the group; the server's commands (th3 1, SeekSyncJob) act on the player.
+        await(() -> ScreenTree.render().contains("[Pause]"));
+        ScreenTree.tap("Pause");
+        await(() -> ScreenTree.render().contains("[Play]"));
+        ScreenTree.type("Seek", "20:00");
+        await(() -> ScreenTree.render().contains("20:00"));
+        ScreenTree.tap("Play");
+        await(() -> ScreenTree.render().contains("[Pause]"));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.leaveGroup((Continuation) c));
         await(() -> !vm.isSyncPlayActive());

@@ -4,7 +4,7 @@
  * device's socket as a DisplayMessage command.
  * H2, being remote-controlled: with the app showing, a Play command that another device sends to
  * this session through the server starts the track in the music player, and Playstate Pause
- * pauses it.
+ * pauses it; a movie sent the same way opens the video player, and Playstate Seek and Pause reach it.
  * H4, Quick Connect approval (QuickConnectApproveRoute): a wrong code shows that it wasn't accepted,
  * and the code another device shows signs that device in.
  */
@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.raldevex.jellyctrl.data.api.AuthenticationResult;
 import com.raldevex.jellyctrl.data.api.QuickConnectResult;
+import com.raldevex.jellyctrl.player.PlayerActivity;
 import com.raldevex.jellyctrl.ui.nav.QuickConnectApproveRoute;
 import com.raldevex.jellyctrl.ui.nav.RemoteRoute;
 
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +106,7 @@ public class RemoteControlTest extends SignedInTest {
     }
 
     @Test
-    public void playAndPauseSentByAnotherDeviceReachTheMusicPlayer() throws Exception {
+    public void playPauseAndSeekSentByAnotherDeviceReachTheMusicAndVideoPlayers() throws Exception {
         Robolectric.buildActivity(com.raldevex.jellyctrl.MainActivity.class).setup();
         await(() -> app.getContainer().sessionController.isActive());
         AuthenticationResult tablet = (AuthenticationResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -120,6 +123,20 @@ public class RemoteControlTest extends SignedInTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing/Pause", java.util.Map.of(), null, c));
         await(() -> !controller.getState().getValue().isPlaying());
         controller.getController().release();
+
+        // A movie goes to the video player, where Playstate Seek and Pause reach it.
+        String movie = id("m-orchard");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing",
+                java.util.Map.of("itemIds", movie, "playCommand", "PlayNow"), null, c));
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+        await(() -> ScreenTree.render().contains("Orchard Road") && ScreenTree.render().contains("[Pause]"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing/Seek",
+                java.util.Map.of("seekPositionTicks", String.valueOf(20 * 60 * 10_000_000L)), null, c));
+        await(() -> ScreenTree.render().contains("20:0"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> remote.post(session + "/Playing/Pause", java.util.Map.of(), null, c));
+        await(() -> ScreenTree.render().contains("[Play]"));
+        player.pause().stop().destroy();
     }
 
     private static java.util.List<ScreenTree.Node> buttons(String icon) {

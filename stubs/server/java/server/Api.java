@@ -1362,8 +1362,8 @@ final class Api {
             for (String id : strings(b.get("PlayingQueue"))) pl.add(M.of("ItemId", item(id, q).s("Id"), "PlaylistItemId", rnd()));
             g.with("Playlist", pl).with("PlayingItemIndex", b.n("PlayingItemPosition", 0)).with("PositionTicks", b.n("StartPositionTicks", 0)).with("IsPlaying", true);
             queue(g, "NewPlaylist");
-            g.put("IsPlaying", false);
-            command(g, "Unpause", 500);
+            // The group waits for its members to load the item (SyncPlay/Ready), then plays.
+            g.with("IsPlaying", false).with("State", "Waiting").with("Resume", true);
         });
         act("POST", "SyncPlay/(Pause|Unpause|Stop)", USER, q -> command(group(q), q.g[0].substring(0, 1).toUpperCase() + q.g[0].substring(1).toLowerCase(), q.g[0].equalsIgnoreCase("Unpause") ? 300 : 0));
         act("POST", "SyncPlay/Seek", USER, q -> {
@@ -1390,7 +1390,10 @@ final class Api {
             if (q.g[0].equalsIgnoreCase("Buffering") && "Playing".equals(g.s("State"))) {
                 g.with("State", "Waiting").with("PositionTicks", b.n("PositionTicks", gpos(g))).with("IsPlaying", false).with("at", now());
                 toGroup(g, null, "StateUpdate", M.of("State", "Waiting", "Reason", "Buffer"));
-            } else if (q.g[0].equalsIgnoreCase("Ready") && "Waiting".equals(g.s("State")) && b.b("IsPlaying")) command(g, "Unpause", 300);
+            } else if (q.g[0].equalsIgnoreCase("Ready") && "Waiting".equals(g.s("State")) && (b.b("IsPlaying") || g.b("Resume"))) {
+                g.remove("Resume");
+                command(g, "Unpause", 300);
+            }
         });
 
         // Live TV

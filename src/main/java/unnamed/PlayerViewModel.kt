@@ -899,7 +899,9 @@ class PlayerViewModel : ViewModel() {
                 val item = appContainer.playback.loadItem(itemId)
                 itemState.value = item
                 isPromptDismissed = false
-                val session = appContainer.playback.createSession(
+                // A downloaded item plays from its file, with its downloaded subtitles.
+                val file = appContainer.downloads.getCompletedFile(item.id)
+                val session = if (file != null) buildOfflineSession(item, file.absolutePath, requestedBackend) else appContainer.playback.createSession(
                     item, mediaSourceId, audioStreamIndex, subtitleStreamIndex, maxStreamingBitrate(), requestedBackend
                 )
                 loadStream(session, startPositionMs ?: 0L)

@@ -165,7 +165,8 @@ public class OfflineTest {
                 Shadows.shadowOf(activity).getNextStartedActivity()).setup();
         await(() -> ScreenTree.render().contains("[Pause]"));
         MediaItemInfo session = player.get().viewModel.session();
-        assertTrue(session.isOffline() && session.getUrl().equals("file://" + downloads.getCompletedFile(movie.id)));
+        assertTrue(session.isOffline() && session.getUrl().equals("file://" + downloads.getCompletedFile(movie.id))
+                && session.getExternalSubtitles().size() == 2);
         // Where it stops is kept offline (OfflineProgressStore).
         ScreenTree.type("Seek", "50:00");
         await(() -> ScreenTree.render().contains("50:00") && player.get().viewModel.getProgressReporting());

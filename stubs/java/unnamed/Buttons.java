@@ -34,8 +34,8 @@ public final class Buttons {
         button(onClick, enabled || (defaults & 4) != 0, content, composer);
     }
 
-    public static void textButton(be1 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, enabled || (defaults & 4) != 0, content, composer);
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick::invoke, enabled || (defaults & 4) != 0, content, composer);
     }
 
     private static void button(be1 onClick, boolean enabled, Object content, Composer composer) {

@@ -29,6 +29,11 @@ public final class ComposeHelpers {
         return new gp1("ChevronRight");
     }
 
+    /** Compose's rememberComposableLambda under the name ModalContentLambda calls it by. */
+    public static u80 rememberComposableLambda(int key, Object block, Composer composer) {
+        return LambdaFactory.composable(key, block, composer);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         d62.I((m90) setter, composer, value);

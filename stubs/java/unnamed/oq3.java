@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class oq3 extends RestartScope {
-    public re1 d;
+    public BiCallback d;
     /** The composition the scope belongs to. */
     public kb0 a;
 }

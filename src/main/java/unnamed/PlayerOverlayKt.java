@@ -2199,15 +2199,15 @@ public abstract class PlayerOverlayKt {
         oq3 scope = composer.t();
         if (scope != null) {
             // o9 tag 1 keeps all eight arguments but none of the $changed bits.
-            o9 restart = new o9((byte) 1);
-            restart.l = vm;
-            restart.k = adapter;
-            restart.m = previewPositionMs;
-            restart.n = onSeekForward;
-            restart.o = onSeekBackward;
-            restart.p = onSwitchToTime;
-            restart.q = onSkipChapter;
-            restart.r = modifier;
+            ModalContentLambda restart = new ModalContentLambda((byte) 1);
+            restart.first = vm;
+            restart.state = (ObservableValue) adapter;
+            restart.second = previewPositionMs;
+            restart.third = onSeekForward;
+            restart.fourth = onSeekBackward;
+            restart.fifth = onSwitchToTime;
+            restart.sixth = onSkipChapter;
+            restart.seventh = modifier;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }

@@ -1,7 +1,7 @@
 /*
  * Stands in for Material 3's Button under another name: filled is a button node labelled by what
  * its content shows; SAVE_LABEL and SAVE_ICON are the save button's contents (a Save text, a save
- * icon). filledButton, outlinedButton and textButton are the same node over a be1; groupIcon and
+ * icon). filledButton, outlinedButton and textButton (over any Function0) are the same node over a be1; groupIcon and
  * leaveIcon are the Group and Logout icons.
  */
 package unnamed;

@@ -2,7 +2,7 @@
  * The gesture layer's content (PlayerOverlayKt.GestureLayer): taps toggle the controls (k),
  * double taps seek (j), drags scrub (p/q bounds, s preview, r commit) or set volume (o, t) and
  * brightness (m, u), with feedback (n). Pointer input is not delivered headless (the Compose
- * stand-in draws and measures nothing), so the layer adds no node of its own.
+ * stand-in draws and measures nothing), so a tap on the video is a button "Video" over it.
  */
 package unnamed;
 
@@ -28,6 +28,7 @@ public final class mg3 implements se1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
+        ((Composer) composer).leaf("button", "Video").onClick = k;
         return gy4.a;
     }
 }

@@ -227,8 +227,9 @@ public final class ScreenTree {
         Node n = byLabel(label, "button", "toggle");
         if (n.onClick instanceof de1) {
             ((de1) n.onClick).b(!Boolean.TRUE.equals(n.value));
-        } else if (n.onClick instanceof be1) {
-            ((be1) n.onClick).a();
+        } else if (n.onClick instanceof kotlin.jvm.functions.Function0) {
+            // be1, or a merged lambda class handed on as a plain Function0 (Callback).
+            ((kotlin.jvm.functions.Function0<?>) n.onClick).invoke();
         }
         idle();
     }

@@ -29,10 +29,10 @@ public class SyncPlayScreenTest extends SignedInTest {
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("Your group\nalice's group\nIdle · alice\n[Leave group]", 10_000));
 
         signIn("bob", "builder");
-        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[alice's group  ·  Idle · 1 person · alice]", 10_000));
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[alice's group Idle · 1 person · alice]", 10_000));
         ScreenTree.tap("alice's group");
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("Idle · alice, bob", 10_000));
         ScreenTree.tap("Leave group");
-        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[alice's group  ·  Idle · 1 person · alice]", 10_000));
+        assertTrue(ScreenTree.render(), ScreenTree.waitFor("[alice's group Idle · 1 person · alice]", 10_000));
     }
 }

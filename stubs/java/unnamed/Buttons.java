@@ -1,7 +1,7 @@
 /*
  * Stands in for Material 3's Button under another name: filled is a button node labelled by what
  * its content shows; SAVE_LABEL and SAVE_ICON are the save button's contents (a Save text, a save
- * icon). filledButton, outlinedButton and textButton are the same node over a be1; groupIcon and
+ * icon). filledButton, outlinedButton and textButton (over any Function0) are the same node over a be1; groupIcon and
  * leaveIcon are the Group and Logout icons.
  */
 package unnamed;
@@ -34,8 +34,8 @@ public final class Buttons {
         button(onClick, enabled || (defaults & 4) != 0, content, composer);
     }
 
-    public static void textButton(be1 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, enabled || (defaults & 4) != 0, content, composer);
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick::invoke, enabled || (defaults & 4) != 0, content, composer);
     }
 
     private static void button(be1 onClick, boolean enabled, Object content, Composer composer) {

@@ -281,7 +281,7 @@ class PlayerViewModel : ViewModel() {
         } else {
             current?.release()
             player = when (session.backend) {
-                StreamMode.MEDIA3 -> Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
+                StreamMode.MEDIA3 -> MediaSubtitleHandler(context, appContainer.httpClient, settings().audioPassthrough)
                 StreamMode.MPV -> try {
                     val codecs = if (settings().audioPassthrough) {
                         AudioPassthrough.formats(context).map { it.mpvCodec }
@@ -295,7 +295,7 @@ class PlayerViewModel : ViewModel() {
                         if (message != null) appString(R.string.mpv_unavailable_x_using_media3, message)
                         else appString(R.string.mpv_unavailable_using_media3)
                     )
-                    Media3Player(context, appContainer.httpClient, settings().audioPassthrough)
+                    MediaSubtitleHandler(context, appContainer.httpClient, settings().audioPassthrough)
                 }
             }
             playerHolder.value = player
@@ -899,7 +899,9 @@ class PlayerViewModel : ViewModel() {
                 val item = appContainer.playback.loadItem(itemId)
                 itemState.value = item
                 isPromptDismissed = false
-                val session = appContainer.playback.createSession(
+                // A downloaded item plays from its file, with its downloaded subtitles.
+                val file = appContainer.downloads.getCompletedFile(item.id)
+                val session = if (file != null) buildOfflineSession(item, file.absolutePath, requestedBackend) else appContainer.playback.createSession(
                     item, mediaSourceId, audioStreamIndex, subtitleStreamIndex, maxStreamingBitrate(), requestedBackend
                 )
                 loadStream(session, startPositionMs ?: 0L)

@@ -4,7 +4,7 @@
  * server's marks; a series lists its seasons and a season's episodes; an item goes into a new
  * playlist and out again; a genre chip opens its list; the more menu deletes (refused for bob) and
  * edits metadata; Play reaches the player with the item; an album page's menu adds its tracks to
- * the music queue.
+ * the music queue; an episode's menu goes to its series.
  */
 package unnamed;
 
@@ -245,6 +245,15 @@ public class ItemPageTest extends ServerTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void episodeMenuGoesToTheShow() throws Exception {
+        open("alice", "wonderland", "e-1-1");
+        awaitText("[Download]");
+        ScreenTree.tap("Download");
+        ScreenTree.tap("Go to show");
+        awaitText("[Season 2]");
     }
 
     @Test

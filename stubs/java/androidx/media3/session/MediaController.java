@@ -81,7 +81,9 @@ public class MediaController implements Player {
         synchronized (LibraryState.LOCK) {
             for (Object value : LibraryState.SESSIONS.values()) {
                 LibraryState session = (LibraryState) value;
-                if (session.impl != null && session.impl.context.getClass().getName().equals(component.getClassName())) {
+                // A service of this application's run (a test's earlier run leaves its own behind).
+                if (session.impl != null && session.impl.context.getClass().getName().equals(component.getClassName())
+                        && session.impl.context.getApplicationContext() == context.getApplicationContext()) {
                     service = (MediaSessionService) session.impl.context;
                 }
             }

@@ -904,7 +904,11 @@ class PlayerViewModel : ViewModel() {
                 val session = if (file != null) buildOfflineSession(item, file.absolutePath, requestedBackend) else appContainer.playback.createSession(
                     item, mediaSourceId, audioStreamIndex, subtitleStreamIndex, maxStreamingBitrate(), requestedBackend
                 )
-                loadStream(session, startPositionMs ?: 0L)
+                // No start given: the saved position, under the rule startSyncPlayQueue uses.
+                val resumeTicks = item.userData?.playbackPositionTicks ?: 0L
+                val runtimeTicks = item.runTimeTicks ?: 0L
+                val resumeMs = if (resumeTicks > 0L && (runtimeTicks == 0L || resumeTicks < runtimeTicks * 0.95)) resumeTicks / 10_000L else 0L
+                loadStream(session, startPositionMs ?: resumeMs)
                 loadItemExtras(item, session)
             } catch (e: CancellationException) {
                 throw e

@@ -65,6 +65,13 @@ public class PlayerActivityTest extends SignedInTest {
         await(() -> player.get().viewModel.session().getPlayMethod().equals("Transcode"));
     }
 
+    @Test
+    public void resumesFromTheSavedPosition() throws Exception {
+        // The Resume button gives no start: the player takes the item's saved position.
+        Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("m-orchard"))).setup();
+        await(() -> ScreenTree.render().contains("Seek: [30:00 / 1:32:00]"));
+    }
+
     private long resumeTicks(String itemId) {
         try {
             BaseItemDto item = (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MediaApiKt.getItem(api, itemId, c));

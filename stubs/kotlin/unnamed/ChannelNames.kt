@@ -1,13 +1,11 @@
 /*
  * Stands in for kotlinx.coroutines (served) under the names ItemLoadAction uses: ItemChannel is a
- * Channel (tryTake its tryReceive, valueOrNull a ChannelResult's getOrNull), launchTask and
- * runAsync are launch and async on a TaskScope (a CoroutineScope).
+ * Channel (tryTake its tryReceive, valueOrNull a ChannelResult's getOrNull), launchTask is launch
+ * on a TaskScope (a CoroutineScope).
  */
 package unnamed
 
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.launch
@@ -19,5 +17,3 @@ fun <T> Channel<T>.tryTake(): ChannelResult<T> = tryReceive()
 fun <T> valueOrNull(result: ChannelResult<T>): T? = result.getOrNull()
 
 fun TaskScope.launchTask(block: FolderAction): Job = launch { block.run(this) }
-
-fun <T> TaskScope.runAsync(block: suspend () -> T): Deferred<T> = async { block() }

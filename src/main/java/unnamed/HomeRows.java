@@ -1,7 +1,7 @@
 /*
  * Draws one row of the home list as HomeScreen's rows do: its title, then one tappable text per
- * item; an item opens on the navigator as ItemNavigator.navigateToItem picks. An empty row shows
- * nothing.
+ * item; an item opens on the navigator as ItemNavigator.navigateToItem picks. A row given openAll
+ * (continue watching, next up) has its title open the full list. An empty row shows nothing.
  */
 package unnamed;
 
@@ -14,10 +14,14 @@ final class HomeRows {
     }
 
     static void row(String title, List items, sz2 nav) {
+        row(title, items, nav, null);
+    }
+
+    static void row(String title, List items, sz2 nav, be1 openAll) {
         if (items.isEmpty()) {
             return;
         }
-        HomeScreenKt.HomeText(title, null, HomeRows.open(nav));
+        iq4.b(title, openAll == null ? null : new ClickableModifier(openAll, true, null), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.current, 0, 0, 0);
         for (Object item : items) {
             item(nav, (BaseItemDto) item);
         }

@@ -1,7 +1,7 @@
 /*
- * Row contents (LazyRow blocks) of list screens. Kind 28, the library screen's kinds: one chip per
- * kind that holds items (the label of each pair ItemLoadAction.loadKinds gives), checked while it is
- * the selection; a tap selects it.
+ * Row contents (LazyRow blocks) of list screens. Kind 28, the library screen's tabs: one chip per
+ * LibraryTabConfig, labelled with its label and checked while its index is the selection; a tap
+ * selects it.
  */
 package unnamed;
 
@@ -19,17 +19,17 @@ public final class ItemList implements ActionHandler {
     @Override
     public final Object invoke(Object scopeArg) {
         ListScope scope = (ListScope) scopeArg;
-        List kinds = this.items;
+        List tabs = this.items;
         MutableLiveData selected = this.selection;
-        scope.items(kinds.size(), null, null, new Action() {
+        scope.items(tabs.size(), null, null, new Action() {
             @Override
             public Object p(Object itemScope, Object index, Object composer, Object changed) {
-                String label = (String) ((kotlin.Pair) kinds.get((Integer) index)).getFirst();
+                String label = ((LibraryTabConfig) tabs.get((Integer) index)).label;
                 be1 select = () -> {
-                    selected.setValue(label);
+                    selected.setValue(index);
                     return gy4.a;
                 };
-                iq4.b(label, new ClickableModifier(select, true, label.equals(selected.getValue())), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+                iq4.b(label, new ClickableModifier(select, true, index.equals(selected.getValue())), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 return gy4.a;
             }
         });

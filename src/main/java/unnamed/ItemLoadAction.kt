@@ -2,8 +2,7 @@
  * Runs media-server actions for the UI and reports their outcome through toasts, listeners and
  * navigation. Each network call is wrapped in runCatching, so failures are shown to the user
  * instead of being thrown. launchFolderActions drains a channel and starts one folder task per
- * collected key. loadKinds queries every item kind in parallel through loadKindItems and keeps
- * only the kinds that return items.
+ * collected key. loadKindItems queries the first items of one kind below a parent.
  */
 package unnamed
 
@@ -152,40 +151,7 @@ class ItemLoadAction() : Function2<Any?, Any?, Any?> {
                 recursive = true,
                 parentId = parentId,
             )
-            // Any failure, including an error in the query, turns into an empty list, which
-            // loadKinds later drops.
+            // Any failure, including an error in the query, turns into an empty list.
             queryItems(0, 24, query, api).items
         }.getOrElse { emptyList() }
-
-    suspend fun loadKinds(
-        scope: TaskScope,
-        api: JellyfinApiClient,
-        parentId: String,
-    ): List<Pair<String, List<Any?>>> {
-        val allKinds = listOf(
-            resString(R.string.kind_movies) to listOf("Movie"),
-            resString(R.string.kind_shows) to listOf("Series"),
-            resString(R.string.kind_episodes) to listOf("Episode"),
-            resString(R.string.kind_collections) to listOf("BoxSet"),
-            resString(R.string.kind_albums) to listOf("MusicAlbum"),
-            resString(R.string.kind_artists) to listOf("MusicArtist"),
-            resString(R.string.kind_songs) to listOf("Audio"),
-            resString(R.string.kind_music_videos) to listOf("MusicVideo"),
-            resString(R.string.kind_videos) to listOf("Video"),
-            resString(R.string.kind_playlists) to listOf("Playlist"),
-            resString(R.string.kind_channels) to listOf("TvChannel"),
-            resString(R.string.kind_programs) to listOf("Program"),
-            resString(R.string.kind_books) to listOf("Book", "AudioBook"),
-            resString(R.string.kind_people) to listOf("Person"),
-        )
-
-        // Every request is started before the first await, so all fourteen run concurrently in
-        // scope. The results keep the order of allKinds, and empty kinds are filtered out; a
-        // library holding only movies and shows yields two pairs.
-        return allKinds.map { (name, types) ->
-            scope.runAsync { loadKindItems(name, api, types, parentId) }
-        }
-            .map { it.await() }
-            .filter { it.second.isNotEmpty() }
-    }
 }

@@ -6,6 +6,8 @@ package unnamed
 
 enum class SortField(val sortBy: List<String>) {
     NAME(listOf("SortName")),
+    DATE_ADDED(listOf("DateCreated", "SortName")),
+    YEAR(listOf("ProductionYear", "SortName")),
 }
 
 /** One requested item field, sent as its key in the Items query's fields. */

@@ -2,7 +2,8 @@
  * D1 against the stand-in server: once an account is signed in and selected, the home screen
  * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
  * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
- * opens its item page, a programme on TV now plays its channel. The libraries tab lists the views,
+ * opens its item page, a programme on TV now plays its channel, and the Continue watching title its
+ * full list. The libraries tab lists the views,
  * and a library its items; favourites lists the user's favourite items.
  */
 package unnamed;
@@ -40,6 +41,10 @@ public class HomeScreenTest extends ServerTest {
         assertTrue(screen, screen.contains("Harbor Lights"));
         // On TV now: a programme airing plays its channel.
         assertTrue(screen, screen.contains("On TV now\n[Morning Tide Report]\n[Lighthouses of the North]\n"));
+        ScreenTree.tap("Continue watching");
+        await(() -> ScreenTree.render().startsWith("Continue watching\n[Night Shift]\n"));
+        ScreenTree.back();
+        await(() -> ScreenTree.render().contains("[Morning Tide Report]"));
         ScreenTree.tap("Morning Tide Report");
         android.content.Intent player = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(player.getComponent().getClassName().endsWith("PlayerActivity"));

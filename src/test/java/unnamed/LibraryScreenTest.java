@@ -1,11 +1,10 @@
 /*
- * D5, one library: fm draws a LibraryRoute through LibraryRouteScreen. The Shows library holds two
- * kinds (ItemLoadAction.loadKinds), so a chip per kind shows and the first kind's items follow;
- * tapping the other kind shows its items, and Back (LibraryScreenLambda's header) leaves the library.
+ * D5, one library through its tabs: fm draws a LibraryRoute through LibraryRouteScreen
+ * (ComposeState.LibraryRouteContent). The photos library's one tab lists its three photos, a photo
+ * opening the viewer; in Movies the sort control reorders the items, the Genres tab lists the
+ * library's genres and a genre opens its list.
  */
 package unnamed;
-
-import static org.junit.Assert.assertFalse;
 
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.ui.nav.HomeRoute;
@@ -24,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest extends SignedInTest {
     @Test
-    public void kindsOfALibrarySwitchItsItems() throws Exception {
+    public void tabsListPhotosSortItemsAndOpenAGenre() throws Exception {
         List<?> views = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MediaApiKt.getUserViews(api, c));
-        BaseItemDto shows = (BaseItemDto) views.stream().filter(v -> "Shows".equals(((BaseItemDto) v).name)).findFirst().get();
-
         l80 activity = Robolectric.buildActivity(l80.class).setup().get();
         ey2 backStack = new ey2(activity);
         fm graph = new fm((byte) 1);
@@ -36,14 +33,23 @@ public class LibraryScreenTest extends SignedInTest {
             c62.d(backStack, HomeRoute.INSTANCE, null, null, null, null, null, null, null, graph, (lf1) c, 0);
             return gy4.a;
         });
-        backStack.d(new LibraryRoute(shows.id, shows.name, shows.collectionType));
-        await(() -> ScreenTree.render().contains("Harbor Lights") && ScreenTree.render().contains("Episodes"));
-        assertFalse(ScreenTree.render(), ScreenTree.render().contains("Night Shift"));
+        backStack.d(route(views, "Photos"));
+        await(() -> ScreenTree.render().contains("[Boats in Winter]\n[Gulls]\n[Pier at Dusk]\n"));
+        ScreenTree.tap("Gulls");
+        await(() -> ScreenTree.render().startsWith("Gulls\n[Previous]\n[Next]"));
 
-        ScreenTree.tap("Episodes");
-        await(() -> ScreenTree.render().contains("Night Shift"));
+        backStack.d(route(views, "Movies"));
+        await(() -> ScreenTree.render().contains("[The Copper Lantern]\n[Orchard Road]\n[Static Garden]\n"));
+        ScreenTree.tap("Sort: Name");
+        await(() -> ScreenTree.render().contains("[Static Garden]\n[Orchard Road]\n[The Copper Lantern]\n"));
+        ScreenTree.tap("Genres");
+        await(() -> ScreenTree.render().contains("[Comedy]\n[Drama]\n"));
+        ScreenTree.tap("Comedy");
+        await(() -> ScreenTree.render().startsWith("Comedy\n[Orchard Road]\n"));
+    }
 
-        ScreenTree.tap("Back");
-        await(() -> !ScreenTree.render().contains("[Back]"));
+    private static LibraryRoute route(List<?> views, String name) {
+        BaseItemDto view = (BaseItemDto) views.stream().filter(v -> name.equals(((BaseItemDto) v).name)).findFirst().get();
+        return new LibraryRoute(view.id, view.name, view.collectionType);
     }
 }

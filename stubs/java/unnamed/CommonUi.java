@@ -1,6 +1,7 @@
 /*
  * Stands in for Kotlin's listOf and Material 3's OutlinedTextField under another name: textField
- * is a field node labelled by what its label block shows, whose typing runs onValueChange.
+ * is a field node labelled by what its label block shows, whose typing runs onValueChange; it shows
+ * the value through the visual transformation, and its trailing icon after it.
  * checkIcon is the Check icon MediaDetailScreens reads through this name.
  */
 package unnamed;
@@ -10,14 +11,17 @@ public final class CommonUi {
         return java.util.Arrays.asList(items);
     }
 
-    public static void textField(String value, ValueAction onValueChange, UiModifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, Composer composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, ValueAction onValueChange, UiModifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         ScreenTree.Node field = composer.openNode(-1632, "field", null);
-        field.value = value;
+        field.value = visualTransformation instanceof TextTransformation ? ((TextTransformation) visualTransformation).transform(new TextValue(value)).text.text : value;
         field.onValueChange = onValueChange;
         if (label != null) {
             Content.run(label, composer);
         }
         composer.endNode();
+        if (trailingIcon != null) {
+            Content.run(trailingIcon, composer);
+        }
     }
 
     /** The Check icon read through this name. */

@@ -22,7 +22,7 @@ public final class ScreenTree {
         public Object onClick;
         /** Run with the new text on typing (a de1). */
         public de1 onValueChange;
-        /** A field's value, a toggle's state. */
+        /** A field's value, a toggle's state; a dialog's or sheet's: when it came to show. */
         public Object value;
 
         public Node(String kind, String text) {
@@ -171,9 +171,11 @@ public final class ScreenTree {
     }
 
     private static Node byLabel(String label, String... kinds) {
-        // A dialog or sheet is modal: what the newest one holds is looked at first.
+        // A dialog or sheet is modal: what the newest one holds is looked at first. Windows go in
+        // the order they came to show (their value); a system window over the app is the newest.
         List<Node> windows = new ArrayList<>(find("dialog"));
         windows.addAll(find("sheet"));
+        windows.sort(java.util.Comparator.comparingLong(w -> w.value instanceof Long ? (Long) w.value : Long.MAX_VALUE));
         for (int i = windows.size() - 1; i >= 0; i--) {
             List<Node> inside = new ArrayList<>();
             collect(windows.get(i), null, inside);

@@ -1,9 +1,9 @@
 /*
  * Stands in, under the name SettingsSectionContent gives them, for Material's IconButton with an
- * icon and its content description (a button labelled by the description; disabled, it is not
- * shown as one), Switch (a toggle, labelled headless by the first text of the row it sits in),
- * a card-coloured background (the modifier unchanged), and Kotlin's listOf, lastIndex and
- * throwIndexOverflow.
+ * icon and its content description (a button labelled by the description, else by the icon's
+ * name; disabled, it is not shown as one), Switch (a toggle, labelled headless by the first text
+ * of the row it sits in), a card-coloured background (the modifier unchanged), and Kotlin's
+ * listOf, lastIndex and throwIndexOverflow.
  */
 package unnamed;
 
@@ -22,8 +22,10 @@ public final class UiKit {
     public static void iconButton(IconVector icon, String description, ComposeFunction0 onClick, Object modifier, float size, float iconSize,
             Object shape, long containerColor, long contentColor, Object border, boolean enabled, Composer composer, int changed, int defaults) {
         if (enabled) {
-            ScreenTree.Node button = composer.leaf("button", description);
+            ScreenTree.Node button = composer.openNode(-1631, "button", null);
             button.onClick = onClick;
+            wn1.a((gp1) icon, description, null, 0L, composer, 0, 0);
+            composer.endNode();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's VisualTransformation (the text field's display filter); headless a field
- * node keeps the typed value, so nothing is filtered.
+ * Stands in for Compose's VisualTransformation (the text field's display filter); the field shows
+ * the value through it where it is also a TextTransformation (PasswordMask), else as it is.
  */
 package unnamed;
 

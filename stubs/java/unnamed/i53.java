@@ -108,7 +108,8 @@ public final class i53 {
 
     /**
      * ListItem(headline, modifier, supporting, leading, trailing): a row holding the leading,
-     * headline, supporting and trailing content; a clickable modifier makes the row a button.
+     * headline, supporting and trailing content; a clickable modifier makes the row a button (a
+     * toggle, with a switch in it).
      */
     public static void k(Object headline, sr2 modifier, Object supporting, Object leading, Object trailing, Composer composer, int changed, int defaults) {
         ScreenTree.Node row = composer.openNode(-1447031209, "row", null);
@@ -130,6 +131,14 @@ public final class i53 {
         }
         if (trailing != null) {
             Content.run(trailing, composer);
+        }
+        // A clickable row holding a switch shows as the switch: its state, by its label.
+        for (ScreenTree.Node child : row.children) {
+            if ("toggle".equals(child.kind) && "button".equals(row.kind)) {
+                row.kind = "toggle";
+                row.value = child.value;
+                row.text = child.text;
+            }
         }
         composer.endNode();
     }

@@ -1,6 +1,7 @@
 /*
  * Parts of the headless Compose stand-in written in Kotlin: collecting a flow into a state while a
- * place stays in the composition (collectAsState), and dialog nodes with their dismiss on back.
+ * place stays in the composition (collectAsState), and dialog nodes with their dismiss on back and
+ * the order they came to show in.
  */
 package unnamed
 
@@ -48,20 +49,25 @@ object ComposeDialogs {
 
     private fun window(kind: String, onDismissRequest: () -> Unit, content: () -> Unit) {
         val composer = Composer.current
-        composer.openNode(kind.hashCode(), kind, null)
+        val node = composer.openNode(kind.hashCode(), kind, null)
         var back = composer.rememberedValue()
         if (back === ra0.a) {
             back = Back(composer.context as? l80)
             composer.updateRememberedValue(back)
         }
         (back as Back).onBack = onDismissRequest
+        // When the window came to show: a tap looks in the newest first.
+        node.value = back.shown
         content()
         composer.endNode()
     }
 
+    private var windowsShown = 0L
+
     /** A back handler of the activity while its window shows; runs the newest dismiss request. */
     private class Back(val activity: l80?) : be1, RememberObserver {
         var onBack: () -> Unit = {}
+        val shown = ++windowsShown
 
         override fun a(): Any {
             onBack()

@@ -149,8 +149,11 @@ object Components {
         button(composer, label, onClick)
 
     @JvmStatic
-    fun iconActionButton(icon: IconVector?, label: String, onClick: Action0?, selected: Boolean?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) =
+    fun iconActionButton(icon: IconVector?, label: String, onClick: Action0?, selected: Boolean?, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
         button(composer, label, onClick)
+        // A state the caller gives (selected, bit 8, not defaulted) shows as a toggle's: [x] or [ ].
+        if (defaults and 8 == 0) composer.currentNode().children.last().apply { kind = "toggle"; value = selected }
+    }
 
     @JvmStatic
     fun outlinedButton(label: String, modifier: Any?, icon: IconVector?, contentColor: Long, borderColor: Long, enabled: Boolean, onClick: Action0?, shape: Any?, composer: Composer, changed: Int, defaults: Int) =

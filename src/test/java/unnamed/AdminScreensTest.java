@@ -106,6 +106,7 @@ public class AdminScreensTest extends SignedInTest {
                 (s, c) -> MediaApiKt.authenticateByName(new JellyfinApiClient(api.getBaseUrl(), null, null, "dev-9", "Pixel", new OkHttpClient()), "carol", "garden", c));
 
         ScreenTree.tap("Is disabled");
+        await(() -> shows("[x] Is disabled"));
         ScreenTree.tap("Save");
         await(() -> get("Users/" + carol.user.itemId).contains("\"IsDisabled\":true"));
 
@@ -151,6 +152,10 @@ public class AdminScreensTest extends SignedInTest {
         ScreenTree.type("Min resume pct", "7");
         ScreenTree.tap("Save");
         await(() -> get("System/Configuration").contains("\"MinResumePct\":7"));
+        // A secret shows masked until its show icon is tapped.
+        assertTrue(ScreenTree.render(), shows("Smtp password: [\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022]"));
+        ScreenTree.tap("Visibility");
+        assertTrue(ScreenTree.render(), shows("Smtp password: [letterbox]"));
 
         AdminLogRoute logs = new AdminLogRoute();
         logs.name = "";

@@ -39,7 +39,7 @@ public class DownloadsScreenTest extends SignedInTest {
             c62.d(backStack, new ItemRoute(movie), null, null, null, null, null, null, null, graph, (lf1) c, 0);
             return gy4.a;
         });
-        await(() -> ScreenTree.render().contains("[Download]"));
+        await(() -> ScreenTree.render().contains("[ ] Download"));
         // On Wi-Fi, so the Wi-Fi-only setting lets the download run.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

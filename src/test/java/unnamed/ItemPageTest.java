@@ -64,10 +64,10 @@ public class ItemPageTest extends ServerTest {
         open("alice", "wonderland", "m-orchard");
         awaitText("Mark watched");
         String screen = ScreenTree.render();
-        assertTrue(screen, screen.contains("Orchard Road") && screen.contains("[Resume from 30:00]") && screen.contains("[Favourite]"));
+        assertTrue(screen, screen.contains("Orchard Road") && screen.contains("[Resume from 30:00]") && screen.contains("[ ] Favourite"));
 
         ScreenTree.tap("Mark watched");
-        awaitText("[Watched]");
+        awaitText("[x] Watched");
         await(() -> {
             try {
                 return item("m-orchard").userData.played;
@@ -76,6 +76,7 @@ public class ItemPageTest extends ServerTest {
             }
         });
         ScreenTree.tap("Favourite");
+        awaitText("[x] Favourite");
         await(() -> {
             try {
                 return item("m-orchard").userData.isFavorite;
@@ -87,30 +88,7 @@ public class ItemPageTest extends ServerTest {
         // Back and open again: the page shows the server's marks.
         ScreenTree.back();
         backStack.d(new ItemRoute(id("m-orchard")));
-        awaitText("[Watched]");
-    }
-
-    /** Taps the button labelled label inside the dialog that shows. */
-    private static void tapInDialog(String label) {
-        for (ScreenTree.Node dialog : ScreenTree.find("dialog")) {
-            for (ScreenTree.Node n : collect(dialog)) {
-                if ("button".equals(n.kind) && label.equals(n.label())) {
-                    ((be1) n.onClick).a();
-                    ScreenTree.idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(ScreenTree.render());
-    }
-
-    private static java.util.List<ScreenTree.Node> collect(ScreenTree.Node n) {
-        java.util.List<ScreenTree.Node> out = new java.util.ArrayList<>();
-        out.add(n);
-        for (ScreenTree.Node c : n.children) {
-            out.addAll(collect(c));
-        }
-        return out;
+        awaitText("[x] Watched");
     }
 
     @Test
@@ -166,9 +144,26 @@ public class ItemPageTest extends ServerTest {
         ScreenTree.tap("More");
         ScreenTree.tap("Delete");
         awaitText("Delete The Copper Lantern?");
-        tapInDialog("Delete");
+        ScreenTree.tap("Delete");
         await(() -> "Not allowed for this user".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ScreenTree.render(), ScreenTree.render().contains("The Copper Lantern"));
+    }
+
+    @Test
+    public void deletesAnEpisode() throws Exception {
+        open("alice", "wonderland", "e-1-2");
+        awaitText("[More]");
+        ScreenTree.tap("More");
+        ScreenTree.tap("Delete");
+        awaitText("Delete Fog Bank?");
+        // The dialog shows over the menu sheet: the tap goes to the dialog's Delete.
+        ScreenTree.tap("Delete");
+        await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            item("e-1-2");
+            throw new AssertionError("still on the server");
+        } catch (Exception expected) {
+        }
     }
 
     @Test
@@ -192,11 +187,15 @@ public class ItemPageTest extends ServerTest {
         ScreenTree.tap("More");
         ScreenTree.tap("Edit metadata");
         awaitText("Name: [Static Garden]");
+        awaitText("Studios: [Northlight Pictures]");
         ScreenTree.type("Name", "Static Garden Redux");
         ScreenTree.tap("Save");
         await(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         awaitText("Static Garden Redux\n");
-        assertEquals("Static Garden Redux", item("m-static").name);
+        BaseItemDto saved = item("m-static");
+        assertEquals("Static Garden Redux", saved.name);
+        assertEquals(1, saved.studios.size());
+        assertEquals("Northlight Pictures", saved.studios.get(0).name);
     }
 
     @Test
@@ -234,7 +233,7 @@ public class ItemPageTest extends ServerTest {
     @Test
     public void itemMenuMarksAFavourite() throws Exception {
         open("bob", "builder", "m-static");
-        awaitText("[Download]");
+        awaitText("[ ] Download");
         ScreenTree.tap("Download");
         awaitText("[Add to favourites]");
         ScreenTree.tap("Add to favourites");
@@ -250,7 +249,7 @@ public class ItemPageTest extends ServerTest {
     @Test
     public void episodeMenuGoesToTheShow() throws Exception {
         open("alice", "wonderland", "e-1-1");
-        awaitText("[Download]");
+        awaitText("[ ] Download");
         ScreenTree.tap("Download");
         ScreenTree.tap("Go to show");
         awaitText("[Season 2]");
@@ -268,7 +267,7 @@ public class ItemPageTest extends ServerTest {
         navigator.playItem(album, false);
         try {
             await(() -> controller.getState().getValue().isPlaying());
-            awaitText("[Download]");
+            awaitText("[ ] Download");
             ScreenTree.tap("Download");
             ScreenTree.tap("Add to queue");
             // Up next: the album's tracks after the playing one, then its tracks added again last.

@@ -232,7 +232,8 @@ suspend fun JellyfinApiClient.getParentPath(path: String): String? =
 
 // ---------- Parameter merging ----------
 
-// Copies [request] and adds each parameter as a JSON value; lists become arrays of strings.
+// Copies [request] and adds each parameter as a JSON value; JSON values stay as they are, other
+// lists become arrays of strings.
 fun mergeParams(request: JsonObject, params: Map<String, Any?>): JsonObject {
     // Copying into a LinkedHashMap keeps the original key order and leaves the passed object
     // unchanged. A parameter whose key already exists replaces the old value in place.
@@ -242,13 +243,14 @@ fun mergeParams(request: JsonObject, params: Map<String, Any?>): JsonObject {
             // Each value is converted according to its runtime type. For example, params {"a" to
             // 2, "tags" to listOf(1, null)} over {"a":1} give {"a":2,"tags":["1",null]}. List
             // elements become strings, and a null element becomes JsonNull. Types with no branch
-            // of their own fall back to their toString() text.
+            // of their own fall back to their toString() text. A JsonArray is a List too, so JSON
+            // values are tested first and kept as they are.
             null -> JsonNull
             is Boolean -> JsonPrimitive(v)
             is Number -> JsonPrimitive(v)
             is String -> JsonPrimitive(v)
-            is List<*> -> JsonArray(v.map { element -> JsonPrimitive(element?.toString()) })
             is JsonElement -> v
+            is List<*> -> JsonArray(v.map { element -> JsonPrimitive(element?.toString()) })
             else -> JsonPrimitive(v.toString())
         }
     }

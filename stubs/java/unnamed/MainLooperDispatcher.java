@@ -2,6 +2,8 @@
  * Stands in for kotlinx-coroutines-android's main dispatcher (not served): runs coroutines on the
  * main looper, which Robolectric drives. Registered as the Main dispatcher's factory through
  * META-INF/services, so Dispatchers.Main is this; the headless composer runs effects on it too.
+ * Its delays (delay()) wait on the looper's clock, posted with a delay, as the app's clock moves
+ * with the looper's.
  */
 package unnamed;
 
@@ -10,11 +12,16 @@ import android.os.Looper;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class MainLooperDispatcher extends MainThreadDispatcher {
+public final class MainLooperDispatcher extends MainThreadDispatcher implements Delay {
     public static final MainLooperDispatcher INSTANCE = new MainLooperDispatcher(false);
     private static final MainLooperDispatcher IMMEDIATE = new MainLooperDispatcher(true);
     private final boolean immediate;
@@ -44,6 +51,28 @@ public final class MainLooperDispatcher extends MainThreadDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         handler().post(block);
+    }
+
+    @Override
+    public Object delay(long time, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        Runnable block = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
+        handler().postDelayed(block, timeMillis);
+        continuation.invokeOnCancellation(cause -> {
+            handler().removeCallbacks(block);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // A timeout (withTimeout) guards work on other threads, which runs in wall time: it stays on
+    // kotlinx's default executor, as the interface's default has it.
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 
     @Override

@@ -11,7 +11,8 @@
  *   server stop|start    stops the stand-in media server, or starts it again (to try offline use)
  *   show                 prints the screen again
  *   quit                 stops the app and keeps its data for the next run
- * A toast shown meanwhile is printed after the screen as "(toast) text". The app's clock moves on by
+ * A toast shown meanwhile, or while the start waited for the command, is printed after the screen
+ * as "(toast) text". The app's clock moves on by
  * the time spent waiting for each command. An activity the app starts (the video player) is
  * created and followed: its screen is printed, the commands act on it, and back returns to the one
  * before once it has finished. When the app opens a document picker (to save or open a file), the
@@ -76,7 +77,7 @@ public class StartSession {
                         android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(true);
-        System.out.print(ScreenTree.render());
+        print();
         // The process's own standard input (the build tool may have put another stream in System.in).
         BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in), StandardCharsets.UTF_8));
         System.out.print("> ");
@@ -89,16 +90,12 @@ public class StartSession {
             try {
                 if (!line.isEmpty()) {
                     catchUp();
-                    int toasts = ShadowToast.shownToastCount();
                     settle(command(line));
                     answerDocumentPicker(in);
                     if (follow()) {
                         settle(true);
                     }
-                    System.out.print(ScreenTree.render());
-                    if (ShadowToast.shownToastCount() > toasts) {
-                        System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
-                    }
+                    print();
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
@@ -247,6 +244,18 @@ public class StartSession {
 
     private static String unquote(String s) {
         return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+    }
+
+    // The toasts shown by the last print: one shown since (during a command, or while the start
+    // waited for it) is printed with the next screen.
+    private static int toasts;
+
+    private static void print() {
+        System.out.print(ScreenTree.render());
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        toasts = ShadowToast.shownToastCount();
     }
 
     // Lets the app's background work (server calls, loads) finish: runs the main looper until the

@@ -37,7 +37,8 @@ public class PlayerActivityTest extends SignedInTest {
         await(() -> ScreenTree.render().contains("[Play]"));
         ScreenTree.type("Seek", "20:00");
         await(() -> ScreenTree.render().contains("20:00"));
-        // The playback loop starts reporting on its next half-second turn.
+        // The playback loop starts reporting on its next half-second turn of the looper's clock.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         await(() -> player.get().viewModel.getProgressReporting());
         player.pause().stop().destroy();
         await(() -> resumeTicks(episode) >= 20 * 60 * 10_000_000L);

@@ -49,6 +49,7 @@ public class PlayerJobsTest extends SignedInTest {
         ScreenTree.type("Seek", "46:40");
         await(() -> state(vm).getPositionMs() >= 2_800_000L);
         // The next-up card near the end.
+        idle(1);
         await(() -> ScreenTree.render().contains("New Crew") && ScreenTree.render().contains("[Watch now]"));
         idle(25);
         // Auto next (on by default): the next episode's file is loaded.
@@ -73,13 +74,14 @@ public class PlayerJobsTest extends SignedInTest {
         ScreenTree.tap("Playback options");
         ScreenTree.tap("Sleep timer");
         ScreenTree.tap("15 min");
-        idle(15 * 60);
+        idle(15 * 60 + 1);
         await(() -> ScreenTree.render().contains("Paused by the sleep timer") && !state(vm).isPlaying());
     }
 
     @Test
     public void introSkipChaptersAndTrickplay() throws Exception {
         PlayerViewModel vm = play("m-lantern");
+        idle(1);
         await(() -> ScreenTree.render().contains("Skip intro"));
         ScreenTree.tap("Skip intro");
         await(() -> state(vm).getPositionMs() >= 45_000L);

@@ -22,9 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSyncPlayTest extends SignedInTest {
+    // Moves the looper's clock a little, then: does the player show Pause?
+    private static boolean playing() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return ScreenTree.render().contains("[Pause]");
+    }
+
     @Test
     public void takesTheGroupsQueueAndEndsWhenTheGroupIsLeft() throws Exception {
         SyncClient sync = app.getContainer().sync.getClient();
@@ -37,14 +44,15 @@ public class PlayerSyncPlayTest extends SignedInTest {
         await(() -> sync.getQueue().getValue() != null && vm.currentMediaId != null);
         assertEquals(((com.raldevex.jellyctrl.data.realtime.SyncQueueItem) sync.getQueue().getValue().playlist.get(0)).playlistItemId, vm.currentMediaId);
         assertEquals(java.util.List.of(id("m-orchard")), vm.queue);
-        // The player's Pause, Seek and Play go to the group; the server's commands (th3 1, SeekSyncJob) act on the player.
-        await(() -> ScreenTree.render().contains("[Pause]"));
+        // The player's Pause, Seek and Play go to the group; the server's commands (th3 1, SeekSyncJob) act on the player,
+        // a play at the group's time, which the looper's clock reaches.
+        await(PlayerSyncPlayTest::playing);
         ScreenTree.tap("Pause");
         await(() -> ScreenTree.render().contains("[Play]"));
         ScreenTree.type("Seek", "20:00");
         await(() -> ScreenTree.render().contains("20:00"));
         ScreenTree.tap("Play");
-        await(() -> ScreenTree.render().contains("[Pause]"));
+        await(PlayerSyncPlayTest::playing);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.leaveGroup((Continuation) c));
         await(() -> !vm.isSyncPlayActive());

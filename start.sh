@@ -7,4 +7,5 @@ cd "$(dirname "$0")"
 # The build runs apart, with no input: its exec steps would otherwise take the commands.
 mvn -q test-compile </dev/null
 args=$(printf '%s,' "$@")
-exec mvn -q exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test ${args:+-Dexec.arguments="${args%,}"}
+# Robolectric's file descriptor shadow reads FileDescriptor.fd by reflection when a stream closes.
+MAVEN_OPTS="${MAVEN_OPTS:-} --add-opens java.base/java.io=ALL-UNNAMED" exec mvn -q exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test ${args:+-Dexec.arguments="${args%,}"}

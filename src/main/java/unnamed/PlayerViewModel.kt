@@ -567,6 +567,8 @@ class PlayerViewModel : ViewModel() {
     }
 
     suspend fun start() {
+        // The saved video player setting; the in-player switch overrides it for the session.
+        requestedBackend = settings().engine
         val request = request
         val api = getApi()
         val parentId = request.containerId

@@ -38,7 +38,11 @@ fun SettingsBackupSection(container: AppContainer, settings: AppSettings) {
         if (uri != null) scope.launch {
             runCatching { SettingsCodec.parse(withContext(Dispatchers.IO) { CoroutineBlock(context, uri, null, 1).invokeSuspend(Unit) as String }) }
                 .onSuccess { pending.value = it }
-                .onFailure { Toast.makeText(context, Messages.fromError(it), Toast.LENGTH_LONG).show() }
+                .onFailure {
+                    // The codec's refusal: its flag marks a newer version's file.
+                    val text = if (it is ControlException) appString(if (it.cancelled) R.string.backup_newer_version else R.string.backup_not_a_backup) else Messages.fromError(it)
+                    Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+                }
         }
     }
     val rows = ComposeLambda(4).also { it.firstCapture = save; it.secondCapture = restore }

@@ -1,7 +1,7 @@
 /*
  * F2 in the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
  * (its video view; the position moves with the clock), Pause pauses it, a subtitle picked in Audio &
- * subtitles is chosen, and "Use Media3" moves it back.
+ * subtitles is chosen, and "Use Media3" moves it back. Settings › Video player: mpv starts a video in mpv.
  */
 package unnamed;
 
@@ -42,5 +42,16 @@ public class MpvPlaybackTest extends SignedInTest {
         ScreenTree.tap("Use Media3");
         await(() -> ScreenTree.render().contains("(StyledPlayerView)"));
         assertTrue(Integer.valueOf(2).equals(vm.session().getSubtitleIndex()));
+    }
+
+    @Test
+    public void theSavedVideoPlayerIsUsed() throws Exception {
+        // Video player: mpv saved (a set bit of the mask keeps that field, so only the engine changes).
+        AppContainer container = app.getContainer();
+        SettingsSaver.update(container.scope, container, s -> AppSettings.copy$default(s, StreamModePreference.MPV,
+                0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, false, false, ~1));
+        await(() -> container.getSettingsStore().getSettings().getValue().engine == StreamModePreference.MPV);
+        Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("m-orchard"))).setup();
+        await(() -> ScreenTree.render().contains("(SurfaceView)"));
     }
 }

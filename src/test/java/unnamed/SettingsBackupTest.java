@@ -1,7 +1,8 @@
 /*
  * J3, back up and restore settings: a file SettingsCodec writes reads back with the same settings
  * (Boolean, Integer, String), and a file from a newer format version is refused as newer; through
- * Settings, a backup saved to a file and restored after a change brings the old value back.
+ * Settings, a file that is no backup is refused with a readable message, and a backup saved to a
+ * file and restored after a change brings the old value back.
  */
 package unnamed;
 
@@ -16,6 +17,7 @@ import android.net.Uri;
 import com.raldevex.jellyctrl.MainActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBackupTest extends SignedInTest {
@@ -62,6 +65,11 @@ public class SettingsBackupTest extends SignedInTest {
         ScreenTree.tap("Streaming quality");
         ScreenTree.tap("10 Mbps");
         assertTrue(ScreenTree.waitFor("Streaming quality: 10 Mbps", 10_000));
+        File other = File.createTempFile("other", ".json");
+        Files.writeString(other.toPath(), "{\"hello\":\"x\"}");
+        ScreenTree.tap("Restore a backup");
+        answerPicker(activity, other);
+        await(() -> "This file is not a settings backup of this app.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenTree.tap("Restore a backup");
         answerPicker(activity, backup);
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("Restoring replaces", 10_000));

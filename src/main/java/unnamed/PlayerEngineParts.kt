@@ -75,13 +75,15 @@ data class HdTrackSet(
 
 /**
  * The Media3 engine's position loop (MediaSubtitleHandler; its listener publishes the rest):
- * position, length, buffered end (the stand-in player holds the whole stream) and speed twice a second.
+ * position, length, buffered end (the stand-in player holds the whole stream), speed and its play
+ * state twice a second (the listener writes that only on a change, which a load's play() on a
+ * player already set to play doesn't make).
  */
 fun launchPositionUpdates(scope: CoroutineScope, player: PlaybackSession, state: MutableStateFlow<PlayerState>): Job =
     scope.launch {
         while (true) {
             val duration = player.duration.coerceAtLeast(0L)
-            state.update { PlayerState.copy(it, player.currentPosition, duration, duration, false, false, false, null, 0, 0, player.speed, 504) }
+            state.update { PlayerState.copy(it, player.currentPosition, duration, duration, player.playWhenReady, false, false, null, 0, 0, player.speed, 496) }
             delay(500L)
         }
     }

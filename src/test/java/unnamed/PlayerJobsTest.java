@@ -2,19 +2,30 @@
  * The player's other jobs (F1, F2) against the stand-in server: a series plays as a queue from
  * next up and the next episode follows at the end; speed, the sleep timer and a subtitle download
  * a user may not make; intro skip from the
- * media segments, chapters and trickplay; the fallback to a transcode when direct play fails. The
- * stand-in players move the position with the clock, so idleFor moves them on.
+ * media segments, chapters and trickplay; the fallback to a transcode when direct play fails, which
+ * plays on (Pause, the server's session playing) and pauses at a tap. The stand-in players move the
+ * position with the clock, so idleFor moves them on.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.raldevex.jellyctrl.data.api.ApiJson;
+import com.raldevex.jellyctrl.data.api.SessionInfo;
+
 import android.os.Looper;
 
 import com.raldevex.jellyctrl.player.PlayerActivity;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +48,22 @@ public class PlayerJobsTest extends SignedInTest {
 
     private static PlayerState state(PlayerViewModel vm) {
         return vm.getPlayer().getValue().getState().getValue();
+    }
+
+    // The server's session of this app: paused?
+    @SuppressWarnings("unchecked")
+    private boolean serverPaused() {
+        String reply;
+        try {
+            reply = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> api.request("GET", "Sessions", Map.of(), null, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        for (JsonElement e : (List<JsonElement>) Json.Default.parseToJsonElement(reply)) {
+            SessionInfo info = (SessionInfo) ApiJson.INSTANCE.getJson().decodeFromJsonElement(SessionInfo.Companion.serializer(), e);
+            if (api.getDeviceId().equals(info.deviceId)) return info.playState.isPaused;
+        }
+        throw new AssertionError("no session");
     }
 
     @Test
@@ -99,5 +126,9 @@ public class PlayerJobsTest extends SignedInTest {
         await(() -> ScreenTree.render().contains("Direct play failed. Transcoding instead"));
         // The transcode's file opens: its length is the movie's.
         await(() -> state(vm).getDurationMs() == 118 * 60_000L && vm.getErrorState().getValue() == null);
+        // It plays on: the button reads Pause and the server's session plays; a tap pauses both.
+        await(() -> ScreenTree.render().contains("[Pause]") && !serverPaused());
+        ScreenTree.tap("Pause");
+        await(() -> !state(vm).isPlaying() && serverPaused());
     }
 }

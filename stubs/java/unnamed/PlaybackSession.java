@@ -2,8 +2,9 @@
  * Stands in for media3's ExoPlayer implementation. prepare() opens the current item's URI on the
  * server through the builder's OkHttp client (a file URI is read from disk) and reads its length;
  * a WAV file gives its duration from the header, an MP4 from its mvhd box. The position then moves with the clock
- * (SystemClock.elapsedRealtime, times the speed) while playing, and the listeners get isPlaying,
- * playWhenReady, state, error and item-transition events. Nothing is decoded.
+ * (SystemClock.elapsedRealtime, times the speed) while playing; at an item's end the next one of the
+ * queue plays (per repeat mode; after the last, playback ends, and a seek leaves the end). The
+ * listeners get isPlaying, playWhenReady, state, error and item-transition events. Nothing is decoded.
  */
 package unnamed;
 
@@ -83,9 +84,17 @@ public final class PlaybackSession implements Player {
             return;
         }
         setState(STATE_BUFFERING);
+        if (load(item)) {
+            setState(STATE_READY);
+        }
+        updatePlaying(false);
+    }
+
+    // Opens the item; a failure is reported as media3 reports it.
+    private boolean load(MediaItemRef item) {
         try {
             open(item);
-            setState(STATE_READY);
+            return true;
         } catch (IOException e) {
             // As media3 reports it: a bad HTTP status (2004) or a failed connection (2001), later on
             // the player's looper (after the caller's play(), as media3's loading thread would).
@@ -97,12 +106,13 @@ public final class PlaybackSession implements Player {
                     listener.onPlayerError(error);
                 }
             });
+            return false;
         }
-        updatePlaying(false);
     }
 
     private void open(MediaItemRef item) throws IOException {
         lastResponseCode = 0;
+        durationMs = -9223372036854775807L;
         String url = String.valueOf(item.uri);
         byte[] head;
         long length;
@@ -127,16 +137,17 @@ public final class PlaybackSession implements Player {
             }
         }
         lastContentLength = length;
-        durationMs = wavDurationMs(head, length);
+        durationMs = wavDurationMs(head);
     }
 
-    // RIFF/WAVE: byte rate at offset 28, data after a 44-byte header.
-    static long wavDurationMs(byte[] head, long length) {
+    // RIFF/WAVE: byte rate at offset 28, the data's size at 40 (a 44-byte header).
+    static long wavDurationMs(byte[] head) {
         if (head.length < 44 || head[0] != 'R' || head[1] != 'I' || head[8] != 'W' || head[9] != 'A') {
             return mp4DurationMs(head);
         }
         long byteRate = (head[28] & 0xff) | (head[29] & 0xff) << 8 | (head[30] & 0xff) << 16 | (long) (head[31] & 0xff) << 24;
-        return byteRate > 0 ? (length - 44) * 1000 / byteRate : -9223372036854775807L;
+        long size = (head[40] & 0xff) | (head[41] & 0xff) << 8 | (head[42] & 0xff) << 16 | (long) (head[43] & 0xff) << 24;
+        return byteRate > 0 ? size * 1000 / byteRate : -9223372036854775807L;
     }
 
     // MP4: the mvhd box (version 0 or 1) holds the time scale and the movie's length.
@@ -167,9 +178,13 @@ public final class PlaybackSession implements Player {
     }
 
     private void fireTransition() {
+        fireTransition(3);
+    }
+
+    private void fireTransition(int reason) {
         MediaItemRef item = currentMediaItem();
         for (androidx.media3.common.Player.Listener listener : listeners) {
-            listener.onMediaItemTransition(item, 3);
+            listener.onMediaItemTransition(item, reason);
         }
     }
 
@@ -182,13 +197,25 @@ public final class PlaybackSession implements Player {
         }
     }
 
-    // Moves the clock mark; reaching the end ends playback.
+    // Moves the clock mark; at an item's end the next one plays from the time left over (repeat
+    // one: the same; repeat all: the first after the last), and after the last playback ends.
     private long advance() {
         long now = SystemClock.elapsedRealtime();
         if (state == STATE_READY && playWhenReady) {
             basePositionMs += (long) ((now - baseClockMs) * speed);
         }
         baseClockMs = now;
+        while (state == STATE_READY && durationMs > 0 && basePositionMs >= durationMs) {
+            int next = repeatMode == 1 ? index : index + 1 < items.size() ? index + 1 : repeatMode == 2 ? 0 : -1;
+            if (next < 0) {
+                break;
+            }
+            basePositionMs -= durationMs;
+            index = next;
+            load(items.get(index));
+            // media3's reasons: REPEAT (0) for the same item again, AUTO (1) for the next.
+            fireTransition(repeatMode == 1 ? 0 : 1);
+        }
         if (durationMs > 0 && basePositionMs >= durationMs) {
             basePositionMs = durationMs;
             if (state == STATE_READY) {
@@ -268,9 +295,14 @@ public final class PlaybackSession implements Player {
         this.speed = speed;
     }
 
+    // A seek from the end leaves it (media3 buffers, then is ready again).
     public void seekTo(long positionMs) {
         advance();
         basePositionMs = Math.max(0, positionMs);
+        if (state == STATE_ENDED && (durationMs <= 0 || basePositionMs < durationMs)) {
+            setState(STATE_READY);
+            updatePlaying(false);
+        }
     }
 
     @Override

@@ -1,7 +1,9 @@
 /*
  * The home screen (HomeRoute, tab 0), whose composable the first commit lacks. On the selected
- * account's client it loads HomeSections with LibraryHomeLoader (again when the account changes)
- * and has TaggedLambda case 6 lay the rows out in the order of the enabled sections: the continue
+ * account's client it loads HomeSections with LibraryHomeLoader (again when the account changes or
+ * the screen is shown again; a failed load shows its error and tries again every few seconds, so
+ * the rows come once the server answers again; meanwhile the top bar shows alone) and has
+ * TaggedLambda case 6 lay the rows out in the order of the enabled sections: the continue
  * card, featured, continue watching, next up, upcoming, on TV now, keep listening, and for each
  * library its name with its latest items. Tapping an item in a row opens its item page on
  * navigator. The top bar, always first, is lu1.e (AppMenu.kt); the rows are composed with an
@@ -18,6 +20,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.jellyctrl.data.api.BaseItemDto
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
@@ -25,8 +30,24 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
     val scope = rememberCoroutineScope()
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
-    remember(api) { scope.launch { sections = LibraryHomeLoader(container, api) } }
-    val home = sections ?: return
+    var error by remember(api) { mutableStateOf<String?>(null) }
+    remember(api) {
+        scope.launch {
+            while (true) {
+                try {
+                    sections = coroutineScope { LibraryHomeLoader(container, api) }
+                    error = null
+                    break
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    error = Messages.fromError(e)
+                    delay(RETRY_MS)
+                }
+            }
+        }
+    }
+    val home = sections
     val librarySection = remember { l92.s(null) }
     // TaggedLambda case 6 lays the rows out on the list scope, in the order of the enabled sections.
     val rows = TaggedLambda(6)
@@ -38,9 +59,17 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     rows.captured4 = navigator
     val itemNavigator = ItemNavigator().apply { this.navigator = navigator; context = currentComposer.context }
     p3.h(ComposeState.LocalNavigator.a(itemNavigator), object : BiCallback {
-        override fun invoke(composer: Any?, changed: Any?): Any = rows.b(x52(composer as Composer))
+        override fun invoke(composer: Any?, changed: Any?): Any {
+            if (home != null) return rows.b(x52(composer as Composer))
+            AppTopBar()
+            error?.let { HomeText(it, null) }
+            return gy4.a
+        }
     }, currentComposer, 0)
 }
+
+/** How long a failed home load waits before it tries again. */
+private const val RETRY_MS = 5000L
 
 @Composable
 internal fun HomeText(text: String, item: BaseItemDto?, onItem: (BaseItemDto) -> Unit = {}) {

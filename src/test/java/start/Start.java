@@ -30,9 +30,12 @@ public final class Start {
                 default -> throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
-        if (fresh && Files.exists(state)) {
-            try (Stream<Path> files = Files.walk(state)) {
-                files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        // The app's data, and its external files (downloads) beside it.
+        for (Path dir : new Path[]{state, Path.of(state + "-external")}) {
+            if (fresh && Files.exists(dir)) {
+                try (Stream<Path> files = Files.walk(dir)) {
+                    files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+                }
             }
         }
         // The stand-in server keeps its signed-in devices beside the app's data, so a stored sign-in holds.

@@ -64,6 +64,13 @@ public class StartSession {
         if (Files.isDirectory(state)) {
             copy(state, dataDir);
         }
+        // The app's external files (downloads) are kept beside its data.
+        Path external = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files")
+                .resolve("Android/data/com.raldevex.jellyctrl");
+        Path keptExternal = Path.of(state + "-external");
+        if (Files.isDirectory(keptExternal)) {
+            copy(keptExternal, external);
+        }
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (!app.getDataDir().toPath().equals(dataDir)) {
             System.out.println("(the app's data folder is " + app.getDataDir() + "; its data will not be kept)");
@@ -113,6 +120,7 @@ public class StartSession {
         settle(false);
         Files.createDirectories(state);
         copy(dataDir, state);
+        copy(app.getExternalFilesDir(null).toPath(), keptExternal);
         System.out.println("Stopped; the app's data is kept in " + state);
     }
 

@@ -3,12 +3,14 @@
  * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
  * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
  * opens its item page, a programme on TV now plays its channel. The libraries tab lists the views,
- * and a library its items; favourites lists the user's favourite items.
+ * and a library its items; favourites lists the user's favourite items. With the server away the
+ * home keeps its top bar (its menu reaches Downloads) and shows the load's error.
  */
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import com.raldevex.jellyctrl.MainActivity;
 import com.raldevex.jellyctrl.ui.nav.FavoritesRoute;
 import com.raldevex.jellyctrl.ui.nav.HomeRoute;
 import com.raldevex.jellyctrl.ui.nav.LibrariesRoute;
@@ -58,5 +60,16 @@ public class HomeScreenTest extends ServerTest {
         // Favourites: bob's one favourite series.
         backStack.d(FavoritesRoute.INSTANCE);
         await(() -> ScreenTree.render().equals("[Harbor Lights]\n"));
+    }
+
+    @Test
+    public void offlineKeepsTheTopBarAndShowsTheLoadsError() throws Exception {
+        addAccount("bob", "builder");
+        server.stop();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> ScreenTree.render().contains("[bob]\n[More]\nFailed to connect"));
+        ScreenTree.tap("More");
+        ScreenTree.tap("Downloads");
+        await(() -> !ScreenTree.render().contains("[More]"));
     }
 }

@@ -1,21 +1,27 @@
 /*
  * F4 from the scaffold: with an album playing, the mini player shows its track and opens Now
- * Playing (NavigationAction 4), which shows the track, moves on with Next, shows Paused and the
- * repeat mode as they change, the rest of the queue under Up next, and the track's lyrics from
- * the server; a lyric line seeks the player to its start.
+ * Playing (NavigationAction 4), which shows the track with its length, moves on with Next and when
+ * the track ends, shows Paused (the clock stopped) and the repeat mode as they change, the rest of
+ * the queue under Up next, and the track's lyrics from the server; a lyric line seeks the player to
+ * its start.
  */
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
 import com.raldevex.jellyctrl.MainActivity;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingTest extends SignedInTest {
@@ -44,15 +50,28 @@ public class NowPlayingTest extends SignedInTest {
 
         ScreenTree.tap("Lyrics");
         assertTrue(ScreenTree.waitFor("[is waiting for the call]", 10_000));
-        // The line starts at 12 s; the server's placeholder track is 1 s long, so it ends there.
         ScreenTree.tap("past the harbour wall");
-        assertTrue(ScreenTree.waitFor("0:01 / 0:01", 10_000));
+        assertTrue(ScreenTree.waitFor("0:12 / 4:00", 10_000));
+        // Paused, the clock stops; played, it goes on.
+        ScreenTree.tap("Pause");
+        assertTrue(ScreenTree.waitFor("[Play]", 10_000));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ScreenTree.tap("Play");
+        assertTrue(ScreenTree.waitFor("[Pause]", 10_000));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ScreenTree.tap("Pause");
+        assertTrue(ScreenTree.waitFor("0:15 / 4:00 · Paused", 10_000));
+        ScreenTree.tap("Play");
+        assertTrue(ScreenTree.waitFor("[Pause]", 10_000));
+        // At the track's end the next one plays.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(230));
+        assertTrue(ScreenTree.waitFor("Slack Tide\n", 10_000));
 
         ScreenTree.tap("Next");
-        assertTrue(ScreenTree.waitFor("Slack Tide\n", 10_000));
+        assertTrue(ScreenTree.waitFor("Low Water\n", 10_000));
         assertTrue(ScreenTree.waitFor("[Pause]", 10_000));
         ScreenTree.tap("Pause");
-        assertTrue(ScreenTree.waitFor("0:00 / 0:01 · Paused", 10_000));
+        assertTrue(ScreenTree.waitFor("0:00 / 3:00 · Paused", 10_000));
         ScreenTree.tap("Repeat none");
         assertTrue(ScreenTree.waitFor("[Repeat all]", 10_000));
     }

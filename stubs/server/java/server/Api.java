@@ -435,8 +435,8 @@ final class Api {
                     "DeliveryUrl", "/Videos/" + id + "/" + id + "/Subtitles/" + i + "/0/Stream.srt", "Path", "/media/subtitles/" + id + "." + lang + ".srt"));
             }
         }
-        byte[] file = audio ? Media.wav() : Media.video(0);
         long rt = runtime(it);
+        byte[] file = audio ? Media.wav(rt / TICKS) : Media.video(0);
         return M.of("Id", id, "Name", it.s("Name"), "Path", "/media/" + id + (audio ? ".wav" : ".mp4"), "Protocol", "File", "Container", audio ? "wav" : "mp4",
             "Size", file.length, "Bitrate", audio ? 128000 : 1628000, "RunTimeTicks", rt > 0 ? rt : null, "ETag", tag(id, "source"), "IsRemote", false,
             "SupportsDirectPlay", true, "SupportsDirectStream", true, "SupportsTranscoding", true, "IsInfiniteStream", live, "RequiresOpening", false,
@@ -1598,7 +1598,7 @@ final class Api {
         String t = it.s("Type");
         if (t.equals("Photo")) return Media.serve(q, Media.image(it.s("Id"), 640, 360, "png"), "image/png");
         if (!PLAYABLE.contains(t)) throw new Err(404, "Not a media item");
-        return t.equals("Audio") ? Media.serve(q, Media.wav(), "audio/wav") : Media.serve(q, Media.video(runtime(it) / TICKS), "video/mp4");
+        return t.equals("Audio") ? Media.serve(q, Media.wav(runtime(it) / TICKS), "audio/wav") : Media.serve(q, Media.video(runtime(it) / TICKS), "video/mp4");
     }
 
     /** Media sources for playback; a transcoding URL when direct play and stream are off, NotAllowed when playback is. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in media server (not part of the app): the small media files it serves. Made in memory on
- * first use: a solid-shape PNG per image, a JPEG tile sheet for seek previews, a short WAV tone for
- * audio, a few-KB MP4-shaped file for video and subtitle text in srt, vtt or ass. Range requests
- * get 206 with the asked bytes.
+ * first use: a solid-shape PNG per image, a JPEG tile sheet for seek previews, a WAV for audio (its
+ * header gives the length, a second of tone behind it), a few-KB MP4-shaped file for video and
+ * subtitle text in srt, vtt or ass. Range requests get 206 with the asked bytes.
  */
 package server;
 
@@ -63,13 +63,16 @@ final class Media {
         return out.toByteArray();
     }
 
-    /** One second of a 440 Hz tone, 8 kHz 16-bit mono PCM in a WAV file. */
-    static byte[] wav() {
-        return cache.computeIfAbsent("wav", k -> {
-            int n = 8000;
+    /**
+     * A WAV file (8 kHz 16-bit mono PCM) whose header gives the track's length in seconds, with one
+     * second of a 440 Hz tone behind it: the players read the length and decode nothing.
+     */
+    static byte[] wav(long seconds) {
+        return cache.computeIfAbsent("wav-" + seconds, k -> {
+            int n = 8000, total = (int) (seconds * 8000);
             ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);
-            b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+            b.put("RIFF".getBytes()).putInt(36 + total * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(total * 2);
             for (int i = 0; i < n; i++) b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / 8000) * 8000));
             return b.array();
         });

@@ -179,7 +179,8 @@ public final class MPVLib {
             duration = -1;
             if (data.length >= 44 && startsWith(data, 0, "RIFF") && startsWith(data, 8, "WAVE")) {
                 long byteRate = u32(data, 28);
-                duration = byteRate > 0 ? (data.length - 44) / (double) byteRate : -1;
+                // The data's size, as the header gives it (44-byte header).
+                duration = byteRate > 0 ? u32(data, 40) / (double) byteRate : -1;
                 tracks.add(new String[]{"audio", null});
             } else {
                 readBoxes(data, 0, data.length);

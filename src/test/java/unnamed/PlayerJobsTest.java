@@ -129,6 +129,7 @@ public class PlayerJobsTest extends SignedInTest {
         // The transcode's file opens: its length is the movie's.
         await(() -> state(vm).getDurationMs() == 118 * 60_000L && vm.getErrorState().getValue() == null);
         // It plays on: the button reads Pause and the server's session plays; a tap pauses both.
+        idle(1);
         await(() -> ScreenTree.render().contains("[Pause]") && !serverPaused());
         ScreenTree.tap("Pause");
         await(() -> !state(vm).isPlaying() && serverPaused());

@@ -89,7 +89,7 @@ public class OfflineTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(ScreenTree.render(), condition.getAsBoolean());
     }
 
     private static String itemId(String key) throws Exception {
@@ -169,6 +169,8 @@ public class OfflineTest {
                 && session.getExternalSubtitles().size() == 2);
         // Where it stops is kept offline (OfflineProgressStore).
         ScreenTree.type("Seek", "50:00");
+        // The position loop's next turn, on the app's clock.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         await(() -> ScreenTree.render().contains("50:00") && player.get().viewModel.getProgressReporting());
         player.pause().stop().destroy();
         PendingProgressStore store = app.getContainer().getProgressStore();

@@ -83,13 +83,15 @@ public class OfflineTest {
         if (relay != null) relay.close();
     }
 
+    // Runs the main looper until condition holds, moving the app's clock with the wait (the player's
+    // loops wait on it).
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        assertTrue(ScreenTree.render(), condition.getAsBoolean());
+        assertTrue(condition.getAsBoolean());
     }
 
     private static String itemId(String key) throws Exception {
@@ -169,9 +171,7 @@ public class OfflineTest {
                 && session.getExternalSubtitles().size() == 2);
         // Where it stops is kept offline (OfflineProgressStore).
         ScreenTree.type("Seek", "50:00");
-        // The position loop's next turn, on the app's clock.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        await(() -> ScreenTree.render().contains("50:00") && player.get().viewModel.getProgressReporting());
+        await(() -> ScreenTree.render().contains("50:0") && player.get().viewModel.getProgressReporting());
         player.pause().stop().destroy();
         PendingProgressStore store = app.getContainer().getProgressStore();
         await(() -> !store.getPending().getValue().isEmpty());

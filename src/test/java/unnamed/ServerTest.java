@@ -31,11 +31,14 @@ import server.Server;
 public abstract class ServerTest {
     protected Server server;
 
-    /** Runs the main looper until condition holds (20 s at most); a failure shows the screen. */
+    /**
+     * Runs the main looper until condition holds (20 s at most), moving the app's clock with the
+     * wait (delays on the main dispatcher wait on it); a failure shows the screen.
+     */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         if (!condition.getAsBoolean()) throw new AssertionError(ScreenTree.render());

@@ -137,14 +137,19 @@ public class ItemPageTest extends ServerTest {
         awaitText("[Orchard Road]");
     }
 
-    @Test
-    public void deletingAsBobIsNotAllowed() throws Exception {
-        open("bob", "builder", "m-lantern");
+    // More › Delete, then the dialog's Delete: the dialog shows over the menu sheet.
+    private static void delete(String title) throws Exception {
         awaitText("[More]");
         ScreenTree.tap("More");
         ScreenTree.tap("Delete");
-        awaitText("Delete The Copper Lantern?");
+        awaitText("Delete " + title + "?");
         ScreenTree.tap("Delete");
+    }
+
+    @Test
+    public void deletingAsBobIsNotAllowed() throws Exception {
+        open("bob", "builder", "m-lantern");
+        delete("The Copper Lantern");
         await(() -> "Not allowed for this user".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ScreenTree.render(), ScreenTree.render().contains("The Copper Lantern"));
     }
@@ -152,12 +157,7 @@ public class ItemPageTest extends ServerTest {
     @Test
     public void deletesAnEpisode() throws Exception {
         open("alice", "wonderland", "e-1-2");
-        awaitText("[More]");
-        ScreenTree.tap("More");
-        ScreenTree.tap("Delete");
-        awaitText("Delete Fog Bank?");
-        // The dialog shows over the menu sheet: the tap goes to the dialog's Delete.
-        ScreenTree.tap("Delete");
+        delete("Fog Bank");
         await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
         try {
             item("e-1-2");

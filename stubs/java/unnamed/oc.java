@@ -40,9 +40,9 @@ public final class oc {
         }
     }
 
-    /** LaunchedEffect(key) { block }, arguments in the other order. */
+    /** LaunchedEffect(key) { block }, arguments in the other order; an array of keys compares by element. */
     public static void n(Object key, re1 block, Composer composer) {
-        l(block, composer, key);
+        l(block, composer, key instanceof Object[] ? java.util.Arrays.asList((Object[]) key) : key);
     }
 
     /** DisposableEffect(key) { effect } */

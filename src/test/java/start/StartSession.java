@@ -89,6 +89,7 @@ public class StartSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in), StandardCharsets.UTF_8));
         System.out.print("> ");
         System.out.flush();
+        clockAt = System.currentTimeMillis();
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.equals("quit") || line.equals("exit")) {
@@ -109,6 +110,7 @@ public class StartSession {
             }
             System.out.print("> ");
             System.out.flush();
+            clockAt = System.currentTimeMillis();
         }
         while (!started.isEmpty()) {
             started.pop().pause().stop().destroy();
@@ -191,8 +193,8 @@ public class StartSession {
         return true;
     }
 
-    // The app's clock follows the time spent waiting for the command (the lock timeout and lockout
-    // count on it), running what fell due meanwhile.
+    // The app's clock follows the time spent waiting for the command from the prompt (the lock
+    // timeout and lockout count on it), running what fell due meanwhile.
     private static long clockAt = System.currentTimeMillis();
 
     private static void catchUp() {

@@ -1,7 +1,8 @@
 /*
  * F2 in the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
  * (its video view; the position moves with the clock), Pause pauses it, a subtitle picked in Audio &
- * subtitles is chosen, and "Use Media3" moves it back. Settings › Video player: mpv starts a video in mpv.
+ * subtitles is chosen, and "Use Media3" moves it back. Settings › Video player: mpv starts a video in mpv,
+ * whose controls hide while it plays.
  */
 package unnamed;
 
@@ -30,10 +31,10 @@ public class MpvPlaybackTest extends SignedInTest {
         ScreenTree.tap("Playback options");
         ScreenTree.tap("Use mpv");
         await(() -> ScreenTree.render().contains("(SurfaceView)") && !vm.getLoadingState().getValue());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ScreenTree.tap("Pause");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> ScreenTree.render().contains("Seek: [0:03 / 44:00]") && !vm.getPlayer().getValue().getState().getValue().isPlaying());
+        await(() -> ScreenTree.render().contains("Seek: [0:02 / 44:00]") && !vm.getPlayer().getValue().getState().getValue().isPlaying());
 
         ScreenTree.tap("Audio & subtitles");
         ScreenTree.tap("ENG - SRT");
@@ -52,6 +53,12 @@ public class MpvPlaybackTest extends SignedInTest {
                 0, 0, null, null, false, 0, false, false, false, 0, 0, 0, 0, false, 0, null, false, false, null, null, false, null, false, false, ~1));
         await(() -> container.getSettingsStore().getSettings().getValue().engine == StreamModePreference.MPV);
         Robolectric.buildActivity(PlayerActivity.class, new Intent(app, PlayerActivity.class).putExtra("item", id("m-orchard"))).setup();
-        await(() -> ScreenTree.render().contains("(SurfaceView)"));
+        await(() -> ScreenTree.render().contains("(SurfaceView)") && ScreenTree.render().contains("[Pause]"));
+        // While it plays, the controls hide 3 s after the last touch (mpv reports the position
+        // every 250 ms meanwhile); a tap on the video shows them again.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(!ScreenTree.render().contains("Seek:"));
+        ScreenTree.tap("Video");
+        assertTrue(ScreenTree.render().contains("Seek:"));
     }
 }

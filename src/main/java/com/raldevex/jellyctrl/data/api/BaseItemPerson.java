@@ -43,7 +43,7 @@ public final class BaseItemPerson {
      * Unlike the other fields, it is decoded with decodeStringElement and set to an empty string
      * when absent.
      */
-    public String id;
+    public String id = "";
 
     public String role;
 

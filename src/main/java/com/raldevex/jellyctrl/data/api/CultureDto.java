@@ -63,6 +63,7 @@ public final class CultureDto {
     }
 
     public CultureDto() {
+        this.threeLetterISOLanguageNames = EmptyList.INSTANCE;
     }
 
     @Generated

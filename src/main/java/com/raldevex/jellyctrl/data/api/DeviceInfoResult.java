@@ -158,9 +158,9 @@ public final class DeviceInfoResult {
 
     @Override
     public final int hashCode() {
-        // The hash is exactly the list's hash, so two results whose lists are equal hash alike,
-        // which is consistent with equals.
-        return this.items.hashCode();
+        // The hash is the list's hash, or 0 when items is null, so two results whose lists are
+        // equal hash alike, which is consistent with equals.
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     @Override

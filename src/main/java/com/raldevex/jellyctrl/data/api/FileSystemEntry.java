@@ -32,7 +32,7 @@ public final class FileSystemEntry {
 
     public String name;
 
-    public String path;
+    public String path = "";
 
     public String type;
 

@@ -55,7 +55,7 @@ public final class MediaSegmentsResult {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode();
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class QuickConnectResult {
       return Companion.serializer();
    }
    public boolean authenticated;
-   public String secret;
-   public String code;
+   public String secret = "";
+   public String code = "";
 
    @Override
    public final boolean equals(Object other) {

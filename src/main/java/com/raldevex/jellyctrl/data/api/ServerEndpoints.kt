@@ -3,14 +3,15 @@
  * every call sends its method, path and query map through request(), replaces a blank body with
  * "null", parses it with ApiJson.json and decodes it into a typed model, a raw JsonObject or the
  * items of a wrapper result. getPackages decodes the raw body with ApiJson.packageJson instead,
- * and getParentPath turns any failure into null. mergeParams is a standalone helper that writes a
- * parameter map into a JSON object. The functions share no state, so they can be called in any
- * order.
+ * and getParentPath turns any failure other than cancellation into null. mergeParams is a
+ * standalone helper that writes a parameter map into a JSON object. The functions share no state,
+ * so they can be called in any order.
  */
 @file:JvmName("ServerEndpoints")
 
 package com.raldevex.jellyctrl.data.api
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -227,6 +228,7 @@ suspend fun JellyfinApiClient.getDrives(): List<FileSystemEntry> {
 // returns a plain text string body.
 suspend fun JellyfinApiClient.getParentPath(path: String): String? =
     runCatching { request("GET", "Environment/ParentPath", mapOf("path" to path), null).trim('"', ' ', '\n') }
+        .onFailure { if (it is CancellationException) throw it }
         .getOrNull()
         ?.ifBlank { null }
 

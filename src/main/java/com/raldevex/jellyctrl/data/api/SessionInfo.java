@@ -45,7 +45,7 @@ public final class SessionInfo {
      * Serialized under the name "id"; it defaults to the empty string rather than null, and
      * hashCode dereferences it directly.
      */
-    public String sessionId;
+    public String sessionId = "";
     public String userId;
     public String userName;
     public String client;

@@ -249,7 +249,7 @@ public final class MusicService extends MediaSessionService {
             } else {
                 mediaId = null;
             }
-            if (mediaId == null) {
+            if (mediaId == null || StringTrimmer.isBlank(mediaId)) {
                 return;
             }
         }
@@ -613,7 +613,7 @@ public final class MusicService extends MediaSessionService {
         // Only a running service resets both flags and stops playback through the app container.
         if (running) {
             running = false;
-            runningState.compareAndSet(null, Boolean.FALSE);
+            runningState.compareAndSet(Boolean.TRUE, Boolean.FALSE);
             Containers.container(this).playback.stop();
         }
         super.onDestroy();

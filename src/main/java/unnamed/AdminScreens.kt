@@ -273,7 +273,7 @@ private fun Dashboard(api: JellyfinApiClient, stack: ey2) {
 private fun Devices(api: JellyfinApiClient) {
     val composer = currentComposer
     Line(str(R.string.devices))
-    val loaded = load(api, "devices") { api.getDevices() }
+    val loaded = load(api, api) { api.getDevices() }
     val write = writer()
     val signingOut = remember { mutableStateOf<DeviceInfo?>(null) }
     val devices = loaded.value() as List<*>? ?: return
@@ -304,7 +304,7 @@ private fun Devices(api: JellyfinApiClient) {
 private fun Libraries(api: JellyfinApiClient) {
     val composer = currentComposer
     Line(str(R.string.libraries))
-    val loaded = load(api, "libraries") { api.getVirtualFolders() }
+    val loaded = load(api, api) { api.getVirtualFolders() }
     val write = writer()
     val browsing = remember { mutableStateOf<VirtualFolderInfo?>(null) }
     val folders = loaded.value() as List<*>? ?: return
@@ -356,16 +356,25 @@ private fun FolderBrowser(api: JellyfinApiClient, onDismiss: () -> Unit, onPick:
     val scope = rememberCoroutineScope()
     val entries = remember { mutableStateOf<List<FileSystemEntry>>(emptyList()) }
     val parent = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     remember(path.value) {
         scope.launch {
-            val at = path.value
-            entries.value = if (at == null) api.getDrives() else api.getDirectoryContents(at)
-            parent.value = if (at == null) null else api.getParentPath(at)
+            try {
+                error.value = null
+                val at = path.value
+                entries.value = if (at == null) api.getDrives() else api.getDirectoryContents(at)
+                parent.value = if (at == null) null else api.getParentPath(at)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error.value = Messages.fromError(e)
+            }
         }
     }
     ComposeDialogs.dialog(onDismiss) {
         val at = path.value
         Line(at ?: "/")
+        error.value?.let { Line(it) }
         if (at != null) {
             Button("..") { path.value = parent.value }
             Button(str(R.string.add_this_folder)) { onPick(at) }

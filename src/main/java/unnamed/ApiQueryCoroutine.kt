@@ -1,6 +1,7 @@
 /*
  * Runs one of six server queries chosen by queryId and returns its result list. Any exception
- * thrown by a query is turned into an empty list, so callers always get a list.
+ * thrown by a query is turned into an empty list, so callers always get a list; a cancelled caller
+ * still ends cancelled.
  */
 package unnamed
 
@@ -9,6 +10,8 @@ import com.raldevex.jellyctrl.data.api.getActivityLog
 import com.raldevex.jellyctrl.data.api.getScheduledTasks
 import com.raldevex.jellyctrl.data.api.getVirtualFolders
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 public class ApiQueryCoroutine(
     private val queryId: Byte,
@@ -36,6 +39,6 @@ public class ApiQueryCoroutine(
             else -> runCatching {
                 getResumeItems(12, apiClient, "Audio")
             }.getOrDefault(emptyList())
-        }
+        }.also { currentCoroutineContext().ensureActive() }
     }
 }

@@ -22,8 +22,9 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         JellyfinApiClient client = (JellyfinApiClient) tokenSource.a();
-        boolean sessionRequest = client != null && client.isSameServer(request.url());
-        if (sessionRequest && request.header("Authorization") == null) {
+        boolean sessionRequest = client != null && client.isSameServer(request.url())
+                && request.header("Authorization") == null;
+        if (sessionRequest) {
             request = request.newBuilder().header("Authorization", client.authorizationHeader()).build();
         }
         Response response = chain.proceed(request);

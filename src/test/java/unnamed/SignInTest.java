@@ -4,7 +4,8 @@
  * taken over plain HTTP after the warning, and a password sign-in saves and selects the account,
  * whose session then carries this device's capabilities; a Quick Connect code shown by this device
  * signs in once another session approves it, and one left unapproved past its ten minutes shows
- * the expiry message; a wrong password leaves no account and shows the 401 message, and an address
+ * the expiry message; a wrong password leaves no account and shows the 401 message (and, for the
+ * signed-in session's server, leaves that session in place), and an address
  * that answers neither HTTPS nor HTTP shows the connection failure.
  */
 package unnamed;
@@ -203,6 +204,24 @@ public class SignInTest {
         await(() -> model.error.getValue() != null);
         assertTrue(String.valueOf(model.error.getValue()), String.valueOf(model.error.getValue()).contains("Failed to connect"));
         assertNull(model.state.getValue());
+    }
+
+    // A refused sign-in on the session's own server carries its own header, so the session stays.
+    @Test
+    public void aWrongPasswordOnTheSessionsServerKeepsTheSession() throws Exception {
+        addTypedServer();
+        model.form.userNameInput.setValue("alice");
+        model.form.passwordInput.setValue("wonderland");
+        model.signIn(() -> {
+            done = true;
+            return Unit.INSTANCE;
+        });
+        await(() -> done);
+        model.form.passwordInput.setValue("looking-glass");
+        model.signIn(() -> Unit.INSTANCE);
+        await(() -> model.error.getValue() != null);
+        assertEquals("alice", selectedUser());
+        assertEquals(Boolean.FALSE, app.getContainer().stateFlag.getValue());
     }
 
     @Test

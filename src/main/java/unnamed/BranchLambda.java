@@ -301,10 +301,10 @@ public final class BranchLambda extends cf1 implements de1 {
                         ap4Var.i = d;
                         VarHandle.storeStoreFence();
                         g94Var.b(ap4Var);
-                        // The update goes to j when sq4.c(ap4Var.f, j2) or mu1.k(ejVar, ejVar) is
-                        // false, and it passes the possibly changed f to wp4.a with 4.
-                        if (!sq4.c(ap4Var.f, j2) || !mu1.k(ejVar, ejVar)) {
-                            wo4Var.j.b(wp4.a(wp4Var, ejVar, ap4Var.f, 4));
+                        // The update goes to j when sq4.c(ap4Var.f, j2) or mu1.k(ap4Var.g, ejVar)
+                        // is false, and it passes the possibly changed g and f to wp4.a with 4.
+                        if (!sq4.c(ap4Var.f, j2) || !mu1.k(ap4Var.g, ejVar)) {
+                            wo4Var.j.b(wp4.a(wp4Var, ap4Var.g, ap4Var.f, 4));
                         }
                         // h.e is set on every path through this branch, even when no update was
                         // sent.

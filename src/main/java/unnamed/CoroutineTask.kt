@@ -128,6 +128,7 @@ fun createPlaylistTask(
         Toast.makeText(context, stringRes(R.string.created_x, nameState.value), Toast.LENGTH_SHORT).show()
         onDone()
     }.onFailure {
+        if (it is CancellationException) throw it
         Toast.makeText(context, errorMessage(it), Toast.LENGTH_SHORT).show()
         // onDone runs on both success and failure, so the caller closes in either case.
         onDone()
@@ -171,7 +172,10 @@ fun changePasswordTask(
             // stays open.
             onDone()
         }
-        .onFailure { error.value = errorMessage(it) }
+        .onFailure {
+            if (it is CancellationException) throw it
+            error.value = errorMessage(it)
+        }
 }
 
 fun subtitleTask(

@@ -12,12 +12,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlinx.coroutines.CancellationException
@@ -28,11 +28,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) -> Unit) {
     val api = container.accountRepository.mutableSelection.collectAsState().value?.client ?: return
-    val scope = rememberCoroutineScope()
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
     var error by remember(api) { mutableStateOf<String?>(null) }
-    remember(api) {
-        scope.launch {
+    LaunchedEffect(api) {
+        launch {
             while (true) {
                 try {
                     sections = coroutineScope { LibraryHomeLoader(container, api) }

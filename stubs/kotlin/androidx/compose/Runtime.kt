@@ -70,6 +70,13 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: kotlin.reflec
 fun <T> StateFlow<T>.collectAsState(): State<T> =
     ComposeFlows.collect(this, value, currentComposer) as State<T>
 
+/** Runs block on the main looper while this place stays in the composition, again when key1 changes. */
+@Suppress("UNCHECKED_CAST")
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val effect = block as (Any?, Any?) -> Any?
+    oc.l({ scope, continuation -> effect(scope, continuation) }, currentComposer, key1)
+}
+
 /** A scope on the main looper that is cancelled when this place leaves the composition. */
 fun rememberCoroutineScope(): CoroutineScope {
     val c = currentComposer

@@ -69,7 +69,7 @@ suspend fun Call.await(): Response = awaitResponse(this)
 private suspend fun awaitResponse(call: Call): Response = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { call.cancel() }
     call.enqueue(object : Callback {
-        override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+        override fun onResponse(call: Call, response: Response) = continuation.resume(response) { response.close() }
 
         override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
     })

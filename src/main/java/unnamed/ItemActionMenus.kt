@@ -246,13 +246,17 @@ fun checkDownloadsBlocked(context: Context, container: AppContainer): Boolean {
 
 // MediaDetailScreens' call forms: the composer and its change bits after the arguments.
 
+@Composable
 fun ItemActionMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = ItemActionMenu(item, { onDismiss.a() })
 
+@Composable
 fun AddToPlaylistMenu(item: BaseItemDto, onDismiss: Action0, composer: Composer, changed: Int) = AddToPlaylistMenu(item) { onDismiss.a() }
 
 /** A menu entry as ScreenContentLambda's item menu calls it. */
+@Composable
 fun ActionMenuRow(icon: gp1, label: String, onClick: Callback, composer: Composer, changed: Int) = ActionMenuRow(ImageVector(icon.a), label) { onClick.invoke() }
 
 /** An episode's menu (the episode list's): the item menu, onActionDone after an action. */
+@Composable
 fun EpisodeActionMenu(item: BaseItemDto, onDismiss: Action0, onActionDone: Action0?, composer: Composer, changed: Int) =
     ItemActionMenu(item, { onDismiss.a() }, { onActionDone?.a() })

@@ -1,8 +1,8 @@
 /*
  * Runs media-server actions for the UI and reports their outcome through toasts, listeners and
- * navigation. Each network call is wrapped in runCatching, so failures are shown to the user
- * instead of being thrown. launchFolderActions drains a channel and starts one folder task per
- * collected key. loadKindItems queries the first items of one kind below a parent.
+ * navigation. Each network call is wrapped in runCatching, so failures other than cancellation are
+ * shown to the user instead of being thrown. launchFolderActions drains a channel and starts one
+ * folder task per collected key. loadKindItems queries the first items of one kind below a parent.
  */
 package unnamed
 
@@ -55,6 +55,7 @@ class ItemLoadAction() : Function2<Any?, Any?, Any?> {
             ).show()
             listener()
         }.onFailure { e ->
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show()
             listener()
         }
@@ -81,6 +82,7 @@ class ItemLoadAction() : Function2<Any?, Any?, Any?> {
             // toast.
             handler()
         }.onFailure { e ->
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Toast.makeText(context, errorMessage(e), Toast.LENGTH_SHORT).show()
         }
     }
@@ -104,6 +106,7 @@ class ItemLoadAction() : Function2<Any?, Any?, Any?> {
             // leaves the user on the screen.
             if (authorized) nav.reloadIfCurrent(gs3.a(QuickConnectApproveRoute::class.java))
         }.onFailure { e ->
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Toast.makeText(context, errorMessage(e), Toast.LENGTH_LONG).show()
         }
             .also {
@@ -151,7 +154,10 @@ class ItemLoadAction() : Function2<Any?, Any?, Any?> {
                 recursive = true,
                 parentId = parentId,
             )
-            // Any failure, including an error in the query, turns into an empty list.
+            // Any failure but cancellation turns into an empty list.
             queryItems(0, 24, query, api).items
-        }.getOrElse { emptyList() }
+        }.getOrElse { e ->
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            emptyList()
+        }
 }

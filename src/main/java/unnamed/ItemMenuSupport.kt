@@ -57,6 +57,7 @@ fun ActionSheet(onDismiss: () -> Unit, content: @Composable () -> Unit) = Compos
 @Composable
 fun <T> rememberCachedLoad(key: String, load: suspend () -> T): State<T?> {
     val scope = currentComposer.scope()
+    val messageHost = LocalMessageHost.current
     return remember(key) {
         val state = mutableStateOf<T?>(null)
         scope.launch {
@@ -65,6 +66,7 @@ fun <T> rememberCachedLoad(key: String, load: suspend () -> T): State<T?> {
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Throwable) {
+                messageHost.show(Messages.fromError(e))
                 null
             }
         }

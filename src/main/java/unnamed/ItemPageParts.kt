@@ -286,6 +286,7 @@ class ScopeHolder(private val loader: Action1, private val scope: CoroutineScope
         job = scope.launch {
             try {
                 state.value = suspendCoroutineUninterceptedOrReturn<Any?> { loader.b(it) }
+                error.value = null
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Throwable) {

@@ -47,7 +47,10 @@ object LockScreen {
     val prefs = vault.preferences
     val remaining = prefs.getLong("lockout_remaining", 0L)
     if (remaining <= 0L) return 0L
-    if (prefs.getInt("lockout_boot", -1) != bootCount()) return remaining
+    if (prefs.getInt("lockout_boot", -1) != bootCount()) {
+      prefs.edit().putLong("lockout_base_elapsed", SystemClock.elapsedRealtime()).putInt("lockout_boot", bootCount()).commit()
+      return remaining
+    }
     val spent = SystemClock.elapsedRealtime() - prefs.getLong("lockout_base_elapsed", 0L)
     return if (spent < 0L) remaining else (remaining - spent).coerceAtLeast(0L)
   }

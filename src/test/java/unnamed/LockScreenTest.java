@@ -2,8 +2,8 @@
  * B1, unlock: with a PIN set (as CoroutineBlock case 0 sets one) and the app locked, MainActivity
  * shows the lock screen and nothing of the app; a wrong PIN shows its message, the right one opens
  * the home screen with alice's rows. Five wrong PINs lock PIN entry with the time left shown, and
- * then even the right PIN is refused. Biometric unlock, turned on through its prompt, then opens the
- * app through the lock screen's prompt.
+ * then even the right PIN is refused; after a reboot the wait starts again and runs out. Biometric
+ * unlock, turned on through its prompt, then opens the app through the lock screen's prompt.
  * B3: Forgot PIN, confirmed, resets the lock (no screen lock on the device, so no prompt) and signs
  * out of every account.
  */
@@ -13,13 +13,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.provider.Settings;
 
 import com.raldevex.jellyctrl.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
@@ -71,6 +76,11 @@ public class LockScreenTest extends SignedInTest {
         assertTrue(ScreenTree.waitFor("Too many attempts. Try again in 0:30", 5_000));
         typePin("246810");
         assertTrue(AppLock.isLocked());
+        // A reboot in the lockout starts its wait again, and that wait runs out.
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.BOOT_COUNT, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
+        typePin("246810");
+        assertTrue(ScreenTree.waitFor("Continue watching", 10_000));
     }
 
     @Test

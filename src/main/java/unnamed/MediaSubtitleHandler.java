@@ -405,8 +405,8 @@ public final class MediaSubtitleHandler implements PlayerEngine {
             int textPosition = 0;
             Object found;
             String trackId;
-            // Finds the first text group whose first format id is non-null and passes zg4.R
-            // against "ext-" plus the selected id.
+            // Finds the first text group whose first format id is non-null and equals "ext-" plus
+            // the selected id.
             do {
                 if (textPosition >= textSize) {
                     found = null;
@@ -415,7 +415,7 @@ public final class MediaSubtitleHandler implements PlayerEngine {
                 found = textGroups.get(textPosition);
                 textPosition++;
                 trackId = ((st4) found).b.formats[0].id;
-            } while (trackId == null || !zg4.R(trackId, externalId, false));
+            } while (trackId == null || !trackId.equals(externalId));
             st4 selected = (st4) found;
             parametersBuilder.l(3, false);
             // If no group matches, the l(3, false) change is still applied, with no group chosen.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -39,6 +41,11 @@ public final class MemoizingSupplier extends ValueSupplier implements Serializab
             }
         }
         return value;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        lock = new Object();
     }
 
     @Override

@@ -598,9 +598,9 @@ public final class MpvPlayer implements PlayerEngine {
 
             // The subtitle request needs the headers for its own address; the media's are restored afterwards
             this.setHttpHeaders(url);
-            // sub-add with the select flag loads the subtitle and makes it active; lang and the
-            // title, or an empty string, follow as the remaining arguments.
-            this.mpv.command(new String[]{"sub-add", url, "select", lang, title != null ? title : ""});
+            // sub-add with the select flag loads the subtitle and makes it active; the title, or
+            // the label above, and the language, or an empty string, follow as the remaining arguments.
+            this.mpv.command(new String[]{"sub-add", url, "select", title != null ? title : lang, track.getLanguage() != null ? track.getLanguage() : ""});
             this.setHttpHeaders(mediaUrl);
         }
     }

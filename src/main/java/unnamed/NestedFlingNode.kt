@@ -32,8 +32,10 @@ class NestedFlingNode : ScrollNodeBase(), NestedFlingHandler {
 
     override fun onStart() {
         delegate(stateOwner)
-        nodeScope().launch {
-            runFlingAnimation()
+        if (!holdAtThreshold) {
+            nodeScope().launch {
+                runFlingAnimation()
+            }
         }
         setOffsetValue(
             if (holdAtThreshold) {
@@ -56,11 +58,13 @@ class NestedFlingNode : ScrollNodeBase(), NestedFlingHandler {
 
     override fun onPostFling(source: Int, consumed: Long, available: Long): Long {
         if (!flingConfig.animatable.isRunning && flingEnabled && source == 1) {
-            // The leftover is consumed first, and then a snap animation is launched on every call
-            // that passes the gate.
+            // The leftover is consumed first, and then a snap animation is launched while the
+            // offset is held at the threshold.
             val velocityConsumed = consumeFlingDelta(available)
-            nodeScope().launch {
-                runSnapAnimation()
+            if (holdAtThreshold) {
+                nodeScope().launch {
+                    runSnapAnimation()
+                }
             }
             return velocityConsumed
         }

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose's Canvas under its short name: m draws a line, clipRect/save open and close
- * a layer (nothing shows headless).
+ * Stands in for Compose's Canvas under its short name: m draws a line, clipRect/restore open and
+ * close a layer (nothing shows headless).
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public class t00 {
     public void clipRect(FloatRect rect, le paint) {
     }
 
-    /** Closes the layer (restore, under the name Painter calls). */
-    public void save() {
+    /** Closes the layer. */
+    public void restore() {
     }
 }

@@ -119,7 +119,7 @@ public abstract class Painter {
                             canvas2.clipRect(rectFromOffsetSize, paint3);
                             onDraw(renderScheduler);
                         } finally {
-                            canvas2.save();
+                            canvas2.restore();
                         }
                     } else {
                         onDraw(renderScheduler);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import com.raldevex.jellyctrl.R
 import com.raldevex.jellyctrl.data.api.BaseItemDto
 import com.raldevex.jellyctrl.ui.nav.PhotoRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -26,15 +27,23 @@ fun PhotoViewer(container: AppContainer, route: PhotoRoute) {
     val scope = rememberCoroutineScope()
     var photos by remember(route) { mutableStateOf<List<BaseItemDto>?>(null) }
     var index by remember(route) { mutableStateOf(0) }
+    var error by remember(route) { mutableStateOf<String?>(null) }
     remember(route) {
         scope.launch {
-            val query = ItemsQuery(parentId = route.parentId, includeItemTypes = listOf("Photo"), sortBy = listOf("SortName"))
-            var folder = queryItems(0, 500, query, api).items
-            if (folder.none { it.id == route.startId }) folder = listOf(api.getItem(route.startId))
-            index = folder.indexOfFirst { it.id == route.startId }
-            photos = folder
+            try {
+                val query = ItemsQuery(parentId = route.parentId, includeItemTypes = listOf("Photo"), sortBy = listOf("SortName"))
+                var folder = queryItems(0, 500, query, api).items
+                if (folder.none { it.id == route.startId }) folder = listOf(api.getItem(route.startId))
+                index = folder.indexOfFirst { it.id == route.startId }
+                photos = folder
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = Messages.fromError(e)
+            }
         }
     }
+    error?.let { HomeText(it, null) }
     val shown = photos ?: return
     val photo = shown[index]
     HomeText(photo.name ?: "", null)

@@ -2,7 +2,7 @@
  * D3 and D9 against the stand-in server, through the route graph fm in the NavHost: the Search tab
  * lists what matches the typed text and opens it through ItemNavigator; an emptied field shows
  * nothing. A photo opened through ItemNavigator shows in the viewer, and Next moves through its
- * folder.
+ * folder; with the server gone, the viewer shows the failure.
  */
 package unnamed;
 
@@ -66,5 +66,12 @@ public class SearchAndPhotoTest extends SignedInTest {
         ScreenTree.tap("Next");
         await(() -> ScreenTree.render().equals("Pier at Dusk\n[Previous]\n"));
         assertFalse(ScreenTree.find("image").isEmpty());
+        // With the server gone, the viewer shows why.
+        String boatsId = id("p-boats");
+        BaseItemDto boats = (BaseItemDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> MediaApiKt.getItem(api, boatsId, c));
+        server.stop();
+        navigator.navigateToItem(boats);
+        await(() -> ScreenTree.render().contains("Failed to connect"));
     }
 }

@@ -81,7 +81,10 @@ class PlaybackController(
             // block the main executor, and cancelling the caller cancels the build.
             val mc = suspendCancellableCoroutine<MediaController> { cont ->
                 cont.invokeOnCancellation { future.cancel(true) }
-                future.addListener({ cont.resume(future.get()) }, ctx.mainExecutor)
+                future.addListener({
+                    val result = runCatching { future.get() }
+                    if (cont.isActive) cont.resumeWith(result) else result.getOrNull()?.release()
+                }, ctx.mainExecutor)
             }
             controller = mc
             // A new PlayerListener is attached to each new controller, because the old controller

@@ -397,10 +397,10 @@ abstract class PlaybackHelpers {
 			val query = if (queryStart != -1) s1.substring(queryStart, min) else null
 			val fragment = if (fragmentStart != -1) s1.substring(fragmentStart, s1.length) else null
 
-			// A component of length L decodes to at most L - 2 bytes: one escape saves two bytes,
-			// and with no escape percentDecode writes at most L - 2 bytes before returning the
-			// string itself. So the longest length minus two, floored at 0, covers every
-			// component.
+			// A component of length L decodes to at most 3 * L bytes: a character takes at most
+			// three UTF-8 bytes (a surrogate pair four for two characters) and an escape takes one
+			// byte for three characters. So the longest length minus two, floored at 0, plus two
+			// and times three, covers every component.
 			val maxOf = maxOf(
 				0, maxOf(
 					scheme?.length ?: 0,
@@ -410,7 +410,7 @@ abstract class PlaybackHelpers {
 					)
 				) - 2
 			)
-			val bs = ByteArray(maxOf)
+			val bs = ByteArray((maxOf + 2) * 3)
 			// One scratch buffer is reused for every component. Each call turns its bytes into a
 			// new String before the next call writes over them.
 			val decodedScheme = scheme?.let { percentDecode(it, bs) }
@@ -1273,13 +1273,13 @@ abstract class PlaybackHelpers {
 
 			var byteLen = 0
 			var i = 0
+			var escaped = false
 
 			while (true) {
 				if (i >= limit) {
-					// Reaching the limit with as many bytes written as characters read means no
-					// escape was consumed, so the original string is returned. Example: "abc"
-					// returns "abc".
-					if (i == byteLen) {
+					// Reaching the limit with no escape consumed means the original string is
+					// returned. Example: "abc" returns "abc".
+					if (!escaped) {
 						return s
 					}
 					if (i >= length) {
@@ -1295,16 +1295,20 @@ abstract class PlaybackHelpers {
 						val s1 = s.substring(i1, i2)
 						bs[byteLen] = s1.toInt(16).toByte()
 						byteLen++
+						escaped = true
 						i = i2
 						continue
 					} catch (ignored: NumberFormatException) {
 						// Not a hex escape: the '%' is copied as it is.
 					}
 				}
-				// Plain characters are stored as the low byte of their char code.
-				bs[byteLen] = s[i].code.toByte()
-				byteLen++
-				i++
+				// Plain characters are stored as their UTF-8 bytes, a surrogate pair together.
+				val end = if (s[i].isHighSurrogate() && i + 1 < length && s[i + 1].isLowSurrogate()) i + 2 else i + 1
+				for (b in s.substring(i, end).encodeToByteArray()) {
+					bs[byteLen] = b
+					byteLen++
+				}
+				i = end
 			}
 		}
 	}

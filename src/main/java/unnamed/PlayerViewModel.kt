@@ -894,6 +894,7 @@ class PlayerViewModel : ViewModel() {
         val itemId = queue.getOrNull(index) ?: return
         queueIndex = index
         loadJob?.cancel()
+        stopProgressReporting()
         loadJob = viewModelScope.launch {
             setLoading(true)
             setErrorMessage(null)
@@ -961,6 +962,7 @@ class PlayerViewModel : ViewModel() {
             mediaSourceId = null
         }
         loadJob?.cancel()
+        stopProgressReporting()
         loadJob = viewModelScope.launch {
             setLoading(true)
             try {

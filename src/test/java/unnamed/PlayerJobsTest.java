@@ -1,9 +1,9 @@
 /*
  * The player's other jobs (F1, F2) against the stand-in server: a series plays as a queue from
- * next up and the next episode follows at the end; speed, the sleep timer and a subtitle download
- * a user may not make; intro skip from the
- * media segments, chapters and trickplay; the fallback to a transcode when direct play fails, which
- * plays on (Pause, the server's session playing) and pauses at a tap. The stand-in players move the
+ * next up and the next episode follows at the end, or at Watch now before it, the one before then
+ * reported stopped; speed, the sleep timer and a subtitle download a user may not make; intro skip
+ * from the media segments, chapters and trickplay; the fallback to a transcode when direct play
+ * fails, which plays on (Pause, the server's session playing) and pauses at a tap. The stand-in players move the
  * position with the clock, so idleFor moves them on.
  */
 package unnamed;
@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.raldevex.jellyctrl.data.api.ApiJson;
+import com.raldevex.jellyctrl.data.api.ActivityLogResult;
+import com.raldevex.jellyctrl.data.api.ServerEndpoints;
 import com.raldevex.jellyctrl.data.api.SessionInfo;
 
 import android.os.Looper;
@@ -66,6 +68,16 @@ public class PlayerJobsTest extends SignedInTest {
         throw new AssertionError("no session");
     }
 
+    // The server's activity log has an entry of this name.
+    private boolean logged(String name) {
+        try {
+            ActivityLogResult log = (ActivityLogResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ServerEndpoints.getActivityLog(api, 0, 50, c));
+            return log.items.stream().anyMatch(e -> e.name.startsWith(name));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void seriesPlaysFromNextUpAndTheNextEpisodeFollows() throws Exception {
         PlayerLauncher.launchQueue(app, id("s-harbor"), false);
@@ -81,6 +93,19 @@ public class PlayerJobsTest extends SignedInTest {
         idle(25);
         // Auto next (on by default): the next episode's file is loaded.
         await(() -> "New Crew".equals(vm.currentItem().name) && state(vm).getDurationMs() == 46 * 60_000L);
+    }
+
+    @Test
+    public void watchNowReportsTheEpisodeBeforeStopped() throws Exception {
+        PlayerLauncher.launchQueue(app, id("s-harbor"), false);
+        PlayerViewModel vm = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get().viewModel;
+        await(() -> ScreenTree.render().contains("S1 E3  Mayday") && vm.nextItem() != null);
+        ScreenTree.type("Seek", "46:40");
+        idle(1);
+        await(() -> ScreenTree.render().contains("[Watch now]"));
+        ScreenTree.tap("Watch now");
+        await(() -> "New Crew".equals(vm.currentItem().name));
+        await(() -> logged("alice has finished playing Mayday"));
     }
 
     @Test

@@ -34,9 +34,8 @@ public final class SessionState {
                 || offset != that.offset
                 || length != that.length)
             return false;
-        // Compared with its own equals, so status must be non-null on this object. The other
-        // references use Objects.equals and may be null on either side.
-        if (!status.equals(that.status))
+        // All references use Objects.equals and may be null on either side.
+        if (!Objects.equals(status, that.status))
             return false;
         if (!Objects.equals(owner, that.owner))
             return false;

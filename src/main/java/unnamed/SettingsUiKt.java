@@ -93,10 +93,10 @@ public abstract class SettingsUiKt {
         // earlier output and none of the defaults below are applied.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (enabledDefault != 0) {
-                // Omitted parameters resolve here: enabled becomes false, onClick becomes null,
+                // Omitted parameters resolve here: enabled becomes true, onClick becomes null,
                 // and titleExtra and leading become the shared empty contents. trailingContent has
                 // no default bit and is always used as passed.
-                enabled = false;
+                enabled = true;
             }
             if (onClickDefault != 0) {
                 clickHandler = null;

@@ -2,9 +2,10 @@
  * The server's websocket for the active account: remote-control commands, SyncPlay and Quick
  * Connect events arrive here. It uses its own HTTP client, copied from the app's with a 30 s ping
  * interval. Each received message goes into events (64 buffered, for eventFlow's collectors);
- * connected is true from open to close or failure. connect replaces any earlier socket. When the
- * server asks for keep-alives (ForceKeepAlive, Data = its timeout in seconds), WebSocketKeepAlive
- * kind 1 sends them on the scope at half that interval until the socket fails or closes.
+ * connected is true from open to close or failure of the current socket. connect replaces any
+ * earlier socket. When the server asks for keep-alives (ForceKeepAlive, Data = its timeout in
+ * seconds), WebSocketKeepAlive kind 1 sends them on the scope at half that interval until the
+ * socket fails or closes.
  */
 package unnamed;
 
@@ -49,12 +50,20 @@ public final class SocketClient {
 
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
-                connectedState.setValue(Boolean.FALSE);
+                synchronized (SocketClient.this) {
+                    if (webSocket == socket) {
+                        connectedState.setValue(Boolean.FALSE);
+                    }
+                }
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                connectedState.setValue(Boolean.FALSE);
+                synchronized (SocketClient.this) {
+                    if (webSocket == socket) {
+                        connectedState.setValue(Boolean.FALSE);
+                    }
+                }
             }
         });
     }

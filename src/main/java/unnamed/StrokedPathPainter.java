@@ -46,15 +46,15 @@ public final class StrokedPathPainter extends OwnedComponent {
       // Cleared only after the rebuild, so one draw consumes every pending change.
       this.pathDirty = false;
       this.trimDirty = false;
-      Brush strokeBrush = this.strokeBrush;
-      if(strokeBrush != null) {
-         // strokeBrush is painted with no stroke style, while fillBrush below gets the StrokeStyle
-         // built from strokeWidth, strokeMiter, cap and join.
-         DrawScope.drawPath(drawScope, this.trimmedPath, strokeBrush, this.strokeAlpha, null, 56);
-      }
-
       Brush fillBrush = this.fillBrush;
       if(fillBrush != null) {
+         // fillBrush is painted with no stroke style, while strokeBrush below gets the StrokeStyle
+         // built from strokeWidth, strokeMiter, cap and join.
+         DrawScope.drawPath(drawScope, this.trimmedPath, fillBrush, this.fillAlpha, null, 56);
+      }
+
+      Brush strokeBrush = this.strokeBrush;
+      if(strokeBrush != null) {
          StrokeStyle strokeStyle = this.strokeStyle;
          // The cached style is reused across draws; a null cache is filled even when brushDirty is
          // false.
@@ -64,7 +64,7 @@ public final class StrokedPathPainter extends OwnedComponent {
             this.strokeStyle = strokeStyle;
          }
 
-         DrawScope.drawPath(drawScope, this.trimmedPath, fillBrush, this.fillAlpha, strokeStyle, 48);
+         DrawScope.drawPath(drawScope, this.trimmedPath, strokeBrush, this.strokeAlpha, strokeStyle, 48);
       }
 
    }

@@ -147,7 +147,7 @@ public final class fm implements de1, te1 {
             return gy4.a;
         }
         if (route instanceof ProfileRoute) {
-            // The profile: the signed-in account and its server (C5).
+            // The profile: the signed-in account and its server.
             iq4.b(title(route, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             AppNavigation.showAccountInfo(1, composer);
             ProfileScreenKt.ChangePasswordForm(Containers.container(composer.context));

@@ -1,6 +1,6 @@
 /*
  * The app menu in the home list's top bar (lu1.e): "More" lists the routes, each opening through
- * its NavigationAction kind (Profile: the account and its server, C5); Administration shows for an
+ * its NavigationAction kind (Profile: the account and its server); Administration shows for an
  * administrator account only.
  */
 package unnamed;

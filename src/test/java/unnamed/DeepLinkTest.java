@@ -1,5 +1,5 @@
 /*
- * A3, the deep link: a jellyctrl://item link that opens MainActivity of a signed-in user goes
+ * The deep link: a jellyctrl://item link that opens MainActivity of a signed-in user goes
  * through pendingLaunch to the scaffold's lookup (SuspendLambdaDispatcher kind 2), which empties the
  * slot and opens the item whose provider id the link names; a link to nothing in the library ends
  * in a toast and leaves the back stack as it was. A link handed to the running activity (onNewIntent)

@@ -1,5 +1,5 @@
 /*
- * G1 and G2 against the stand-in server, through the route graph fm: a movie is downloaded from
+ * Against the stand-in server, through the route graph fm: a movie is downloaded from
  * its item page (Download, then the menu's download entry) and a season through the download
  * sheet; the Downloads screen shows them done with size, quality and subtitles, the files in the
  * app's data; a row's delete button asks, then removes the entry and its files.

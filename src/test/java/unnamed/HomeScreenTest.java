@@ -1,5 +1,5 @@
 /*
- * D1 against the stand-in server: once an account is signed in and selected, the home screen
+ * Against the stand-in server: once an account is signed in and selected, the home screen
  * (the route graph fm in the NavHost, through the headless Compose stand-in) loads its sections
  * with LibraryHomeLoader and shows each library's name with its latest items; an item tapped there
  * opens its item page, a programme on TV now plays its channel, and the Continue watching title its

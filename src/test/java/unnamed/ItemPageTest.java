@@ -1,5 +1,5 @@
 /*
- * D6, D7 and E1 to E6 against the stand-in server: the item page (MediaDetailScreens in the route
+ * Against the stand-in server: the item page (MediaDetailScreens in the route
  * graph fm) shows an item's details and buttons; its played and favourite toggles change the
  * server's marks; a series lists its seasons and a season's episodes; an item goes into a new
  * playlist and out again; a genre chip opens its list; the more menu deletes (refused for bob) and

@@ -1,5 +1,5 @@
 /*
- * D5, one library through its tabs: fm draws a LibraryRoute through LibraryRouteScreen
+ * One library through its tabs: fm draws a LibraryRoute through LibraryRouteScreen
  * (ComposeState.LibraryRouteContent). The photos library's one tab lists its three photos, a photo
  * opening the viewer; in Movies the sort control reorders the items, the Genres tab lists the
  * library's genres and a genre opens its list.

@@ -1,5 +1,5 @@
 /*
- * D6 against the stand-in server: a genre list route pages through an items query narrowed to the
+ * Against the stand-in server: a genre list route pages through an items query narrowed to the
  * genre (the count is the server's total), while a later page of the single-page next-up list is
  * empty, counted by its offset, without a call.
  */

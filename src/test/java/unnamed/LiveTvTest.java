@@ -1,5 +1,5 @@
 /*
- * I1 against the stand-in server, through the route graph fm: the Live TV screen lists the
+ * Against the stand-in server, through the route graph fm: the Live TV screen lists the
  * channels, programmes, recordings and timers; a programme is scheduled from its dialog and a
  * timer cancelled (the server's timers change), and a channel plays its live stream in the player.
  */

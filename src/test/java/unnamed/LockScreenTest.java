@@ -1,10 +1,10 @@
 /*
- * B1, unlock: with a PIN set (as CoroutineBlock case 0 sets one) and the app locked, MainActivity
+ * Unlock: with a PIN set (as CoroutineBlock case 0 sets one) and the app locked, MainActivity
  * shows the lock screen and nothing of the app; a wrong PIN shows its message, the right one opens
  * the home screen with alice's rows. Five wrong PINs lock PIN entry with the time left shown, and
  * then even the right PIN is refused; after a reboot the wait starts again and runs out. Biometric
  * unlock, turned on through its prompt, then opens the app through the lock screen's prompt.
- * B3: Forgot PIN, confirmed, resets the lock (no screen lock on the device, so no prompt) and signs
+ * Forgot PIN, confirmed, resets the lock (no screen lock on the device, so no prompt) and signs
  * out of every account.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
- * B1, the home scaffold: a signed-in user's MainActivity shows AppNavigation.showMainScaffold
+ * The home scaffold: a signed-in user's MainActivity shows AppNavigation.showMainScaffold
  * with its tabs, and tapping a tab switches the shown route; the user's name in the top bar opens
- * the saved accounts, whose footer opens the add-server screen for another account (C4, C1); tapping
+ * the saved accounts, whose footer opens the add-server screen for another account; tapping
  * another account's row switches to it, and its sign-out button signs out of it once confirmed.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * F2 in the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
+ * In the player: "Use mpv" in the playback options moves the playing episode to the mpv engine
  * (its video view; the position moves with the clock), Pause pauses it, a subtitle picked in Audio &
  * subtitles is chosen, and "Use Media3" moves it back. Settings › Video player: mpv starts a video in mpv,
  * whose controls hide while it plays.

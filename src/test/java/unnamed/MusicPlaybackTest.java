@@ -1,5 +1,5 @@
 /*
- * A5 against the stand-in server: the running MusicService builds its player and session; playing
+ * Against the stand-in server: the running MusicService builds its player and session; playing
  * an album track's universal stream through that player opens the URL on the server and reports
  * the start (the server's session shows the track playing), progress while it plays, and the stop
  * when the service goes down. A media-button intent (the system's media controls) reaches the

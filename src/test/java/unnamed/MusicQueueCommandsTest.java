@@ -1,5 +1,5 @@
 /*
- * E3 against the stand-in server: with an album playing, the item menu's Add to queue
+ * Against the stand-in server: with an album playing, the item menu's Add to queue
  * (QueueItemAction 0) adds a track of another page last in the queue and dismisses the menu, and
  * the instant mix (PlayQueueItemCommand mode 1) plays the server's InstantMix of a track: the
  * track, then the tracks that share its genres.

@@ -1,5 +1,5 @@
 /*
- * F3 against the stand-in server: ItemNavigator.playItem on an album goes to the container's
+ * Against the stand-in server: ItemNavigator.playItem on an album goes to the container's
  * PlaybackController (rj case 1), whose LoadItemsCoroutine command connects to MusicService,
  * queues the album's tracks in order and starts them; an artist queues its tracks from the whole
  * library; an album without tracks shows no_tracks_found instead.

@@ -1,5 +1,5 @@
 /*
- * F4 transport and the F3 queue helper against the stand-in server: with an album playing, an
+ * Transport and the queue helper against the stand-in server: with an album playing, an
  * AudioItemsLoader of "play next" puts its audio items right after the current track (other items
  * are left out), MediaControllerCommandRunner stage 2 skips to that track and stage 5 pauses it.
  */

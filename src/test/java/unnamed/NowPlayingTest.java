@@ -1,5 +1,5 @@
 /*
- * F4 from the scaffold: with an album playing, the mini player shows its track and opens Now
+ * From the scaffold: with an album playing, the mini player shows its track and opens Now
  * Playing (NavigationAction 4), which shows the track with its length, moves on with Next and when
  * the track ends, shows Paused (the clock stopped) and the repeat mode as they change, the rest of
  * the queue under Up next, and the track's lyrics from the server; a lyric line seeks the player to

@@ -1,5 +1,5 @@
 /*
- * B1, unlock with a PIN: the lock screen's key handler (PinEntryHandler) submits once the input
+ * Unlock with a PIN: the lock screen's key handler (PinEntryHandler) submits once the input
  * reaches the stored pin_length; the right PIN unwraps the vault key and lifts the lock, a wrong
  * one counts a failure and leaves the app locked. Input stops at 12 digits.
  */

@@ -1,5 +1,5 @@
 /*
- * The video player (F1, F2) against the stand-in server: an episode launched as the item pages
+ * The video player against the stand-in server: an episode launched as the item pages
  * launch it plays in PlayerActivity, whose screen shows its title, position and controls; pause,
  * seek, an audio and a subtitle pick and the switch to mpv and back run; stopping reports the
  * position, and the server's resume mark for the episode moves.

@@ -1,5 +1,5 @@
 /*
- * The player's other jobs (F1, F2) against the stand-in server: a series plays as a queue from
+ * The player's other jobs against the stand-in server: a series plays as a queue from
  * next up and the next episode follows at the end, or at Watch now before it, the one before then
  * reported stopped; speed, the sleep timer and a subtitle download a user may not make; intro skip
  * from the media segments, chapters and trickplay; the fallback to a transcode when direct play

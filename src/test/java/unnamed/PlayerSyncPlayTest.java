@@ -1,5 +1,5 @@
 /*
- * H3 in the player: with a SyncPlay group joined, a movie's play sets the group's queue, whose
+ * In the player: with a SyncPlay group joined, a movie's play sets the group's queue, whose
  * PlayQueue update the player takes as its current item (th3 0); its pause, seek and play go
  * through the group and come back as the group's commands (th3 1); the group left ends SyncPlay in
  * the player with its notice (th3 2).

@@ -1,5 +1,5 @@
 /*
- * B2, set the PIN and the lock timeout from Settings › Privacy & security (LanguageOptions'
+ * Set the PIN and the lock timeout from Settings › Privacy & security (LanguageOptions'
  * section): a PIN of fewer than 6 digits is refused with its message; 6 to 12 digits entered twice
  * set it, the stored token moves into the vault, and the next start (hk case 0) starts locked. With
  * the PIN set, the section offers Change PIN and the lock timeout, which is saved to the settings.

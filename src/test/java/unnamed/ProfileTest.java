@@ -1,5 +1,5 @@
 /*
- * J4, change my password on the Profile screen: a wrong current password shows the message for
+ * Change my password on the Profile screen: a wrong current password shows the message for
  * the server's 403; the right one changes it, and the server then signs bob in with the new one.
  */
 package unnamed;

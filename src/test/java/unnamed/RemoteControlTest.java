@@ -1,11 +1,11 @@
 /*
- * H1, remote control: the Remote screen (RemoteRoute) lists the sessions alice may control; the TV's
+ * Remote control: the Remote screen (RemoteRoute) lists the sessions alice may control; the TV's
  * pause button pauses it on the server, and a message sent from a card's dialog reaches the other
  * device's socket as a DisplayMessage command.
- * H2, being remote-controlled: with the app showing, a Play command that another device sends to
+ * Being remote-controlled: with the app showing, a Play command that another device sends to
  * this session through the server starts the track in the music player, and Playstate Pause
  * pauses it; a movie sent the same way opens the video player, and Playstate Seek and Pause reach it.
- * H4, Quick Connect approval (QuickConnectApproveRoute): a wrong code shows that it wasn't accepted,
+ * Quick Connect approval (QuickConnectApproveRoute): a wrong code shows that it wasn't accepted,
  * and the code another device shows signs that device in.
  */
 package unnamed;

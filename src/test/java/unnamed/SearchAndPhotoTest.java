@@ -1,5 +1,5 @@
 /*
- * D3 and D9 against the stand-in server, through the route graph fm in the NavHost: the Search tab
+ * Against the stand-in server, through the route graph fm in the NavHost: the Search tab
  * lists what matches the typed text and opens it through ItemNavigator; an emptied field shows
  * nothing. A photo opened through ItemNavigator shows in the viewer, and Next moves through its
  * folder; with the server gone, the viewer shows the failure.

@@ -1,5 +1,5 @@
 /*
- * J3, back up and restore settings: a file SettingsCodec writes reads back with the same settings
+ * Back up and restore settings: a file SettingsCodec writes reads back with the same settings
  * (Boolean, Integer, String), and a file from a newer format version is refused as newer; through
  * Settings, a file that is no backup is refused with a readable message, and a backup saved to a
  * file and restored after a change brings the old value back.

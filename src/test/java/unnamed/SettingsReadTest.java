@@ -1,5 +1,5 @@
 /*
- * J1, the settings as the app reads them from its store (readAppSettings, SeekTable.readSettings):
+ * The settings as the app reads them from its store (readAppSettings, SeekTable.readSettings):
  * a subtitle size outside the offered sizes reads as 100, and with neither notification flag
  * stored both follow the older media-controls flag.
  */

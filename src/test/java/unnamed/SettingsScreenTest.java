@@ -1,7 +1,7 @@
 /*
- * J1 and D2 through the app menu: a value chosen in Settings is saved in the preferences store
+ * Through the app menu: a value chosen in Settings is saved in the preferences store
  * (read back as after a restart), and a home section switched off in Home layout leaves the home
- * screen; the audio and subtitles section shows the user configuration the server holds (J2).
+ * screen; the audio and subtitles section shows the user configuration the server holds.
  */
 package unnamed;
 
@@ -63,7 +63,7 @@ public class SettingsScreenTest extends SignedInTest {
         assertTrue(ScreenTree.render(), ScreenTree.waitFor("[ ] Hide watched in New", 10_000));
     }
 
-    // A4 from Settings: the blocked row asks for the permission; the answer turns the row on.
+    // From Settings: the blocked row asks for the permission; the answer turns the row on.
     @Test
     public void theNotificationsRowAsksForThePermission() throws Exception {
         MainActivity activity = open("Settings");

@@ -1,5 +1,5 @@
 /*
- * C1 to C3 against the stand-in server, through the sign-in view model of the add-server screen in
+ * Against the stand-in server, through the sign-in view model of the add-server screen in
  * the running app: a server found by LAN discovery (broadcast pointed at loopback) is checked,
  * taken over plain HTTP after the warning, and a password sign-in saves and selects the account,
  * whose session then carries this device's capabilities; a Quick Connect code shown by this device

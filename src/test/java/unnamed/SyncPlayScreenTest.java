@@ -1,5 +1,5 @@
 /*
- * H3, SyncPlay (SyncPlayRoute): alice starts a group, which the socket's GroupJoined shows as hers;
+ * SyncPlay (SyncPlayRoute): alice starts a group, which the socket's GroupJoined shows as hers;
  * signed in as bob, the group shows in the list, a tap joins it and Leave group leaves it.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * B4: when the data key can't be unwrapped, MainActivity shows the unreadable-data screen and
+ * When the data key can't be unwrapped, MainActivity shows the unreadable-data screen and
  * downloads are blocked; Try again keeps it while the key stays unreadable, and Start fresh,
  * confirmed, forgets the key so the app goes on (here to the add-server screen) with a new one.
  */

@@ -1,5 +1,5 @@
 /*
- * A1, cold start: Robolectric creates JellyCtrlApp from the manifest, and onCreate wires the
+ * Cold start: Robolectric creates JellyCtrlApp from the manifest, and onCreate wires the
  * container and starts its tasks. With nothing stored, the account load ends ready with no
  * account; the vault check wrote the vault's salt. Then two rules of what onCreate wires: the
  * shared HTTP client sends plain HTTP only to a server the account repository accepts, and the app

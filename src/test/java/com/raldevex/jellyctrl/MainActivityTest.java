@@ -1,5 +1,5 @@
 /*
- * A2, opening the UI: Robolectric starts JellyCtrlApp and then MainActivity. With no account
+ * Opening the UI: Robolectric starts JellyCtrlApp and then MainActivity. With no account
  * stored the first screen is the add-server screen; a jellyctrl://item link that opens the activity
  * becomes the container's pending launch target. With the app lock set (a PIN-wrapped key in the
  * vault), the process starts locked and nothing of the app shows.

@@ -1,5 +1,5 @@
 /*
- * G1 and G3 against the stand-in server, in the running app: a movie queued through the app's
+ * Against the stand-in server, in the running app: a movie queued through the app's
  * DownloadManager is fetched by DownloadWorker on the WorkManager stand-in (file, artwork and
  * external subtitles land, the entry is DONE); with the server unreachable, the Downloads screen's
  * row plays the movie in PlayerActivity from its file, the position the player keeps offline is

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet
 
 internal class DownloadRequestRunner {
     suspend fun enqueue(downloadManager: DownloadManager, entry: DownloadEntry, dto: BaseItemDto, force: Boolean) {
-        downloadManager.remove(entry)
+        downloadManager.putEntry(entry)
         val req = JobRequestBuilder(DownloadWorker::class.java)
         val pairs = arrayOf(Pair("item_id", dto.id))
         val builder = InputBuilder(1)

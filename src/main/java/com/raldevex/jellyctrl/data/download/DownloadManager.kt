@@ -169,7 +169,8 @@ class DownloadManager {
         }
     }
 
-    suspend fun remove(entry: DownloadEntry) {
+    /** entry takes the place of any entry with its id, at the end of the list, which is saved. */
+    suspend fun putEntry(entry: DownloadEntry) {
         mutex.withLock {
             entriesFlow.update { entries -> entries.filterNot { it.id == entry.id } + entry }
             save()

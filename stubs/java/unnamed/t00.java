@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose's Canvas under its short name: m draws a line, clipRect/restore open and
+ * Stands in for Compose's Canvas under its short name: m draws a line, saveLayer/restore open and
  * close a layer (nothing shows headless).
  */
 package unnamed;
@@ -8,8 +8,8 @@ public class t00 {
     public void m(long start, long end, le paint) {
     }
 
-    /** Opens a layer over rect drawn with paint (saveLayer, under the name Painter calls). */
-    public void clipRect(FloatRect rect, le paint) {
+    /** Opens a layer over rect drawn with paint. */
+    public void saveLayer(FloatRect rect, le paint) {
     }
 
     /** Closes the layer. */

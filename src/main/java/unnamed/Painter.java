@@ -116,7 +116,7 @@ public abstract class Painter {
                             this.paint = paint3;
                         }
                         try {
-                            canvas2.clipRect(rectFromOffsetSize, paint3);
+                            canvas2.saveLayer(rectFromOffsetSize, paint3);
                             onDraw(renderScheduler);
                         } finally {
                             canvas2.restore();

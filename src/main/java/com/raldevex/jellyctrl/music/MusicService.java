@@ -39,7 +39,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.ArrayOps;
-import unnamed.AtomicState;
 import unnamed.AudioAttributesSpec;
 import unnamed.ButtonReceiver;
 import unnamed.Checks;
@@ -105,13 +104,14 @@ import unnamed.SessionListenerNotifier;
 import unnamed.SessionRunnable;
 import unnamed.SessionStub;
 import unnamed.SessionTokenInfo;
-import unnamed.StateFlows;
 import unnamed.StringTrimmer;
 import unnamed.Containers;
 import unnamed.SuspendBlock;
 import unnamed.ValueSupplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 
 public final class MusicService extends MediaSessionService {
@@ -119,9 +119,9 @@ public final class MusicService extends MediaSessionService {
     /**
      * Process-wide observable flag, starting at FALSE. onDestroy resets it together with running.
      */
-    public static final AtomicState runningState = StateFlows.create(Boolean.FALSE);
+    public static final MutableStateFlow runningState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The running flag as a flow, as MusicServiceTask reads it. */
-    public static final kotlinx.coroutines.flow.StateFlow state = runningState.flow;
+    public static final kotlinx.coroutines.flow.StateFlow state = runningState;
     public static volatile boolean running;
     /**
      * Scope for the service's own coroutines: a job from ResultThrower.supervisorJob on the

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ParagraphInfo {
    public Paragraph paragraph;
    public int startIndex;
@@ -36,7 +38,7 @@ public final class ParagraphInfo {
       int start = this.startIndex;
       // Clamps into startIndex..endIndex before subtracting, so with 10 and 20, an index of 25
       // gives 10 and an index of 3 gives 0.
-      return CoerceOps.coerceIn(index, start, this.endIndex) - start;
+      return RangesKt.coerceIn(index, start, this.endIndex) - start;
    }
 
    @Override

@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class BundleSaver implements BundleProvider {
     public Object source;
     public final byte kind;
@@ -61,11 +64,11 @@ public final class BundleSaver implements BundleProvider {
                     // inside a loop do not change the map being iterated. Flows are written first
                     // and providers second, so for a key present in both the provider's set call
                     // comes last.
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) registry.flows).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) registry.flows).entrySet()) {
                         String key = (String) entry.getKey();
-                        registry.set(((ValueFlow) entry.getValue()).getValue(), key);
+                        registry.set(((MutableStateFlow) entry.getValue()).getValue(), key);
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) registry.providers).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) registry.providers).entrySet()) {
                         String key = (String) entry.getKey();
                         registry.set(((BundleProvider) entry.getValue()).saveState(), key);
                     }

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
@@ -182,7 +183,7 @@ public final class CallbackLambda implements Callback {
                     // Each studio name becomes its own ItemDto whose properties map has a single
                     // Name entry, so two names give two ItemDto objects in the same order.
                     ArrayList list = AudioUtils.getList("Studios", map);
-                    ArrayList arrayList = new ArrayList(CollectionSizing.sizeFor(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int i = 0;
                     while (i < size) {

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -153,7 +155,7 @@ public abstract class LanguageOptions {
             scalar = null;
         }
         if (scalar != null) {
-            Boolean flag = JsonReaders.asBoolean(scalar);
+            Boolean flag = JsonElementKt.getBooleanOrNull(scalar);
             if (flag != null) {
                 return flag;
             }
@@ -193,7 +195,7 @@ public abstract class LanguageOptions {
         String label = Strings.getString(R.string.best_available);
         List list = Collections2.singletonList(new ValuePair(best, label));
         Iterable rates = Collections2.listOf(new Integer[]{80, 40, 20, 10, 8, 4, 2, 1});
-        ArrayList options = new ArrayList<>(CollectionSizing.collectionSize(rates, 10));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
         Iterator iterator = rates.iterator();
         while (iterator.hasNext()) {
             Object[] args = new Object[1];
@@ -215,7 +217,7 @@ public abstract class LanguageOptions {
         String label = Strings.getString(R.string.lang_whatever_the_file_uses);
         List list = Collections2.singletonList(new ValuePair("", label));
         Iterable source = languages;
-        ArrayList options = new ArrayList<>(CollectionSizing.collectionSize(source, 10));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (ValuePair pair : (Iterable<ValuePair>) source) {
             String code = (String) pair.first;
             String displayLanguage = Locale.forLanguageTag((String) pair.second).getDisplayLanguage(locale);

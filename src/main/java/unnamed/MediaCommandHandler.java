@@ -17,6 +17,8 @@ import com.raldevex.jellyctrl.music.MusicService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -176,7 +178,7 @@ public final class MediaCommandHandler {
                         // Because ids is non-empty here, the upper bound is at least 0. With 3
                         // ids, StartIndex 7 clamps to 2, -4 clamps to 0, and a missing value gives
                         // 0.
-                        int startIndex = RangeUtil.coerceIn(startIndexArg != null ? startIndexArg : 0, 0, ids.size() - 1);
+                        int startIndex = RangesKt.coerceIn(startIndexArg != null ? startIndexArg : 0, 0, ids.size() - 1);
                         Object ticksValue = args.get("StartPositionTicks");
                         JsonPrimitive ticksScalar = ticksValue instanceof JsonPrimitive ? (JsonPrimitive) ticksValue : null;
                         Long ticks;
@@ -435,7 +437,7 @@ public final class MediaCommandHandler {
                         // VolumeDown get through; VolumeUp, SetVolume, stream selection and
                         // messages are dropped.
                         if (this.shouldHandleLocally()) {
-                            if (!ArrayUtil.toSet(new String[]{"Mute", "Unmute", "ToggleMute", "VolumeDown"})
+                            if (!ArraysKt.toSet(new String[]{"Mute", "Unmute", "ToggleMute", "VolumeDown"})
                                     .contains(name)) {
                                 return;
                             }
@@ -473,7 +475,7 @@ public final class MediaCommandHandler {
                                         break;
                                     }
 
-                                    int percent = RangeUtil.coerceIn(volume, 0, 100);
+                                    int percent = RangesKt.coerceIn(volume.intValue(), 0, 100);
                                     if (audio != null) {
                                         // The clamped percent is scaled to the stream maximum and
                                         // rounded: with a maximum of 15, Volume 50 gives
@@ -563,7 +565,7 @@ public final class MediaCommandHandler {
                                     // with ": ". For example, Header "Hi" with Text "Done" gives
                                     // "Hi: Done", and a blank Header with Text "Done" gives just
                                     // "Done".
-                                    ArrayList parts = ArrayUtil.filterNotNull(new String[]{header, text});
+                                    ArrayList parts = (ArrayList) ArraysKt.filterNotNull(new String[]{header, text});
                                     ArrayList<Object> nonBlankParts = new ArrayList<>();
                                     int size = parts.size();
 

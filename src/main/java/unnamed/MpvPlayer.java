@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -761,7 +762,7 @@ public final class MpvPlayer implements PlayerEngine {
         roots[0] = this.context.getExternalFilesDir(null);
         roots[1] = this.context.getFilesDir();
 
-        ArrayList allowedRoots = ArrayUtil.filterNotNull(roots);
+        ArrayList allowedRoots = (ArrayList) ArraysKt.filterNotNull(roots);
         ArrayList rootPaths = new ArrayList();
         for (Object obj : allowedRoots) {
             Object canonicalPath;

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingOffsetModifier extends NodeInternal implements LayoutModifier {
     public float bottom;
     public boolean rtlAware;
@@ -32,6 +34,6 @@ public final class PaddingOffsetModifier extends NodeInternal implements LayoutM
         place.capture1 = this;
         place.capture2 = child;
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, place);
+        return scope.layout(width, height, MapsKt.emptyMap(), place);
     }
 }

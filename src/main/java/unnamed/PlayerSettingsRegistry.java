@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PlayerSettingsRegistry {
 
    /**
@@ -69,7 +71,7 @@ public abstract class PlayerSettingsRegistry {
       }
 
       // Presized from the changed list; the order of titles follows the table.
-      ArrayList titles = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(changed, 10));
+      ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changed, 10));
       int size = changed.size();
       int index = 0;
       while (index < size) {
@@ -110,7 +112,7 @@ public abstract class PlayerSettingsRegistry {
     */
    public static LinkedHashMap toMap(PlayerConfig config) {
       Iterable settings = ALL_SETTINGS;
-      int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(settings, 10));
+      int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
       for (SettingDefinition setting : (Iterable<SettingDefinition>) settings) {

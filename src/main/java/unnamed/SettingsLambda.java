@@ -19,6 +19,7 @@ import com.raldevex.jellyctrl.R;
 import com.raldevex.jellyctrl.data.api.BaseItemDto;
 import com.raldevex.jellyctrl.data.auth.Account;
 import com.raldevex.jellyctrl.ui.nav.LibraryRoute;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -307,7 +308,7 @@ public final class SettingsLambda implements ComposeFunction3 {
                         // The capacity is Support.mapCapacity of the list size, raised to 16 if it
                         // comes out smaller. A LinkedHashMap keeps the entries in insertion order,
                         // which is the order of the key list.
-                        values = new LinkedHashMap<>((capacity = Support.mapCapacity(CollectionUtil.sizeOrDefault(fields, 10))) >= 16 ? capacity : minCapacity);
+                        values = new LinkedHashMap<>((capacity = Support.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10))) >= 16 ? capacity : minCapacity);
                         for (Object field : fields) {
                             JsonElement node = (JsonElement) json.get((String) field);
                             String text;

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SettingsUiKt {
     // Lower-case word -> display spelling used when turning setting keys into labels.
     public static final Map abbreviations = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("tv", "TV"), new kotlin.Pair("hls", "HLS"), new kotlin.Pair("url", "URL"), new kotlin.Pair("urls", "URLs"), new kotlin.Pair("api", "API"), new kotlin.Pair("dlna", "DLNA"), new kotlin.Pair("upnp", "UPnP"), new kotlin.Pair("https", "HTTPS"), new kotlin.Pair("http", "HTTP"), new kotlin.Pair("ssl", "SSL"), new kotlin.Pair("ffmpeg", "FFmpeg"), new kotlin.Pair("vaapi", "VA-API"), new kotlin.Pair("qsv", "QSV"), new kotlin.Pair("nvenc", "NVENC"), new kotlin.Pair("hevc", "HEVC"), new kotlin.Pair("av1", "AV1"), new kotlin.Pair("ip", "IP"), new kotlin.Pair("ipv4", "IPv4"), new kotlin.Pair("ipv6", "IPv6"), new kotlin.Pair("lan", "LAN"), new kotlin.Pair("id", "ID"), new kotlin.Pair("ids", "IDs"), new kotlin.Pair("uri", "URI"), new kotlin.Pair("cpu", "CPU"), new kotlin.Pair("gpu", "GPU"), new kotlin.Pair("hdr", "HDR"), new kotlin.Pair("vpp", "VPP"), new kotlin.Pair("h264", "H.264"), new kotlin.Pair("h265", "H.265"), new kotlin.Pair("vp9", "VP9"), new kotlin.Pair("mpeg2", "MPEG-2"), new kotlin.Pair("vc1", "VC-1"), new kotlin.Pair("nfo", "NFO"), new kotlin.Pair("ui", "UI"), new kotlin.Pair("css", "CSS"));
@@ -632,7 +634,7 @@ public abstract class SettingsUiKt {
         // Splitting only on spaces also keeps underscores and hyphens inside a word. Such a word
         // matches an abbreviation only if its whole lower-cased text is in the table.
         Iterable words = kotlin.text.StringsKt.split(separated, new char[]{' '}, false, 0);
-        ArrayList labels = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(words, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         int index = 0;
         for (Object item : words) {
             int next = index + 1;

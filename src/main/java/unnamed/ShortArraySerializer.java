@@ -6,9 +6,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
-   public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializers.INSTANCE);
+   public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
    public ShortArraySerializer(KSerializer serializer) {
       super(serializer);

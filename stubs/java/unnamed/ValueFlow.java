@@ -1,8 +1,0 @@
-/*
- * Stands in for kotlinx.coroutines' MutableStateFlow under a renamed name: getValue gives its value.
- */
-package unnamed;
-
-public interface ValueFlow {
-    Object getValue();
-}

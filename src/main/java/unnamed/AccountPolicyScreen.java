@@ -262,7 +262,7 @@ public final class AccountPolicyScreen implements se1 {
                         }
                         // A null id list becomes an empty set, which leaves every folder
                         // unchecked. Duplicate ids collapse into one entry.
-                        Set enabledSet = CollectionHelpers.toSet(enabledIds == null ? EmptyListValue.instance : enabledIds);
+                        Set enabledSet = CollectionHelpers.toSet(enabledIds == null ? kotlin.collections.CollectionsKt.emptyList() : enabledIds);
                         for (VirtualFolderInfo info : (Iterable<VirtualFolderInfo>) folders) {
                             String folderId = info.itemId;
                             // Folders without an itemId get no row, because their checkbox would

@@ -1,6 +1,6 @@
 /*
  * Kind 0 works on root.d and any other kind on root.e. Each provider is called through a() and its
- * list appended through y50.z0 in list order, after which the field is set to j01.j.
+ * list appended through CollectionsKt.addAll in list order, after which the field is set to j01.j.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class FlatteningCollector implements be1 {
                 // called.
                 int size = children.size();
                 while (i < size) {
-                    y50.z0(result, (List) ((be1) children.get(i)).a());
+                    kotlin.collections.CollectionsKt.addAll(result, (List) ((be1) children.get(i)).a());
                     i++;
                 }
                 // The field is replaced only after every provider has run; if one throws, the old
@@ -45,7 +45,7 @@ public final class FlatteningCollector implements be1 {
                 int i2 = 0;
                 int size2 = children2.size();
                 while (i2 < size2) {
-                    y50.z0(result2, (List) ((be1) children2.get(i2)).a());
+                    kotlin.collections.CollectionsKt.addAll(result2, (List) ((be1) children2.get(i2)).a());
                     i2++;
                 }
                 source.e = j01.j;

@@ -90,7 +90,7 @@ public final class LocalsProvider implements Callback {
       case 13:
          Check.fail("Unexpected call to default provider");
          // As with the raise cases, this branch can only exit by throwing.
-         throw new UnreachableCodeException();
+         throw new kotlin.KotlinNothingValueException();
       case 14:
          CultureDto.Companion cultureCompanion = CultureDto.Companion;
          // A list serializer over strings; kinds 15, 17 and 25 wrap generated element

@@ -162,7 +162,7 @@ public final class MediaCommandHandler {
                         // A missing or non-list ItemIds becomes an empty list, so the isEmpty
                         // check below returns; Play needs at least one valid id to proceed.
                         if (ids == null) {
-                            ids = EmptyListValue.instance;
+                            ids = kotlin.collections.CollectionsKt.emptyList();
                         }
 
                         if (ids.isEmpty()) {

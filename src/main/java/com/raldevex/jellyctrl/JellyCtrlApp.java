@@ -61,7 +61,6 @@ import unnamed.dt0;
 import unnamed.eh2;
 import unnamed.ej0;
 import unnamed.eu0;
-import unnamed.gn0;
 import unnamed.gp3;
 import unnamed.gs3;
 import unnamed.h01;
@@ -107,7 +106,9 @@ import unnamed.yy4;
 import unnamed.z92;
 import unnamed.zg4;
 import unnamed.zp3;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Application entry point: builds the app-wide container in onCreate and supplies the image loader.
@@ -346,8 +347,8 @@ public final class JellyCtrlApp extends Application implements ha4 {
         downloads.loadedView = mu1.m(downloads.loadedFlow = tf4.a(no));
         ip3 downloadsBusy = mu1.m(downloads.pausedFlow = tf4.a(no));
         downloads.pausedView = downloadsBusy;
-        gn0 io = gn0.l;
-        // This call passes gn0.l and flag 2, where most other calls pass null and 3.
+        CoroutineDispatcher io = Dispatchers.getIO();
+        // This call passes the IO dispatcher and flag 2, where most other calls pass null and 3.
         mu1.O(scope, io, null, new eu0(downloads, null, (byte) 0), 2);
         VarHandle.storeStoreFence();
         container.downloadRepository = downloads;

@@ -27,10 +27,6 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LocalsProvider implements Callback {
    public final byte kind;

@@ -18,9 +18,6 @@ import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
-import kotlin.Unit;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies default values, states and serializers, selected by id.

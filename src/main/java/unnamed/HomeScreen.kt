@@ -23,7 +23,6 @@ import com.raldevex.jellyctrl.data.api.BaseItemDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 @Composable
 fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) -> Unit) {
@@ -31,18 +30,16 @@ fun HomeScreen(container: AppContainer, navigator: sz2, onItem: (BaseItemDto) ->
     var sections by remember(api) { mutableStateOf<HomeSections?>(null) }
     var error by remember(api) { mutableStateOf<String?>(null) }
     LaunchedEffect(api) {
-        launch {
-            while (true) {
-                try {
-                    sections = coroutineScope { LibraryHomeLoader(container, api) }
-                    error = null
-                    break
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    error = Messages.fromError(e)
-                    delay(RETRY_MS)
-                }
+        while (true) {
+            try {
+                sections = coroutineScope { LibraryHomeLoader(container, api) }
+                error = null
+                break
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error = Messages.fromError(e)
+                delay(RETRY_MS)
             }
         }
     }

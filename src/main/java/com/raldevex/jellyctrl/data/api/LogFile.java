@@ -35,7 +35,7 @@ public final class LogFile {
 
     public String dateModified;
 
-    public String name;
+    public String name = "";
     public long size;
 
     @Generated

@@ -43,11 +43,11 @@ public final class PackageInfo {
 
     public String description;
 
-    public String guid;
+    public String guid = "";
 
     public String imageUrl;
 
-    public String name;
+    public String name = "";
 
     public String overview;
 

@@ -43,7 +43,7 @@ public final class PackageVersion {
      * Must be non-null for hashCode. deserialize guarantees this by assigning "" when the element
      * is missing.
      */
-    public String version;
+    public String version = "";
 
     public static final Companion Companion = new Companion();
 

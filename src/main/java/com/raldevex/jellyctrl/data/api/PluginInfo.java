@@ -25,9 +25,9 @@ import unnamed.WorkStateUtil;
 @Serializable
 public final class PluginInfo {
     public String name;
-    public String version;
+    public String version = "";
     public String description;
-    public String id;
+    public String id = "";
     public boolean canUninstall;
     public boolean hasImage;
     public String status;

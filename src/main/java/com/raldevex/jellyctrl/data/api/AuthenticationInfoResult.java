@@ -68,7 +68,7 @@ public final class AuthenticationInfoResult {
     @Override
     public final int hashCode() {
         // Hashes items alone, which keeps it consistent with equals.
-        return this.items.hashCode();
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     @Override

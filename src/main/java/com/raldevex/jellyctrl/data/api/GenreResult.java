@@ -129,7 +129,7 @@ public final class GenreResult {
 
     @Override
     public int hashCode() {
-        return this.items.hashCode();
+        return this.items == null ? 0 : this.items.hashCode();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LyricDto {
 
     @Override
     public final int hashCode() {
-        return this.lyrics.hashCode();
+        return this.lyrics == null ? 0 : this.lyrics.hashCode();
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.Strings;
 public final class LyricLine {
     public static final Companion Companion = new Companion();
 
-    public String text;
+    public String text = "";
 
     public Long start;
 

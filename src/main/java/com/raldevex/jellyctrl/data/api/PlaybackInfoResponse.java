@@ -164,7 +164,7 @@ public final class PlaybackInfoResponse {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.mediaSources.hashCode() * 31;
+        int hashCode = (this.mediaSources == null ? 0 : this.mediaSources.hashCode()) * 31;
         String playSessionId = this.playSessionId;
         int combined = (hashCode + (playSessionId == null ? 0 : playSessionId.hashCode())) * 31;
         String errorCode = this.errorCode;

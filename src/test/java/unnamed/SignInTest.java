@@ -206,24 +206,6 @@ public class SignInTest {
         assertNull(model.state.getValue());
     }
 
-    // A refused sign-in on the session's own server carries its own header, so the session stays.
-    @Test
-    public void aWrongPasswordOnTheSessionsServerKeepsTheSession() throws Exception {
-        addTypedServer();
-        model.form.userNameInput.setValue("alice");
-        model.form.passwordInput.setValue("wonderland");
-        model.signIn(() -> {
-            done = true;
-            return Unit.INSTANCE;
-        });
-        await(() -> done);
-        model.form.passwordInput.setValue("looking-glass");
-        model.signIn(() -> Unit.INSTANCE);
-        await(() -> model.error.getValue() != null);
-        assertEquals("alice", selectedUser());
-        assertEquals(Boolean.FALSE, app.getContainer().stateFlag.getValue());
-    }
-
     @Test
     public void wrongPasswordShowsItsMessage() throws Exception {
         addTypedServer();
@@ -237,5 +219,19 @@ public class SignInTest {
         assertEquals(app.getString(R.string.unauthorized_sign_in_again), model.error.getValue());
         assertNull(accounts.selection.getValue());
         assertTrue(!done);
+        // Refused on the signed-in session's own server, the sign-in carries its own header, so
+        // the session stays.
+        model.form.passwordInput.setValue("wonderland");
+        model.signIn(() -> {
+            done = true;
+            return Unit.INSTANCE;
+        });
+        await(() -> done);
+        model.error.setValue(null);
+        model.form.passwordInput.setValue("looking-glass");
+        model.signIn(() -> Unit.INSTANCE);
+        await(() -> model.error.getValue() != null);
+        assertEquals("alice", selectedUser());
+        assertEquals(Boolean.FALSE, app.getContainer().stateFlag.getValue());
     }
 }

@@ -161,9 +161,10 @@ fun notifyDownloadsQueued(context: Context, count: Int) {
 
 /**
  * The download settings the menu reads from AppSettings; transcode is the Wi-Fi-only flag the
- * downloads are queued with.
+ * downloads are queued with. Equal settings are equal values, so the sheet's state, collected anew
+ * from each read's flow, changes only when a setting does (else each pass would start another).
  */
-class ItemDownloadSettings(val transcode: Boolean, val videoBitrateMbps: Int, val audioBitrateKbps: Int)
+data class ItemDownloadSettings(val transcode: Boolean, val videoBitrateMbps: Int, val audioBitrateKbps: Int)
 
 class MenuSettings(private val repository: SettingsRepository) {
     val downloadSettings: StateFlow<ItemDownloadSettings>

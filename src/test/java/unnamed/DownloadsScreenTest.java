@@ -15,6 +15,7 @@ import com.raldevex.jellyctrl.ui.nav.ItemRoute;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,11 @@ public class DownloadsScreenTest extends SignedInTest {
         await(() -> ScreenTree.render().contains("Night Shift"));
         ScreenTree.tap("Download");
         ScreenTree.tap("Download");
+        // Another state change while the sheet shows: the next pass settles, it starts no endless round.
+        Composer.stateWritten();
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !main.isIdle(); i++) main.runOneTask();
+        assertTrue(main.isIdle());
         ScreenTree.tap("Download this season");
         for (String episode : new String[]{"e-1-1", "e-1-2", "e-1-3"}) {
             String episodeId = id(episode);

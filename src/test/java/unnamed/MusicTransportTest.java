@@ -60,7 +60,8 @@ public class MusicTransportTest extends SignedInTest {
 
         MediaControllerCommandRunner next = new MediaControllerCommandRunner((byte) 2, controller);
         controller.onCommand(next::run);
-        await(() -> controller.getState().getValue().getCurrentIndex() == 1);
+        // The next track plays before the toggle, which pauses only what is playing.
+        await(() -> controller.getState().getValue().getCurrentIndex() == 1 && controller.getState().getValue().isPlaying());
         assertEquals("Low Water", controller.getState().getValue().getCurrentTitle());
 
         MediaControllerCommandRunner toggle = new MediaControllerCommandRunner((byte) 5, controller);

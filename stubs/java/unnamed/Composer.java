@@ -168,6 +168,9 @@ public abstract class Composer {
             provided.clear();
             HashMap<Object, Object> base = new HashMap<>();
             base.put(pc.b, context);
+            if (context instanceof l80) {
+                base.put(LifecycleLocals.owner, context);
+            }
             provided.add(base);
             stack.add(new Frame(root, next, top, 0));
             inserting = root == null;

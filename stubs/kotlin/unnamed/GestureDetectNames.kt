@@ -4,8 +4,8 @@
  * touch slop, drags, up or cancellation, and the press tracking a press gesture hands the down
  * to), PointerChange a PointerInputChange, PointerOffset an Offset, PointerPass the event pass,
  * PressTracker the PressGestureScope (reset, cancel, release), NoPressAction the detector's
- * default no-op press, launchAfter the launch that waits for the reset first; GestureCallback,
- * GestureTarget, GestureHandler, GestureListener and PointerLambda what a press gesture reports
+ * default no-op press, launchAfter the launch that waits for the reset first; GestureCallback (a
+ * callback without arguments, as a drag's end or cancel), GestureTarget, GestureHandler, GestureListener and PointerLambda what a press gesture reports
  * to. Headless no pointer events arrive, so no await here returns.
  */
 package unnamed
@@ -44,7 +44,9 @@ class PointerChange(
     fun verticalChange(): Float = position.y - previousPosition.y
 }
 
-interface GestureCallback
+fun interface GestureCallback {
+    operator fun invoke()
+}
 
 interface GestureTarget
 

@@ -77,15 +77,15 @@ internal suspend fun runWithMainLooper(anchor: eg, handler: rn4) {
     }
     if (Looper.myLooper() != view.handler?.looper) {
         // Off the view's looper, the show runnable is built once, cached in anchor.i and posted,
-        // so cleanup can cancel it later.
-        var show = anchor.i
+        // so cleanup can cancel it later; each call hands it its own callback and session.
+        var show = anchor.i as dg?
         if (show == null) {
             show = dg(0)
             show.k = anchor
-            show.l = callback
-            show.m = session
             anchor.i = show
         }
+        show.l = callback
+        show.m = session
         view.post(show)
     } else {
         val modeCallback = z81()

@@ -1,8 +1,8 @@
 /*
  * Navigator for dialog destinations that applies back-stack changes directly to the shared
  * navigator state. createSession builds a screen bound to this navigator. addAll pushes entries in
- * list order. removeAfter pops one entry and then completes every entry that sits above that
- * entry's position in the back stack as it stands after the pop.
+ * list order. removeAfter pops one entry and then completes every entry that sat above that
+ * entry's position in the back stack before the pop.
  */
 package unnamed;
 
@@ -35,10 +35,9 @@ public final class DialogQueue extends BaseNavigator {
 
     @Override
     public final void removeAfter(BackStackEntry template, boolean saveState) {
-        state().pop(template, saveState);
-        // The index is looked up after the pop, so it refers to the back stack as it now stands
-        // rather than to the stack before the pop.
+        // The index is looked up before the pop, while the popped entry is still in the back stack.
         int index = CollectionHelpers.indexOf((Iterable) state().backStack.entries.getValue(), template);
+        state().pop(template, saveState);
         int i = 0;
         // Every entry above the popped one is marked complete.
         for (Object obj : (Iterable) state().backStack.entries.getValue()) {

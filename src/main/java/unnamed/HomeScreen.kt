@@ -70,5 +70,6 @@ private const val RETRY_MS = 5000L
 @Composable
 internal fun HomeText(text: String, item: BaseItemDto?, onItem: (BaseItemDto) -> Unit = {}) {
     val modifier = if (item == null) null else ClickableModifier(be1 { onItem(item); gy4.a }, true, null)
-    iq4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 0)
+    // The mask marks every argument after the text as a default, except a given modifier.
+    iq4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, if (modifier == null) 262142 else 262140)
 }

@@ -53,7 +53,7 @@ internal fun horizontalDragHandler(
     }
 }
 
-/** Vertical counterpart of [horizontalDragHandler]; the end of the drag is not reported. */
+/** Vertical counterpart of [horizontalDragHandler]. */
 internal fun verticalDragHandler(
     onDragStart: (PointerOffset) -> Unit,
     onDrag: (PointerChange, Float) -> Unit,
@@ -69,7 +69,12 @@ internal fun verticalDragHandler(
     if (drag != null) {
         onDragStart(drag.position)
         onDrag(drag, overSlop)
-        dragVertically(drag.id) { change -> onDrag(change, change.verticalChange()) }
+        val completed = dragVertically(drag.id) { change -> onDrag(change, change.verticalChange()) }
+        if (completed) {
+            onDragEnd()
+        } else {
+            onDragCancel()
+        }
     }
 }
 

@@ -82,6 +82,12 @@ public final class NavStateSaver implements BiCallback {
                 for (Map.Entry entry : (Set<Map.Entry>) ug2.J(nav.s.a).entrySet()) {
                     String name = (String) entry.getKey();
                     tz2 navigator = (tz2) entry.getValue();
+                    // A navigator with state to keep is listed by name, its state under that name.
+                    Bundle navigatorSaved = navigator.onSaveState();
+                    if (navigatorSaved != null) {
+                        names.add(name);
+                        navigatorStateBundle.putBundle(name, navigatorSaved);
+                    }
                 }
 
                 if (!names.isEmpty()) {

@@ -268,7 +268,7 @@ public final class SettingsContent implements ComposeFunction3 {
           // The placeholder is replaced on every run, so the toggle always holds the launch
           // callback from the current run.
           toggle.onRequest = callback;
-          l80 lifecycleOwner = (l80) composer2.consume(pc.b);
+          l80 lifecycleOwner = (l80) composer2.consume(LifecycleLocals.owner);
           boolean ownerChanged = composer2.changedInstance(context2) | composer2.changedInstance(lifecycleOwner);
           Object promptValue = composer2.rememberedValue();
           // The prompt state captures the lifecycle owner, toggle and context, and is rebuilt when

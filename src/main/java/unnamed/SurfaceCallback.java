@@ -1,6 +1,6 @@
 /*
  * The mpv video surface's holder callback (PlayerSetupLambda 18): while the surface exists mpv
- * draws to a window (vo gpu), and when it goes mpv stops drawing (vo null).
+ * draws to it (attached, vo gpu), and when it goes mpv stops drawing (vo null) and lets it go.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        owner.mpv.attachSurface(holder.getSurface());
         owner.mpv.setOptionString("force-window", "yes");
         owner.mpv.setOptionString("vo", "gpu");
     }
@@ -23,5 +24,6 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         owner.mpv.setOptionString("vo", "null");
         owner.mpv.setOptionString("force-window", "no");
+        owner.mpv.detachSurface();
     }
 }

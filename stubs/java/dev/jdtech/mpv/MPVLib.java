@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Surface;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -117,6 +118,13 @@ public final class MPVLib {
             observed.put(property, format);
         }
         report();
+    }
+
+    /** The surface mpv's video output draws to; nothing is decoded or drawn here. */
+    public void attachSurface(Surface surface) {
+    }
+
+    public void detachSurface() {
     }
 
     public synchronized void setOptionString(String name, String value) {

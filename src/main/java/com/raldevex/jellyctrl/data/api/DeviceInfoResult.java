@@ -41,10 +41,10 @@ public final class DeviceInfoResult {
     // Serializer for the items list, created on first use
     public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalsProvider((byte) 15))};
     /**
-     * The no-argument constructor leaves this null. deserialize sets it, using EmptyList.INSTANCE
-     * when the element is absent.
+     * Starts at EmptyList.INSTANCE, the default that deserialize also uses when the element is
+     * absent.
      */
-    public List<DeviceInfo> items;
+    public List<DeviceInfo> items = EmptyList.INSTANCE;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -90,7 +90,7 @@ public final class MediaSourceInfo {
 
     // Bits set in mask keep the source's value instead of the given argument.
     public static MediaSourceInfo copy(MediaSourceInfo mediaSourceInfo, String container, List mediaStreams, Integer defaultSubtitleStreamIndex, int mask) {
-        Integer defaultAudioStreamIndex = 1;
+        Integer defaultAudioStreamIndex = mediaSourceInfo.defaultAudioStreamIndex;
         String id = mediaSourceInfo.id;
         String name = mediaSourceInfo.name;
         String path = mediaSourceInfo.path;

@@ -5,8 +5,9 @@
  * to), PointerChange a PointerInputChange, PointerOffset an Offset, PointerPass the event pass,
  * PressTracker the PressGestureScope (reset, cancel, release), NoPressAction the detector's
  * default no-op press, launchAfter the launch that waits for the reset first; GestureCallback (a
- * callback without arguments, as a drag's end or cancel), GestureTarget, GestureHandler, GestureListener and PointerLambda what a press gesture reports
- * to. Headless no pointer events arrive, so no await here returns.
+ * callback without arguments, as a drag's end or cancel), GestureTarget, GestureHandler,
+ * GestureListener and PointerLambda what a press gesture reports to. Headless no pointer events
+ * arrive, so no await here returns.
  */
 package unnamed
 
